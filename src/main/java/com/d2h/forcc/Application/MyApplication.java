@@ -1,0 +1,640 @@
+package com.d2h.forcc.Application;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Base64;
+
+import com.clevertap.android.sdk.c_2;
+import com.clevertap.android.sdk.g0.b_2;
+import com.d2h.forcc.R;
+import com.d2h.forcc.activity.MainActivity;
+import com.d2h.forcc.util.AppLog;
+import com.d2h.forcc.util.PreferenceStore;
+import com.facebook.stetho.Stetho;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.g_2;
+
+import f.b.a.a.f_2;
+
+import i.b0;
+import i.d0;
+import i.v;
+import i.y;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class MyApplication extends Application {
+    private static MyApplication instance;
+
+    private static ApiCaller devApi;
+    private static ApiCaller addonApi;
+    private static ApiCaller bannerApi;
+    private static ApiCaller bannerSwApi;
+    private static ApiCaller addonSwApi;
+    private static ApiCaller addonLegacyApi;
+    private static ApiCaller newSwApi;
+
+    private com.google.firebase.perf.metrics.a_2 networkTrace;
+    private static ApiCaller glkApi;
+
+    /**
+     * Throws an unchecked exception if the app's own package cannot be found.
+     */
+    private static int getVersionCode(Context context) {
+        try {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(
+                    context.getPackageName(), 0);
+            return packageInfo.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException("Could not get package name: " + e);
+        }
+    }
+
+    public static synchronized ApiCaller getBannerSwApi() {
+        return bannerSwApi;
+    }
+
+    public static synchronized ApiCaller getAddonApi() {
+        return addonApi;
+    }
+
+    public static synchronized ApiCaller getDevApi() {
+        return devApi;
+    }
+    public static synchronized ApiCaller getNewSwApi() {
+        return newSwApi;
+    }
+    public static synchronized ApiCaller getAddonLegacyApi() {
+        return addonLegacyApi;
+    }
+
+    public static synchronized ApiCaller getGlkApi() {
+        return glkApi;
+    }
+
+    public static synchronized MyApplication getInstance() {
+        return instance;
+    }
+
+    public static synchronized ApiCaller getBannerApi() {
+        return bannerApi;
+    }
+
+    public static synchronized ApiCaller getAddonSwApi() {
+        return addonSwApi;
+    }
+
+    /**
+     * Registration blocks on network I/O, so it runs in an AsyncTask, off the main thread.
+     */
+    private void registerGcm() {
+        new AsyncTask() {
+
+            @Override
+            protected Object doInBackground(Object... params) {
+                String msg = "";
+                try {
+                    GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(instance);
+                    String regid = gcm.register("YOUR_GCM_SENDER_ID");
+                    PreferenceStore.getInstance().setRegId(regid);
+
+                } catch (IOException ex) {
+                    msg = "Error Examplesoft :" + ex.getMessage();
+                }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Object result) {
+
+            }
+
+        }.execute(null, null, null);
+    }
+
+    public void init() {
+        createApis();
+    }
+
+    private c_2 clevertapInstance;
+
+    @Override
+    public void onCreate() {
+
+        // Set first because getInstance() and registerGcm() read this field later in this method.
+        instance = this;
+
+        FirebaseAnalytics.getInstance(this);
+
+        g_2.g().c().addOnSuccessListener(task -> g_2.g().b());
+
+        FirebaseApp.a(this);
+        Stetho.initializeWithDefaults(this);
+        com.clevertap.android.sdk.a_2.a(getInstance());
+        getRegistrationId(getApplicationContext());
+
+        // Views with no fontPath attribute fall back to fonts/Helvetica.ttf, so that file has to
+        // stay in assets.
+        f_2.a_2 Build = f_2.e();
+        Build.a(new CalligraphyInterceptor(
+                new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Helvetica.ttf")
+                        .setFontAttrId(R.attr.fontPath).build()));
+        f_2.b(Build.a());
+
+
+        // A stored registration id skips registration. A failed attempt stores nothing, so the
+        // next launch tries again.
+        if(PreferenceStore.getInstance().getRegId() == null){
+            registerGcm();
+        }
+        super.onCreate();
+
+        try {
+            clevertapInstance = c_2.b(getApplicationContext());
+        } catch (b_2 e) {
+            e.printStackTrace();
+        } catch (com.clevertap.android.sdk.g0.c_2 e) {
+            e.printStackTrace();
+        }
+
+        // reportUserAttributes reads clevertapInstance, so it has to run after the assignment
+        // above.
+        reportUserAttributes();
+        org.acra.a_2.b(this);
+
+        // The ApiCaller getters return null until this call has run.
+        init();
+
+    }
+
+    private y createHttpClient(String baseUrl) {
+        // The header value is "Basic " plus Base64 of "2:" and the password; flag 2 keeps the
+        // output on one line with no newline. For a password "abc" this gives "Basic MjphYmM=".
+        String basic = "Basic " + android.util.Base64.encodeToString(2 + ":" + "API_PASSWORD_PLACEHOLDER" != null ? (2 + ":" + "API_PASSWORD_PLACEHOLDER").getBytes() : null, 2);
+
+        y httpClient = null;
+        if (baseUrl.toLowerCase().startsWith("https://")) {
+            String domainWithPort = baseUrl.replaceFirst("https://", "").split("/")[0];
+            // Only the base_url_dev_new_sw client adds the Authorization and Accept headers; every
+            // other base URL is sent without them.
+            if (baseUrl.equalsIgnoreCase(getResources().getString(R.string.base_url_dev_new_sw))) {
+
+                y.b_2 httpClientBuilder = new y.b_2();
+                httpClientBuilder.a(getCertificatePinner(domainWithPort));
+                httpClientBuilder.a(new v() {
+                    @Override
+                    public d0 intercept(v.a_2 chain) throws IOException {
+                        b0 original;
+
+                        original = chain.request();
+                        original = original.f().a(
+                                "Authorization",
+                                basic
+
+                        ).a("Accept", "application/json").a();
+
+                        trackRequest(original);
+
+
+                        return chain.proceed(original);
+                    }
+                });
+                // Interceptors run in the order they were added, so the header-adding one above
+                // has already run when this one sees the request.
+                httpClientBuilder.a(chain -> {
+                    b0 original = chain.request();
+                    d0 response = chain.proceed(original);
+
+                    trackResponse(response);
+
+
+
+                    return response;
+
+                });
+                // Each of the three timeouts here is one minute; the clients built in createApis
+                // use their own values.
+                httpClientBuilder.a(1, TimeUnit.MINUTES);
+                httpClientBuilder.b(1, TimeUnit.MINUTES);
+                httpClientBuilder.c(1, TimeUnit.MINUTES);
+                httpClient = httpClientBuilder.a();
+
+            } else {
+                y.b_2 httpClientBuilder = new y.b_2();
+                httpClientBuilder.a(new v() {
+                    @Override
+                    public d0 intercept(v.a_2 chain) throws IOException {
+                        b0 original = chain.request();
+                        trackRequest(original);
+
+
+
+                        return chain.proceed(original);
+                    }
+                });
+
+                httpClientBuilder.a(new v() {
+                    @Override
+                    public d0 intercept(a_2 chain) throws IOException {
+                        b0 original = chain.request();
+                        d0 response = chain.proceed(original);
+                        trackResponse(response);
+
+
+
+
+                        return response;
+
+                    }
+                });
+                // A pinner is attached only on the https branches. For a host not listed in
+                // getCertificatePinner this is null.
+                httpClientBuilder.a(getCertificatePinner(domainWithPort));
+                httpClientBuilder.a(1, TimeUnit.MINUTES);
+                httpClientBuilder.b(1, TimeUnit.MINUTES);
+                httpClientBuilder.c(1, TimeUnit.MINUTES);
+                httpClient = httpClientBuilder.a();
+            }
+        } else {
+
+            // Plain-http URLs get the same headers and tracking as the https branch, but no
+            // pinner.
+            if (baseUrl.equalsIgnoreCase(getResources().getString(R.string.base_url_dev_new_sw))) {
+
+                y.b_2 httpClientBuilder = new y.b_2();
+                httpClientBuilder.a(chain -> {
+                    b0 original;
+
+                    original = chain.request();
+                    original = original.f().a(
+                            "Authorization",
+                            basic
+
+                    ).a("Accept", "application/json").a();
+
+                    trackRequest(original);
+
+                    return chain.proceed(original);
+
+                });
+                httpClientBuilder.a(new v() {
+                    @Override
+                    public d0 intercept(v.a_2 chain) throws IOException {
+                        b0 original;
+                        d0 response;
+
+                        original = chain.request();
+
+                        response = chain.proceed(original);
+
+                        trackResponse(response);
+
+                        return response;
+                    }
+                });
+
+                httpClientBuilder.a(1, TimeUnit.MINUTES);
+                httpClientBuilder.b(1, TimeUnit.MINUTES);
+                httpClientBuilder.c(1, TimeUnit.MINUTES);
+                httpClient = httpClientBuilder.a();
+
+
+            } else {
+
+                y.b_2 builder = new y.b_2();
+                builder.a(1, TimeUnit.MINUTES);
+                builder.b(1, TimeUnit.MINUTES);
+                builder.c(1, TimeUnit.MINUTES);
+
+                // This branch sets a JSON Content-Type instead of the Authorization and Accept
+                // headers.
+                builder.a(chain -> {
+
+                    b0 request = chain.request();
+                    b0.a_2 original = request.f().b("Content-Type",
+                            "application/json");
+                    b0 build = original.a();
+                    trackRequest(build);
+                    return chain.proceed(build);
+                });
+
+                builder.a(chain -> {
+                    b0 originalRequest = chain.request();
+
+                    // Execute the request and retrieve the response.
+                    d0 response = chain.proceed(originalRequest);
+
+                    trackResponse(response);
+
+                    return response;
+                });
+                httpClient = builder.a();
+            }
+        }
+        return httpClient;
+
+    }
+
+    public void createApis() {
+        // Logic to create api's and init them.
+
+        String baseUrl = getResources().getString(R.string.base_url_dev);
+
+        String basic = "Basic " + Base64.encodeToString((2 + ":" + "API_PASSWORD_PLACEHOLDER").getBytes(), 2);
+        Retrofit devRetro = new Retrofit.Builder()
+                .baseUrl(getResources().getString(R.string.base_url_dev))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createHttpClient(getResources().getString(R.string.base_url_dev)))
+                .build();
+
+        // This client sends the auth and Accept headers with two-minute timeouts. It has no
+        // pinner, even for https.
+        y.b_2 builder = new y.b_2();
+
+        builder.a(chain -> {
+            b0 request = chain.request().f().a(
+                    "Authorization",
+                    basic
+            )
+                    .a("Accept", "application/json")
+                    .a();
+
+            trackRequest(request);
+
+            return chain.proceed(request);
+        });
+
+        builder.a(2L, TimeUnit.MINUTES);
+        builder.b(2L, TimeUnit.MINUTES);
+        builder.c(2L, TimeUnit.MINUTES);
+        builder.a(chain -> {
+            b0 originalRequest = chain.request();
+
+            // Execute the request and retrieve the response.
+            d0 response = chain.proceed(originalRequest);
+
+            trackResponse(response);
+
+            return response;
+        });
+
+
+        y httpClient = builder.a();
+
+        // This uses the client built just above, not createHttpClient, so the sw base URL gets no
+        // pinning here.
+        Retrofit newSw =  new Retrofit.Builder()
+                .baseUrl(getString(R.string.base_url_dev_new_sw))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(httpClient)
+                .build();
+
+        Retrofit addonApiRetro = new Retrofit.Builder()
+                .baseUrl(getResources().getString(R.string.base_url_dev_new_addon))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createHttpClient(getResources().getString(R.string.base_url_dev_new_addon)))
+                .build();
+
+        Retrofit bannerApiRetro = new Retrofit.Builder()
+                .baseUrl(getResources().getString(R.string.base_url_banner))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createHttpClient(getResources().getString(R.string.base_url_banner)))
+                .build();
+
+        Retrofit actualRetro = new Retrofit.Builder()
+                .baseUrl(getResources().getString(R.string.base_url_dev_new))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createHttpClient(getResources().getString(R.string.base_url_dev_new)))
+                .build();
+
+
+        Retrofit addonSwRetro1 = new Retrofit.Builder()
+                .baseUrl(getString(R.string.base_url_dev_new_addon))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createHttpClient(getString(R.string.base_url_dev_new_addon)))
+                .build();
+
+        Retrofit bannerSwRetro = new Retrofit.Builder()
+                .baseUrl(getString(R.string.base_url_banner))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createHttpClient(getString(R.string.base_url_banner)))
+                .build();
+        Retrofit addonSwRetro2 = new Retrofit.Builder()
+                .baseUrl(getString(R.string.base_url_dev_new_addon))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createHttpClient(getString(R.string.base_url_dev_new_addon)))
+                .build();
+
+        // The glk client adds the headers but has no tracking interceptors and no pinner.
+        y.b_2 glkBuilder = new y.b_2();
+        glkBuilder.a(chain -> {
+
+            b0 request = chain.request().f().a(
+                    "Authorization",
+                    basic
+            )
+                    .a("Accept", "application/json")
+                    .a();
+
+            return chain.proceed(request);
+        });
+
+        glkBuilder.a(1, TimeUnit.MINUTES);
+        glkBuilder.b(1, TimeUnit.MINUTES);
+        glkBuilder.c(1, TimeUnit.MINUTES);
+
+        y httpClientglk = glkBuilder.a();
+        Retrofit glkApiRetro = new Retrofit.Builder()
+                .baseUrl(getString(R.string.base_url_dev_new_glk))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(httpClientglk)
+                .build();
+
+        MyApi devInterface;
+        MyApi addonLegacInterface;
+        MyApi bannerInterface;
+        MyApi newInterface;
+        MyApi bannerSwInterface;
+        MyApi glkInterface;
+        MyApi addonSwInterface;
+        MyApi newSwInterface;
+
+        devInterface = devRetro.create(MyApi.class);
+        addonLegacInterface = addonApiRetro.create(MyApi.class);
+        bannerInterface = bannerApiRetro.create(MyApi.class);
+        newInterface = actualRetro.create(MyApi.class);
+        bannerSwInterface = bannerSwRetro.create(MyApi.class);
+        glkInterface = glkApiRetro.create(MyApi.class);
+        addonSwInterface = addonSwRetro2.create(MyApi.class);
+        newSwInterface = newSw.create(MyApi.class);
+
+        // addonSwApi and addonApi both come from base_url_dev_new_addon, through separate Retrofit
+        // instances.
+        addonSwApi = new ApiCaller(addonSwInterface);
+        glkApi = new ApiCaller(glkInterface);
+        devApi = new ApiCaller(devInterface);
+
+        MyApi addonInterface2;
+
+        addonInterface2 = addonSwRetro1.create(MyApi.class);
+
+            addonLegacyApi = new ApiCaller(addonLegacInterface);
+            bannerApi = new ApiCaller(bannerInterface);
+
+            new ApiCaller(newInterface);
+            addonApi = new ApiCaller(addonInterface2);
+            bannerSwApi = new ApiCaller(bannerSwInterface);
+            newSwApi = new ApiCaller(newSwInterface);
+
+
+
+
+
+
+
+    }
+
+    private i.g_2 getCertificatePinner(String baseUrl) {
+        i.g_2 pinner = null;
+        String FIRST_CERT = "sha256/G5XJnVoRtfpqZIyeo5sQI/LsGIIjeTNlutkG/5WqFGI=";
+        String FIRST_CERT1 = "sha256/0t3gpztDQLoZ3mtutBs5RHgMf3S0guSzOH8q9jdXKJQ=";
+        String FIRST_CERT2 = "sha256/IUXyZJKb73ju52WxmV78IgwkFP0kiZKtMJErijaO6ig=";
+
+        String PIN_ROOT1 = "sha256/S0mHTmqv2QhJEfy5vyPVERSnyMEliJzdC8RXduOjhAs=";
+        String PIN_ROOT3 = "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=";
+        // The switch matches the host-and-port string exactly. Any other value, including a
+        // different port, returns null.
+        switch (baseUrl) {
+            case "mobileapis.example":
+            case "infinity.example":
+            case "betamobileapis.example":
+                // The three host names share one pinner, whose entries are all keyed on
+                // infinity.example.
+                pinner = new i.g_2.a_2()
+                        .a("infinity.example", FIRST_CERT1)
+                        .a("infinity.example", PIN_ROOT1)
+                        .a("infinity.example", PIN_ROOT3)
+                        .a();
+                break;
+            case "api.payments.example":
+                pinner = new i.g_2.a_2()
+                        .a("api.payments.example", FIRST_CERT)
+                        .a("api.payments.example", PIN_ROOT1)
+                        .a("api.payments.example", PIN_ROOT3)
+                        .a();
+                break;
+            case "dlrapp.example:8443":
+                pinner = new i.g_2.a_2()
+                        .a("dlrapp.example:8443", FIRST_CERT2)
+                        .a("dlrapp.example:8443", PIN_ROOT1)
+                        .a("dlrapp.example:8443", PIN_ROOT3)
+                        .a();
+                break;
+        }
+
+        return pinner;
+    }
+
+    public void trackRequest(b0 request) {
+        try {
+            // Each call replaces the held trace, so trackResponse ends whichever request started
+            // most recently.
+            networkTrace = com.google.firebase.perf.a_2.c().a(request.g().toString(), "GET");
+            networkTrace.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void trackResponse(d0 response) {
+        try {
+            // The null check covers a response arriving before any trace was started, or after
+            // starting one failed.
+            if (networkTrace != null) {
+                networkTrace.a(response.g());
+                networkTrace.b();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void logAnalyticsEvent(String entity, String eventName, String eventValue) {
+
+        Bundle event = new Bundle();
+        // eventName must not be null. Spaces become underscores, so "Add On" is logged as
+        // "Add_On".
+        eventName = eventName.replace(" ", "_");
+        // A null value is sent as an empty string.
+        eventValue = eventValue != null ? eventValue : "";
+        event.putString(eventValue != null ? eventValue : "", eventValue != null ? eventValue : "");
+        FirebaseAnalytics.getInstance(this).a(eventName, event);
+        FirebaseAnalytics.getInstance(this).a(true);
+    }
+
+    public void reportUserAttributes() {
+        HashMap<String, Object> profileUpdate = new HashMap<String, Object>();
+        profileUpdate.put("Identity", PreferenceStore.getInstance().getTerminalNumber());
+
+        // With no saved login, every profile field except Identity and RegId is sent as an empty
+        // string.
+        if (PreferenceStore.getInstance().getLoginResponse() == null) {
+            profileUpdate.put("User Name", "");
+        } else {
+            profileUpdate.put("User Name", PreferenceStore.getInstance().getLoginResponse().UserName);
+        }
+        profileUpdate.put("Phone No", PreferenceStore.getInstance().getLoginResponse() == null ? "" : PreferenceStore.getInstance().getLoginResponse().MobileNo);
+        profileUpdate.put("AccountID", PreferenceStore.getInstance().getLoginResponse() == null ? "" : PreferenceStore.getInstance().getLoginResponse().AccountID);
+        profileUpdate.put("User Role", PreferenceStore.getInstance().getLoginResponse() == null ? "" : PreferenceStore.getInstance().getLoginResponse().UserRole);
+        profileUpdate.put("Pincode", PreferenceStore.getInstance().getLoginResponse() == null ? "" : PreferenceStore.getInstance().getLoginResponse().Pincode);
+        profileUpdate.put("Terminal Type", PreferenceStore.getInstance().getLoginResponse() == null ? "" : PreferenceStore.getInstance().getLoginResponse().TerminalType);
+        profileUpdate.put("Terminal Balance", PreferenceStore.getInstance().getLoginResponse() == null ? "" : PreferenceStore.getInstance().getLoginResponse().TerminalBalance);
+        profileUpdate.put("RegId", PreferenceStore.getInstance().getRegId() != null ? PreferenceStore.getInstance().getRegId() : "");
+        // This is the time of this call, which happens on every app start, not only at login.
+        profileUpdate.put("Date at Login", new Date());
+        clevertapInstance.c.a(profileUpdate);
+    }
+
+    /**
+     * The file name is the simple class name of MainActivity, so renaming that class changes which
+     * file is read.
+     */
+    private SharedPreferences getPreferences(Context context) {
+        return getSharedPreferences(MainActivity.class.getSimpleName(), Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Returns "" when nothing is stored under "registration_id"; the empty string means "not
+     * registered".
+     */
+    private String getRegistrationId(Context context) {
+
+        final SharedPreferences prefs = getPreferences(context);
+        String registrationID = prefs.getString("registration_id", "");
+        if (registrationID.isEmpty()) {
+            AppLog.logInfo("", "Registration ID not found.");
+            return "";
+        }
+
+        getVersionCode(context);
+        return registrationID;
+    }
+
+}

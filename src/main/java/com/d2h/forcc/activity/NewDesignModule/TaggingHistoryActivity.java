@@ -1,0 +1,172 @@
+package com.d2h.forcc.activity.NewDesignModule;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.d2h.forcc.R;
+import com.d2h.forcc.activity.NewDesignModule.Adapters.CallHistoryAdapter;
+import com.d2h.forcc.apichange.apicall.apiInterface;
+import com.d2h.forcc.apichange.apicall.RetrofitClientFactory;
+import com.d2h.forcc.model.CallHistoryDtlList;
+import com.d2h.forcc.model.TaggingHistoryResponse;
+import com.d2h.forcc.model.TransactionRequest;
+import com.d2h.forcc.util.DialogHelper;
+import com.d2h.forcc.util.NetworkUtils;
+import com.d2h.forcc.util.PreferenceStore;
+import com.d2h.forcc.util.ToolbarHelper;
+import com.d2h.forcc.viewmodel.ResponseVM;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import f.b.a.a.g_2;
+import f.c.s;
+
+public class TaggingHistoryActivity extends AppCompatActivity {
+
+    private Context context;
+    private ShimmerFrameLayout shimmerLayout;
+    private ResponseVM responseVM;
+    private RecyclerView recyclerView;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(g_2.a(base));
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tagging_history);
+        context = this;
+        if (getIntent() != null) {
+            if (getIntent().hasExtra("responseVM")) {
+                responseVM = (ResponseVM) getIntent().getExtras().get("responseVM");
+            }
+        }
+        ToolbarHelper.setupHomeToolbar(this, "Tagging History");
+        recyclerView = findViewById(R.id.RecyclerView_Channel);
+        shimmerLayout = findViewById(R.id.ShimmerLayout);
+
+        shimmerLayout.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            loadTaggingHistory();
+        } else {
+            Toast toast = Toast.makeText(context, getString(R.string.internet_error), Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+        }
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        context = null;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+
+    private void loadTaggingHistory() {
+
+        if (context != null && responseVM != null && responseVM.custInfo != null) {
+            RetrofitClientFactory retrofitClientFactory = new RetrofitClientFactory(context);
+            TransactionRequest transactionRequest = new TransactionRequest();
+            transactionRequest.setClientHost("ANDROID");
+            transactionRequest.setClientPassword("YOUR_CLIENT_PASSWORD");
+            transactionRequest.setClientUserId("YOUR_CLIENT_USER_ID");
+            transactionRequest.setCustomerId(this.responseVM.custInfo.customerID);
+            transactionRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
+            transactionRequest.setAgentId(PreferenceStore.getInstance().getAgentId());
+            transactionRequest.setPayId("");
+
+            apiInterface api = retrofitClientFactory.createAddonRetrofit().create(apiInterface.class);
+            api.getTaggingHistory(transactionRequest).subscribeOn(f.c.f0.a_2.b())
+                    .observeOn(f.c.x.b.a_2.a()).subscribe(new s<TaggingHistoryResponse>() {
+                @Override
+                public void onSubscribe(f.c.y.b_2 d) {
+
+                }
+
+                @Override
+                public void onNext(TaggingHistoryResponse response) {
+                    if (context != null && response != null && response.getCallHistoryResult() != null) {
+                        if (response.getCallHistoryResult().getResponseCode() != null && response.getCallHistoryResult().getResponseCode().intValue() == 200) {
+                            if (response.getCallHistoryResult().getCallHistoryList() != null && !response.getCallHistoryResult().getCallHistoryList().isEmpty()) {
+                                recyclerView.setLayoutManager(new LinearLayoutManager(TaggingHistoryActivity.this));
+                                CallHistoryAdapter callHistoryAdapter = new CallHistoryAdapter(context, response.getCallHistoryResult().getCallHistoryList(), new CallHistoryAdapter.OnHistoryItemClickListener() {
+                                    @Override
+                                    public void onHistoryItemClick(CallHistoryDtlList callHistoryDtlList) {
+
+                                        Intent toTaggingHistoryDetailIntent = new Intent(TaggingHistoryActivity.this, TaggingHistoryDetailActivity.class);
+                                        Bundle bundle = new Bundle();
+                                        bundle.putParcelable("callHistoryDtlList",callHistoryDtlList);
+                                        toTaggingHistoryDetailIntent.putExtras(bundle);
+                                        startActivity(toTaggingHistoryDetailIntent);
+                                    }
+                                });
+                                recyclerView.setAdapter(callHistoryAdapter);
+                                shimmerLayout.setVisibility(View.GONE);
+                                recyclerView.setVisibility(View.VISIBLE);
+                            }
+                        } else {
+                            if (context != null) {
+                                DialogHelper dialogHandler = new DialogHelper(context);
+                                dialogHandler.showMessage(response.getCallHistoryResult().getResponseMessage());
+                                shimmerLayout.setVisibility(View.GONE);
+                                recyclerView.setVisibility(View.GONE);
+                            }
+                        }
+                    } else {
+                        if (context != null) {
+                            DialogHelper dialogHandler = new DialogHelper(context);
+                            dialogHandler.showMessage(getString(R.string.unable_to_process_req_try_again));
+                            shimmerLayout.setVisibility(View.GONE);
+                            recyclerView.setVisibility(View.GONE);
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    if (context != null) {
+                        DialogHelper dialogHandler = new DialogHelper(context);
+                        dialogHandler.showMessage(getString(R.string.unable_to_process_req_try_again));
+                        shimmerLayout.setVisibility(View.GONE);
+                        recyclerView.setVisibility(View.GONE);
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            });
+
+        } else {
+            if (context != null) {
+                Toast toast = Toast.makeText(context, getString(R.string.internet_error), Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+            }
+        }
+    }
+}

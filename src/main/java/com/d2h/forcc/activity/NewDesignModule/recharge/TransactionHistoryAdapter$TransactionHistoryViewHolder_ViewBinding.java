@@ -1,0 +1,30 @@
+package com.d2h.forcc.activity.NewDesignModule.recharge;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.d2h.forcc.R;
+
+/**
+ * Assigns the holder's six TextViews from its row view. Every ID here must exist in
+ * layout_transaction_history, the layout the adapter inflates.
+ */
+public class TransactionHistoryAdapter$TransactionHistoryViewHolder_ViewBinding implements Unbinder {
+  @UiThread
+  public TransactionHistoryAdapter$TransactionHistoryViewHolder_ViewBinding(
+      TransactionHistoryAdapter.TransactionHistoryViewHolder target, View source) {
+
+    // The quoted names must match the holder's field names.
+    target.mTextView_VCNo = Utils.b(source, R.id.tv_vc_no, "field 'mTextView_VCNo'", TextView.class);
+    target.mTextView_Price = Utils.b(source, R.id.tv_price, "field 'mTextView_Price'", TextView.class);
+    target.mTextView_CustomerName = Utils.b(source, R.id.tv_customer_name, "field 'mTextView_CustomerName'", TextView.class);
+    target.mTextView_MobileNoSecondary = Utils.b(source, R.id.tv_mobile_no_secondary, "field 'mTextView_MobileNoSecondary'", TextView.class);
+    target.mTextView_Date = Utils.b(source, R.id.tv_date, "field 'mTextView_Date'", TextView.class);
+    target.mTextView_CustomerID = Utils.b(source, R.id.tv_customer_id, "field 'mTextView_CustomerID'", TextView.class);
+  }
+}

@@ -1,0 +1,88 @@
+package com.d2h.forcc.activity.NewDesignModule.rechargeNew;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.d2h.forcc.R;
+import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.LTRList;
+import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.LtrResponseLTRList;
+import com.d2h.forcc.util.ToolbarHelper;
+
+import f.b.a.a.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LTRPlansActivity extends AppCompatActivity {
+
+    private RecyclerView recyclerView;
+    private LinearLayoutManager layoutManager;
+    private LtrResponseLTRList ltrResponse;
+    private List<LTRList> ltrList = new ArrayList<>();
+    private String type = "";
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        // The context has to be wrapped here because the base context is fixed once it is
+        // attached, before onCreate runs.
+        super.attachBaseContext(g_2.a(newBase));
+    }
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ltr_plans_activity);
+
+        recyclerView = findViewById(R.id.recy_ltr);
+        layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        // Callers must send the extras under the keys "ltrResponse", "array" and "type".
+        if(getIntent() != null){
+            ltrResponse = getIntent().getParcelableExtra("ltrResponse");
+            ltrList = getIntent().getParcelableArrayListExtra("array");
+            type = getIntent().getStringExtra("type");
+        }
+
+        // Without ltrResponse, no Custom entry is built and no toolbar is set up.
+        if(ltrResponse != null){
+            // Builds a synthetic "Custom" plan priced at the customer's minimum monthly recharge
+            // amount. The response must carry both customer detail and recharge details.
+            LTRList list = new LTRList();
+            list.setName("Custom");
+            list.setFreeDays("");
+            list.setOfferCode("");
+            list.setOfferDealer("");
+            list.setOfferType(1);
+            list.setState("");
+            list.setOfferDescription("Custom");
+            list.setPrice(ltrResponse.getCustomerDetailsResult().getCustomerDetailLight().getCustomerRechargeDetails().getMinimumMonthlyRechargeAmount());
+
+            // Only for type "ltr", in any case, is the Custom plan put at index 0 so it is listed
+            // first. Any other type gets the "Best Offer" title and no Custom entry.
+            if (type.equalsIgnoreCase("ltr")) {
+                ltrList.add(0, list);
+                ToolbarHelper.setupHomeToolbar(this, "LTR Plans");
+            } else
+                ToolbarHelper.setupHomeToolbar(this, "Best Offer");
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar's up arrow closes this screen.
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

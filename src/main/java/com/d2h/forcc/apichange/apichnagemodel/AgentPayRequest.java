@@ -1,0 +1,62 @@
+package com.d2h.forcc.apichange.apichnagemodel;
+
+import c.d.c.g_2;
+import c.d.c.x.c_2;
+
+/**
+ * Has the same seven fields and annotation names as AgentRequest. The only difference is the
+ * toString override.
+ */
+public class AgentPayRequest {
+    @c_2("AgentId")
+    private String agentId;
+    @c_2("ClientHost")
+    private String clientHost;
+    @c_2("ClientPassword")
+    private String clientPassword;
+    @c_2("ClientUserID")
+    private String clientUserId;
+    @c_2("CustomerId")
+    private String customerId;
+    /**
+     * "D2hpayId" uses a lower-case p, unlike "D2hPayId" in D2hPayRequest. Keep each spelling as it
+     * is.
+     */
+    @c_2("D2hpayId")
+    private String d2hpayId;
+    @c_2("RequestGuid")
+    private String requestGuid;
+
+    public void setAgentId(String agentId) {
+        this.agentId = agentId;
+    }
+
+    public void setClientHost(String clientHost) {
+        this.clientHost = clientHost;
+    }
+
+    public void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
+    }
+
+    public void setClientUserId(String clientUserId) {
+        this.clientUserId = clientUserId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setD2hpayId(String d2hpayId) {
+        this.d2hpayId = d2hpayId;
+    }
+
+    public void setRequestGuid(String requestGuid) {
+        this.requestGuid = requestGuid;
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this);
+    }
+}

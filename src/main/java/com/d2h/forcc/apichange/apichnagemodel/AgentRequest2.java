@@ -1,0 +1,46 @@
+package com.d2h.forcc.apichange.apichnagemodel;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body with agent, customer and pay ids, client credentials and a request GUID. It has no
+ * ClientHost key. Unset fields are left out of the Gson output.
+ */
+public class AgentRequest2 {
+    @SerializedName("AgentId")
+    private String agentId;
+    @SerializedName("ClientPassword")
+    private String clientPassword;
+    @SerializedName("ClientUserID")
+    private String clientUserId;
+    @SerializedName("CustomerId")
+    private String customerId;
+    @SerializedName("D2hpayId")
+    private String d2hpayId;
+    @SerializedName("RequestGuid")
+    private String requestGuid;
+
+    public void setAgentId(String agentId) {
+        this.agentId = agentId;
+    }
+
+    public void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
+    }
+
+    public void setClientUserId(String clientUserId) {
+        this.clientUserId = clientUserId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setD2hpayId(String d2hpayId) {
+        this.d2hpayId = d2hpayId;
+    }
+
+    public void setRequestGuid(String requestGuid) {
+        this.requestGuid = requestGuid;
+    }
+}

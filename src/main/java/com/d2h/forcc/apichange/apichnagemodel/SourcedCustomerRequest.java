@@ -1,0 +1,48 @@
+package com.d2h.forcc.apichange.apichnagemodel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SourcedCustomerRequest {
+    @SerializedName("AgentId")
+    private String agentId;
+    @SerializedName("ClientHost")
+    private String clientHost;
+    @SerializedName("ClientPassword")
+    private String clientPassword;
+    @SerializedName("ClientUserID")
+    private String clientUserId;
+    @SerializedName("CustomerId")
+    private String customerId;
+    @SerializedName("D2hpayId")
+    private String d2hpayId;
+    @SerializedName("Source")
+    private String source;
+
+    public void setAgentId(String agentId) {
+        this.agentId = agentId;
+    }
+
+    public void setClientHost(String clientHost) {
+        this.clientHost = clientHost;
+    }
+
+    public void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
+    }
+
+    public void setClientUserId(String clientUserId) {
+        this.clientUserId = clientUserId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setD2hpayId(String d2hpayId) {
+        this.d2hpayId = d2hpayId;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,5 @@
+package com.d2h.forcc.util;
+
+public interface OtpListener {
+    public void onOtpReceived(String otp);
+}

@@ -1,0 +1,28 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+/**
+ * Carries every field of CombinedChannelList plus AlacarteId and IsRemovable; all values, flags
+ * included, are held as text.
+ */
+public class ChannelList implements Serializable {
+
+    public String ChannelId;
+    public String ChannelServiceName;
+    public String ChannelName;
+    public String Broadcaster;
+    public String Zoner;
+    public String IsHD;
+    public String AlacarteId;
+    public String IsRemovable;
+    public String Genre;
+    public String LCNNumber;
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, ChannelList.class);
+    }
+}

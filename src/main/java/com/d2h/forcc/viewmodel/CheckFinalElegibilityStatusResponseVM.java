@@ -1,0 +1,25 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+public class CheckFinalElegibilityStatusResponseVM {
+    /**
+     * Day counts, cashback counts and eligibility flags all arrive as strings; parse them before
+     * comparing or doing arithmetic.
+     */
+    public String CustomerDisconnectedDay;
+    public String IsDealerEligible;
+    public String CustomerConnectionStatus;
+    public String EligibilityMessage;
+    public String CustomerCashbackCount;
+    public String SchemeStatus;
+    public String IsDealerRegistered;
+    public String responseMessage;
+    public String status;
+    public String responseCode;
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, CheckFinalElegibilityStatusResponseVM.class);
+    }
+}

@@ -1,0 +1,24 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+/**
+ * Same channel fields as ChannelList, without AlacarteId and IsRemovable.
+ */
+public class CombinedChannelList implements Serializable {
+    public String ChannelId;
+    public String ChannelServiceName;
+    public String ChannelName;
+    public String Broadcaster;
+    public String Zoner;
+    public String IsHD;
+    public String Genre;
+    public String LCNNumber;
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, CombinedChannelList.class);
+    }
+}

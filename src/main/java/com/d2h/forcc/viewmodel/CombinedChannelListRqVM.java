@@ -1,0 +1,20 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+public class CombinedChannelListRqVM implements Serializable {
+    public String PackageId;
+    /**
+     * AddonIds and AlacarteIds are single strings, so the caller must pack several ids into one
+     * value.
+     */
+    public String AddonIds;
+    public String AlacarteIds;
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, CombinedChannelListRqVM.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+/**
+ * Request fields are public and set directly; nothing here checks them.
+ */
+public class CustInfoArgVM extends BaseArgVM {
+
+    public String RequestId;
+    public String cardNo;
+    public String custID;
+    public String custRTN;
+    public String Pincode;
+    public String boxNo;
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, CustInfoArgVM.class);
+    }
+}

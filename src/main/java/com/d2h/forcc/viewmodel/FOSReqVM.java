@@ -1,0 +1,27 @@
+package com.d2h.forcc.viewmodel;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class FOSReqVM extends BaseArgVM implements Serializable {
+
+    @Expose
+    @SerializedName("dealerId")
+    public String dealerId;
+
+    @Expose
+    @SerializedName("distributorID")
+    public String distributorID;
+
+
+    public String toString() {
+        Gson gson = new GsonBuilder().create();
+        return gson.toJson(this, FOSReqVM.class);
+    }
+
+
+}

@@ -1,0 +1,99 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.x.c_2;
+
+/**
+ * Each private field is tied to the string in its c_2 annotation rather than its Java name. For
+ * example, rTN pairs with "RTN" and sTB with "STB".
+ */
+public class GetCustomerWithRoomDetailsRequest {
+
+    /**
+     * Renaming a field does not change its c_2 string. Keep the strings exactly as written.
+     */
+    @c_2("ClientHost")
+    private String clientHost;
+    @c_2("ClientPassword")
+    private String clientPassword;
+    @c_2("ClientUserID")
+    private String clientUserID;
+    @c_2("CustomerId")
+    private String customerId;
+    @c_2("RTN")
+    private String rTN;
+    @c_2("STB")
+    private String sTB;
+    @c_2("USSDClientPassword")
+    private String uSSDClientPassword;
+    @c_2("USSDClientUsername")
+    private String uSSDClientUsername;
+
+    public String getClientHost() {
+        return clientHost;
+    }
+
+    public void setClientHost(String clientHost) {
+        this.clientHost = clientHost;
+    }
+
+    public String getClientPassword() {
+        return clientPassword;
+    }
+
+    public void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
+    }
+
+    public String getClientUserID() {
+        return clientUserID;
+    }
+
+    public void setClientUserID(String clientUserID) {
+        this.clientUserID = clientUserID;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public String getRTN() {
+        return rTN;
+    }
+
+    public void setRTN(String rTN) {
+        this.rTN = rTN;
+    }
+
+    public String getSTB() {
+        return sTB;
+    }
+
+    public void setSTB(String sTB) {
+        this.sTB = sTB;
+    }
+
+    /**
+     * The USSD credentials are kept apart from the Client ones. Setting one pair does not fill the
+     * other.
+     */
+    public String getUSSDClientPassword() {
+        return uSSDClientPassword;
+    }
+
+    public void setUSSDClientPassword(String uSSDClientPassword) {
+        this.uSSDClientPassword = uSSDClientPassword;
+    }
+
+    public String getUSSDClientUsername() {
+        return uSSDClientUsername;
+    }
+
+    public void setUSSDClientUsername(String uSSDClientUsername) {
+        this.uSSDClientUsername = uSSDClientUsername;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+/**
+ * Same shape as GetDPODefalutOptizedListResponse, with OptimizedList typed.
+ */
+public class GetFTADefalutOptizedListResponse implements Serializable {
+
+    public String TRAIComparedChannelDetials;
+
+    public String TRAICustomerWithPackDetailCollection;
+
+    public String BouquestListCollection;
+
+    public String FTOListCollection;
+
+    public String DPOListCollection;
+
+    public String ResponseCode;
+
+    public String ResponseID;
+
+    public String RequestID;
+
+    public String MWPListCollection;
+
+    public String Message;
+
+    public String TRAIChannelList;
+
+    /**
+     * Serializing this class needs OptimizedList to be Serializable.
+     */
+    public OptimizedList OptimizedList;
+
+    @Override
+    public String toString()
+    {
+        return new g_2().a().a(this, GetFTADefalutOptizedListResponse.class);
+    }
+}

@@ -1,0 +1,24 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+/**
+ * The add-on and a-la-carte choices are single Strings, not lists.
+ */
+public class GetPackageChangeVM implements Serializable
+{
+    public String NewPackageId;
+    public String NewAddOnList;
+    public String NewAlacarteList;
+    public String CustomerId;
+
+    @Override
+    public String toString()
+    {
+        return new g_2().a().a(this, GetPackageChangeVM.class);
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+/**
+ * The USSD credentials and MethodName are plain Strings and null until set.
+ */
+public class GetPackageforLTRArgVM
+{
+
+    public String CustomerID;
+    public String USSDClientUsername;
+    public String CustomerRTN;
+    public String USSDClientPassword;
+    public String MethodName;
+
+    @Override
+    public String toString()
+    {
+        return new g_2().a().a(this, GetPackageforLTRArgVM.class);
+
+    }
+}

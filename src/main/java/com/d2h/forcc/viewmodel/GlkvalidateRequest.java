@@ -1,0 +1,92 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.x.a_2;
+import c.d.c.x.c_2;
+
+/**
+ * Holds client and USSD credentials plus a voucher PIN. There is no toString override, so printing
+ * an instance shows only the class name and hash, not these values.
+ */
+public class GlkvalidateRequest {
+    @a_2
+    @c_2("ClientHost")
+    private String clientHost;
+    @a_2
+    @c_2("ClientPassword")
+    private String clientPassword;
+    @a_2
+    @c_2("ClientUserID")
+    private String clientUserID;
+    /**
+     * The field name has a lower-case u, but its accessors use getUSSD and setUSSD.
+     */
+    @a_2
+    @c_2("USSDClientPassword")
+    private String uSSDClientPassword;
+    @a_2
+    @c_2("USSDClientUsername")
+    private String uSSDClientUsername;
+    @a_2
+    @c_2("VoucherPinNo")
+    private String voucherPinNo;
+    @a_2
+    @c_2("VoucherSerialNo")
+    private String voucherSerialNo;
+
+    public String getClientHost() {
+        return clientHost;
+    }
+
+    public void setClientHost(String clientHost) {
+        this.clientHost = clientHost;
+    }
+
+    public String getClientPassword() {
+        return clientPassword;
+    }
+
+    public void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
+    }
+
+    public String getClientUserID() {
+        return clientUserID;
+    }
+
+    public void setClientUserID(String clientUserID) {
+        this.clientUserID = clientUserID;
+    }
+
+    public String getUSSDClientPassword() {
+        return uSSDClientPassword;
+    }
+
+    public void setUSSDClientPassword(String uSSDClientPassword) {
+        this.uSSDClientPassword = uSSDClientPassword;
+    }
+
+    public String getUSSDClientUsername() {
+        return uSSDClientUsername;
+    }
+
+    public void setUSSDClientUsername(String uSSDClientUsername) {
+        this.uSSDClientUsername = uSSDClientUsername;
+    }
+
+    public String getVoucherPinNo() {
+        return voucherPinNo;
+    }
+
+    public void setVoucherPinNo(String voucherPinNo) {
+        this.voucherPinNo = voucherPinNo;
+    }
+
+    public String getVoucherSerialNo() {
+        return voucherSerialNo;
+    }
+
+    public void setVoucherSerialNo(String voucherSerialNo) {
+        this.voucherSerialNo = voucherSerialNo;
+    }
+
+}

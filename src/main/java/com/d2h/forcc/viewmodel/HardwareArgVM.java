@@ -1,0 +1,18 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+/**
+ * Adds HardwareType and RequestGuid on top of BaseArgVM.
+ */
+public class HardwareArgVM extends BaseArgVM {
+
+    public String HardwareType;
+    public String RequestGuid;
+
+    @Override
+    public String toString() {
+        // HardwareArgVM.class is fixed here, so a subclass calling this still passes this literal.
+        return new g_2().a().a(this, HardwareArgVM.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+/**
+ * Has public fields only and no annotations, so the field names are used as they are.
+ */
+public class OTPArgVM {
+
+    public String MethodName;
+    public String LogInId;
+    public String Password;
+    public String UserType;
+    public String RequestId;
+    public String DeviceId;
+
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, OTPArgVM.class);
+    }
+}

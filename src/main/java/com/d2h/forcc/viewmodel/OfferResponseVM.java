@@ -1,0 +1,18 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.util.List;
+
+public class OfferResponseVM extends BaseResponseVM {
+    /**
+     * These two fields differ only in case and are separate; either one or both may be null.
+     */
+    public List<OfferVM> offerConfigList;
+    public List<OfferVM> OfferConfigList;
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, OfferResponseVM.class);
+    }
+}

@@ -1,0 +1,30 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+/**
+ * Each array field has the same name as its element type. Every price arrives as a String, and an
+ * array stays null when absent.
+ */
+public class OptimizedList  implements Serializable {
+    public String SelectPakageId;
+    public String FlowType;
+    public String BouquetPrice;
+    public OptimizePackageList[] OptimizePackageList;
+    public String BouquetNCFFTAPrice;
+    public String FTAPrice;
+    public String NCFPrice;
+    public LossChannelList[] LossChannelList;
+    public String DPOAndNCFPrice;
+    public GainChannelList[] GainChannelList;
+    public String TotalPriceWithGST;
+    public String BestFitPrice;
+    public ChannelList[] ChannelList;
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, OptimizedList.class);
+    }
+}

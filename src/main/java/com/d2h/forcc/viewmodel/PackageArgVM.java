@@ -1,0 +1,25 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+public class PackageArgVM extends BaseArgVM{
+    public String CustomerId;
+    public String RequestId;
+    public String Pincode;
+    public String SCNumber;
+    public String STBNumber;
+    public String GLKVoucherPinNumber;
+    /**
+     * customerId is a separate field from CustomerId, so setting one leaves the other null.
+     */
+    public String customerId;
+    public String ModelCategoryId;
+
+    public PackageArgVM() {
+    }
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, PackageArgVM.class);
+    }
+}

@@ -1,0 +1,24 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+/**
+ * All fields are public and start as null, because no constructor or default values are given.
+ */
+public class PackageChangeResult implements Serializable {
+
+	public String ResponseID;
+	public String ResponseCode;
+	public String Message;
+	public PackageChangeDetails PackageChangeDetails;
+	public String RequestID;
+
+
+	@Override
+	public String toString() {
+		return new g_2().a().a(this, PackageChangeResult.class);
+	}
+
+}

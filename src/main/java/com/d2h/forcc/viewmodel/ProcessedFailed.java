@@ -1,0 +1,22 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+/**
+ * Has the same fields as ProcessedSuccesfully, so only the class tells failure from success.
+ */
+public class ProcessedFailed implements Serializable {
+
+	public String ProcessingStatusCode;
+	public String alaCarteId;
+	public String ProcessingStatus;
+
+
+	@Override
+	public String toString() {
+		return new g_2().a().a(this, ProcessedFailed.class);
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+import java.io.Serializable;
+
+/**
+ * OptimizedList is a raw String here, unlike RunOptimizerResponse, where it is a typed object.
+ */
+public class RunOptimizerForNIResponse implements Serializable {
+    public String BouquestListCollection;
+    public String DPOListCollection;
+    public String FTOListCollection;
+    public String MWPListCollection;
+    public String Message;
+    public String OptimizedList;
+    public OptimzedPackListForNI OptimzedPackListForNI;
+    public String RequestID;
+    public String ResponseCode;
+    public String ResponseID;
+    public String TRAIChannelList;
+    public String TRAIComparedChannelDetials;
+    public String TRAICustomerWithPackDetailCollection;
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, RunOptimizerForNIResponse.class);
+    }
+}

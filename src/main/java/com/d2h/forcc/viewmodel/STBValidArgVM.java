@@ -1,0 +1,7 @@
+package com.d2h.forcc.viewmodel;
+
+public class STBValidArgVM extends BaseArgVM {
+
+    public String SCNumber;
+    public String BoxNumber;
+}

@@ -1,0 +1,17 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+/**
+ * The response code is a String here, and OTP is a plain field.
+ */
+public class Vd2hGenerateOTPResult_new {
+    public String responseCode;
+    public String responseMessage;
+    public String OTP;
+
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, Vd2hGenerateOTPResult_new.class);
+    }
+}

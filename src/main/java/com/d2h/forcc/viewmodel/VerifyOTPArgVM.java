@@ -1,0 +1,20 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.g_2;
+
+/**
+ * Plain request fields, all null until set. Not Serializable.
+ */
+public class VerifyOTPArgVM {
+    public String RequestId;
+    public String OTPNumber;
+    public String DeviceId;
+    public String LogInId;
+    public String UserType;
+    public String MethodName;
+    public String Password;
+    @Override
+    public String toString() {
+        return new g_2().a().a(this, VerifyOTPArgVM.class);
+    }
+}

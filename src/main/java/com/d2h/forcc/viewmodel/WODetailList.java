@@ -1,0 +1,106 @@
+package com.d2h.forcc.viewmodel;
+
+import c.d.c.x.a_2;
+import c.d.c.x.c_2;
+
+/**
+ * Private fields with accessors. Only ActionTaken and ProblemDescription start non-null.
+ */
+public class WODetailList {
+    @a_2
+    @c_2("ServiceType")
+    private String ServiceType;
+    @a_2
+    @c_2("ID")
+    private String ID;
+    /**
+     * Starts as "NA", so the getter returns that instead of null when nothing assigns it.
+     */
+    @a_2
+    @c_2("ActionTaken")
+    private String ActionTaken="NA";
+    @a_2
+    @c_2("Status")
+    private String Status;
+    @a_2
+    @c_2("ProblemDescription")
+    private String ProblemDescription="NA";
+    /**
+     * Dates are kept as strings; nothing here parses or checks them.
+     */
+    @a_2
+    @c_2("CompletionDate")
+    private String CompletionDate;
+    @a_2
+    @c_2("RegistrationDate")
+    private String RegistrationDate;
+    @a_2
+    @c_2("ServiceDateTime")
+    private String ServiceDateTime;
+
+    public String getServiceType() {
+        return ServiceType;
+    }
+
+    public void setServiceType(String serviceType) {
+        ServiceType = serviceType;
+    }
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getActionTaken() {
+        return ActionTaken;
+    }
+
+    public void setActionTaken(String actionTaken) {
+        // A null argument replaces the "NA" default with null.
+        ActionTaken = actionTaken;
+    }
+
+    public String getStatus() {
+        return Status;
+    }
+
+    public void setStatus(String status) {
+        Status = status;
+    }
+
+    public String getProblemDescription() {
+        return ProblemDescription;
+    }
+
+    public void setProblemDescription(String problemDescription) {
+        // Passing null here also clears the "NA" default.
+        ProblemDescription = problemDescription;
+    }
+
+    public String getCompletionDate() {
+        return CompletionDate;
+    }
+
+    public void setCompletionDate(String completionDate) {
+        CompletionDate = completionDate;
+    }
+
+    public String getRegistrationDate() {
+        return RegistrationDate;
+    }
+
+    public void setRegistrationDate(String registrationDate) {
+        RegistrationDate = registrationDate;
+    }
+
+    public String getServiceDateTime() {
+        return ServiceDateTime;
+    }
+
+    public void setServiceDateTime(String serviceDateTime) {
+        ServiceDateTime = serviceDateTime;
+    }
+}

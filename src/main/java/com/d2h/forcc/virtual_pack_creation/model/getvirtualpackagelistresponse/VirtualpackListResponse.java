@@ -1,0 +1,18 @@
+package com.d2h.forcc.virtual_pack_creation.model.getvirtualpackagelistresponse;
+
+import c.d.c.x.Expose;
+import c.d.c.x.SerializedName;
+
+/**
+ * Wrapper for the GetVirtualPackageListResult key. It stays null if the body lacks that key.
+ */
+public class VirtualpackListResponse {
+
+    @SerializedName("GetVirtualPackageListResult")
+    @Expose
+    private VirtualpackListResult virtualPackageListResult;
+
+    public VirtualpackListResult getVirtualPackageListResult() {
+        return virtualPackageListResult;
+    }
+}

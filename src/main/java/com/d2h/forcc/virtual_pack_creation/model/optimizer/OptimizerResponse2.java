@@ -1,0 +1,18 @@
+package com.d2h.forcc.virtual_pack_creation.model.optimizer;
+
+import c.d.c.x.Expose;
+import c.d.c.x.SerializedName;
+
+public class OptimizerResponse2 {
+
+    /**
+     * Wraps RunOptimizerForVirtualPackResult. Null if that key is missing.
+     */
+    @SerializedName("RunOptimizerForVirtualPackResult")
+    @Expose
+    private OptimizerResult runOptimizerResult;
+
+    public OptimizerResult getRunOptimizerResult() {
+        return runOptimizerResult;
+    }
+}

@@ -1,0 +1,80 @@
+package com.d2h.forcc.virtual_pack_creation.model.productbycategory;
+
+import c.d.c.GsonBuilder;
+import c.d.c.x.Expose;
+import c.d.c.x.SerializedName;
+
+public class ProductItem {
+
+    @SerializedName("CategoryName")
+    @Expose
+    private String categoryName;
+
+    @SerializedName("GSTPrice")
+    @Expose
+    private String gstPrice;
+
+    /**
+     * An int here, so a non-numeric IBSID in the JSON makes parsing fail.
+     */
+    @SerializedName("IBSID")
+    @Expose
+    private int ibsId;
+
+    @SerializedName("IsHD")
+    @Expose
+    private int isHd;
+
+    @SerializedName("IsOpted")
+    @Expose
+    private int isOpted;
+
+    @SerializedName("Name")
+    @Expose
+    private String name;
+
+    @SerializedName("Price")
+    @Expose
+    private String price;
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public int getIbsId() {
+        return ibsId;
+    }
+
+    public int getIsOpted() {
+        return isOpted;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    /**
+     * Equal when ibsId matches, so List.contains and remove find an item by id even if isOpted
+     * differs. obj must be a non-null ProductItem, because it is cast directly.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return String.valueOf(getIbsId()).equals(String.valueOf(((ProductItem)obj).getIbsId()));
+    }
+
+    @Override
+    public String toString() {
+        return new GsonBuilder().a().a(this);
+    }
+
+    /**
+     * isOpted is the only field that can change after parsing.
+     */
+    public void setIsOpted(int isOpted) {
+        this.isOpted = isOpted;
+    }
+}

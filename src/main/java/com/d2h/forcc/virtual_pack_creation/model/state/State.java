@@ -1,0 +1,25 @@
+package com.d2h.forcc.virtual_pack_creation.model.state;
+
+import c.d.c.x.Expose;
+import c.d.c.x.SerializedName;
+
+public class State {
+
+    /**
+     * The field is an int, so Id must be numeric in the JSON.
+     */
+    @SerializedName("Id")
+    @Expose
+    private int id;
+    @SerializedName("Name")
+    @Expose
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,18 @@
+package com.d2h.forcc.virtual_pack_creation.model.state;
+
+import c.d.c.x.Expose;
+import c.d.c.x.SerializedName;
+
+public class StateResponse {
+
+    /**
+     * Holds the GetStateResult object. Null if that key is missing.
+     */
+    @SerializedName("GetStateResult")
+    @Expose
+    private StateResult stateResult;
+
+    public StateResult getStateResult() {
+        return stateResult;
+    }
+}
