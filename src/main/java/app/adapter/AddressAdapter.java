@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.d2h.forcc.R;
-import com.d2h.forcc.apichange.apichnagemodel.Pincode.AreaAddress;
+import com.d2h.forcc.apichange.apichnagemodel.pincode.AreaAddress;
 
 import java.util.List;
 

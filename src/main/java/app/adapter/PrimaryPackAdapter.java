@@ -26,9 +26,9 @@ import com.d2h.forcc.viewmodel.AlacarteVM;
 import com.d2h.forcc.viewmodel.PackVM;
 import com.rey.material.widget.Button;
 
-import f.c.s;
-import f.c.x.b.a_2;
-import f.c.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -187,9 +187,9 @@ public class PrimaryPackAdapter extends BaseAdapter {
         // When no client was built, no request is sent.
         if(apiClient!=null) {
             apiInterface apiInterface = apiClient.createWarrantyRetrofit().create(apiInterface.class);
-            apiInterface.GetWarrantyStatus(warrantyStatusRequest).subscribeOn(f.c.f0.a_2.b()).observeOn(a_2.a()).subscribe(new s<WarrantyStatusResponse>() {
+            apiInterface.GetWarrantyStatus(warrantyStatusRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WarrantyStatusResponse>() {
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 

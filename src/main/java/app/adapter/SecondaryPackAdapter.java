@@ -27,8 +27,8 @@ import com.d2h.forcc.viewmodel.AlacarteVM;
 import com.d2h.forcc.viewmodel.SecondaryPackVM;
 import com.rey.material.widget.Button;
 
-import f.c.s;
-import f.c.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -249,9 +249,9 @@ public class SecondaryPackAdapter extends BaseAdapter {
         // When no client was built, no request is sent.
         if(apiClient!=null) {
             apiInterface apiInterface = apiClient.createWarrantyRetrofit().create(apiInterface.class);
-            apiInterface.GetWarrantyStatus(warrantyStatusRequest).subscribeOn(f.c.f0.a_2.b()).observeOn(f.c.x.b.a_2.a()).subscribe(new s<WarrantyStatusResponse>() {
+            apiInterface.GetWarrantyStatus(warrantyStatusRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<WarrantyStatusResponse>() {
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 

@@ -107,12 +107,12 @@ public final class PayLaterDialogFragment extends DialogFragment{
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // The fetch is asynchronous. The caption below is read immediately, so it shows the value
         // already held, and a later fetch result does not update it.
-        FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings.Builder().b(600).build();
-        firebaseRemoteConfig.a(firebaseRemoteConfigSettings);
-        firebaseRemoteConfig.c().addOnSuccessListener(RemoteConfigFetchListener.INSTANCE);
+        FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(600).build();
+        firebaseRemoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings);
+        firebaseRemoteConfig.fetch().addOnSuccessListener(RemoteConfigFetchListener.INSTANCE);
         Context context2 = this.context;
         if (context2 != null) {
-            FirebaseApp.a(context2);
+            FirebaseApp.initializeApp(context2);
         }
         // Whatever value is active for "YPWR" at this moment becomes the caption.
         String captionText = FirebaseRemoteConfig.getInstance().getString("YPWR");
@@ -179,7 +179,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                     PayLaterDialogFragment.this.mAPIClient.createAddonRetrofit()
                             .create(apiInterface.class)
                             .getYPWR(request)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<YpwrV1Data>() {
                                 @Override
@@ -291,7 +291,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                 // by the device id.
                 request.setTransactionId(sb.toString());
                 if (NetworkUtils.isNetworkAvailable(PayLaterDialogFragment.this.context)) {
-                    PayLaterDialogFragment.this.mAPIClient.createAddonRetrofit().create(apiInterface.class).getYPWROptout(request).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<YpwrOptOutResponse>() {
+                    PayLaterDialogFragment.this.mAPIClient.createAddonRetrofit().create(apiInterface.class).getYPWROptout(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<YpwrOptOutResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }

@@ -11,6 +11,6 @@ final class RemoteConfigFetchListener<TResult> implements OnSuccessListener<Void
 
     @Override
     public final void onSuccess(Void it) {
-        FirebaseRemoteConfig.getInstance().b();
+        FirebaseRemoteConfig.getInstance().activate();
     }
 }

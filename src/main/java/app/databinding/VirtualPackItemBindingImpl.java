@@ -107,7 +107,7 @@ public class VirtualPackItemBindingImpl extends VirtualPackItemBinding {
                 // A null model sets the description text to null.
                 if (model != null) {
                     // read model.description
-                    modelDescription = model.getDescription();
+                    modelDescription = model.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

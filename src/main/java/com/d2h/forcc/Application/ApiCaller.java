@@ -1,6 +1,6 @@
 package com.d2h.forcc.Application;
 
-import c.d.c.l;
+import com.google.gson.JsonElement;
 
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.GetAddonListRequest;
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListResponse.GetAddonListEnvelope;
@@ -11,7 +11,6 @@ import com.d2h.forcc.PackageAddOnModule.model.ServiceRequest;
 import com.d2h.forcc.PackageAddOnModule.model.VasModel.VasListResponse;
 import com.d2h.forcc.PackageAddOnModule.model.VoucherRequest;
 import com.d2h.forcc.PackageAddOnModule.model.activation.ActivationRequest;
-import com.d2h.forcc.PackageAddOnModule.model.optimizer.RunOptimizerNewResponse;
 import com.d2h.forcc.activity.NewDesignModule.model.DealerList.DealerRequestNew;
 import com.d2h.forcc.activity.NewDesignModule.model.DealerList.DealerResponseNew;
 import com.d2h.forcc.activity.NewDesignModule.model.GLK.GlKConsumeAndValidateRequest;
@@ -609,7 +608,7 @@ public class ApiCaller {
     /**
      * This is one of three optimizer wrappers, each with its own request and response types:
      * PackageIdsRequest→OptimizerResponse2 here, OptimizerRequest→OptimizerResponse in
-     * runOptimizerForNi, and RunOptimizerNewRequest→RunOptimizerNewResponse in runOptimizer.
+     * runOptimizerForNi, and RunOptimizerNewRequest→the add-on OptimizerResponse2 in runOptimizer.
      */
     public void runOptimizerForVirtualPack(PackageIdsRequest packageIdsRequest, Callback<OptimizerResponse2> callback) {
         api.runOptimizerForVirtualPack(packageIdsRequest).enqueue(new Callback<OptimizerResponse2>() {
@@ -818,15 +817,15 @@ public class ApiCaller {
         });
     }
 
-    public void getOtp(OTPArgVMNew otpArgVMNew, Callback<l> callback) {
-        api.getOTP(otpArgVMNew).enqueue(new Callback<l>() {
+    public void getOtp(OTPArgVMNew otpArgVMNew, Callback<JsonElement> callback) {
+        api.getOTP(otpArgVMNew).enqueue(new Callback<JsonElement>() {
             @Override
-            public void onFailure(Call<l> call, Throwable t) {
+            public void onFailure(Call<JsonElement> call, Throwable t) {
                 callback.onFailure(call, t);
             }
 
             @Override
-            public void onResponse(Call<l> call, Response<l> response) {
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 callback.onResponse(call, response);
             }
         });
@@ -1141,7 +1140,7 @@ public class ApiCaller {
 
     /**
      * This calls runOptimizerForNI. Its OptimizerResponse is a different class from
-     * OptimizerResponse2 and RunOptimizerNewResponse.
+     * both OptimizerResponse2 classes.
      */
     public void runOptimizerForNi(OptimizerRequest optimizerRequest,Callback<OptimizerResponse> callback){
         api.runOptimizerForNI(optimizerRequest).enqueue(new Callback<OptimizerResponse>() {
@@ -1294,15 +1293,15 @@ public class ApiCaller {
      * This is the RunOptimizerNewRequest variant of the optimizer calls, separate from the virtual
      * pack and runOptimizerForNi endpoints.
      */
-    public void runOptimizer(RunOptimizerNewRequest runOptimizerNewRequest, Callback<RunOptimizerNewResponse> callback) {
-        api.runOptimizer(runOptimizerNewRequest).enqueue(new Callback<RunOptimizerNewResponse>() {
+    public void runOptimizer(RunOptimizerNewRequest runOptimizerNewRequest, Callback<com.d2h.forcc.PackageAddOnModule.model.optimizer.OptimizerResponse2> callback) {
+        api.runOptimizer(runOptimizerNewRequest).enqueue(new Callback<com.d2h.forcc.PackageAddOnModule.model.optimizer.OptimizerResponse2>() {
             @Override
-            public void onFailure(Call<RunOptimizerNewResponse> call, Throwable t) {
+            public void onFailure(Call<com.d2h.forcc.PackageAddOnModule.model.optimizer.OptimizerResponse2> call, Throwable t) {
                 callback.onFailure(call, t);
             }
 
             @Override
-            public void onResponse(Call<RunOptimizerNewResponse> call, Response<RunOptimizerNewResponse> response) {
+            public void onResponse(Call<com.d2h.forcc.PackageAddOnModule.model.optimizer.OptimizerResponse2> call, Response<com.d2h.forcc.PackageAddOnModule.model.optimizer.OptimizerResponse2> response) {
                 callback.onResponse(call, response);
             }
         });

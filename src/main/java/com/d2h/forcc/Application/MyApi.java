@@ -1,7 +1,7 @@
 package com.d2h.forcc.Application;
 
 import app.adapter.SubscriptionParams;
-import c.d.c.l;
+import com.google.gson.JsonElement;
 
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.GetAddonListRequest;
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListResponse.GetAddonListEnvelope;
@@ -15,9 +15,9 @@ import com.d2h.forcc.PackageAddOnModule.model.lookup.PackageLookupRequest;
 import com.d2h.forcc.PackageAddOnModule.model.VoucherRequest;
 import com.d2h.forcc.PackageAddOnModule.model.ServiceRequest;
 import com.d2h.forcc.PackageAddOnModule.model.optimizer.OptimizerResponse2;
-import com.d2h.forcc.PackageAddOnModule.model.packagechange.AddOnUpdateRequest;
-import com.d2h.forcc.PackageAddOnModule.model.srcategory.ClientRequestHeader;
-import com.d2h.forcc.PackageAddOnModule.model.validatebox.ActivationRequest;
+import com.d2h.forcc.PackageAddOnModule.model.request.AddOnUpdateRequest;
+import com.d2h.forcc.PackageAddOnModule.model.complaint.ClientRequestHeader;
+import com.d2h.forcc.PackageAddOnModule.model.activation.ActivationRequest;
 import com.d2h.forcc.activity.NewDesignModule.model.BannerRequest;
 import com.d2h.forcc.activity.NewDesignModule.model.BannerResponse;
 import com.d2h.forcc.activity.NewDesignModule.model.DealerList.DealerRequestNew;
@@ -235,9 +235,8 @@ import com.d2h.forcc.virtual_pack_creation.model.PackCreationRequest;
 import com.d2h.forcc.virtual_pack_creation.model.PackageIdsRequest;
 import com.d2h.forcc.virtual_pack_creation.model.VirtualPackRequest;
 import com.d2h.forcc.virtual_pack_creation.model.ZoneRequest;
-import com.d2h.forcc.virtual_pack_creation.model.create.CreateVirtualPackResponse;
+import com.d2h.forcc.virtual_pack_creation.model.createpack.CreateVirtualPackResponse;
 import com.d2h.forcc.virtual_pack_creation.model.getvirtualpackagelistresponse.VirtualpackListResponse;
-import com.d2h.forcc.virtual_pack_creation.model.optimizer.VirtualPackOptimizerResponse;
 import com.d2h.forcc.virtual_pack_creation.model.packagelist.PackageListResponse;
 import com.d2h.forcc.virtual_pack_creation.model.productbycategory.ProductByCategoryResponse;
 import com.d2h.forcc.virtual_pack_creation.model.region.RegionResponse;
@@ -245,7 +244,7 @@ import com.d2h.forcc.virtual_pack_creation.model.state.StateResponse;
 import com.d2h.forcc.virtual_pack_creation.model.status.ChangeStatusRequest;
 import com.d2h.forcc.virtual_pack_creation.model.status.ChangeStatusResponse;
 
-import i.e0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -344,10 +343,10 @@ public interface MyApi {
      * that type changes how all of them are parsed.
      */
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/generateOTP")
-    Call<l> generateOTP(@Body OTPArgVM objOTPArgVM);
+    Call<JsonElement> generateOTP(@Body OTPArgVM objOTPArgVM);
 
   @POST("api/EPRSOTP/GetEntityOTPbyRMN")
-    Call<l> getOTP(@Body OTPArgVMNew objOTPArgVM);
+    Call<JsonElement> getOTP(@Body OTPArgVMNew objOTPArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/verifyOTP")
     Call<BaseResponseVM> verifyOTP(@Body VerifyOTPArgVM objVerifyOTPArgVM);
@@ -401,13 +400,13 @@ public interface MyApi {
     Call<AvailableAddonResponseVM> getAvailableAddOnDetails(@Body AvailableAddonArgVM objAvailableAddonArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/getGSTRate")
-    Call<l> getGSTRate(@Body BaseArgVM objBaseArgVM);
+    Call<JsonElement> getGSTRate(@Body BaseArgVM objBaseArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/createInstallationWorkOrder")
     Call<WorkOrderResonseVM> createInstallationWorkOrder(@Body WorkOrderArgVM objWorkOrderArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/getAddonsByConfigAndPIN2")
-    Call<l> getAddonsByConfigAndPIN2(@Body AddonArgVM objBaseArgVM);
+    Call<JsonElement> getAddonsByConfigAndPIN2(@Body AddonArgVM objBaseArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/toAddAlaCarteForVAS")
     Call<AddAlaCarteResponseVM> toAddAlaCarteForVAS(@Body AvailableAlaCarteArgForVASVM objAddAlaCarteArgVM);
@@ -583,10 +582,10 @@ public interface MyApi {
     Call<MwpListAfterNewResponse> GetMWPListAlacarteNew(@Body GetMWPListAfterRqVM objGetMWPListAfterResponseRqVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/IsNonODUCustomer")
-    Call<l> isNonODUCustomer(@Body IsODUStatusArgVM objIsODUStatusArgVM);
+    Call<JsonElement> isNonODUCustomer(@Body IsODUStatusArgVM objIsODUStatusArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/GetPaidAddonForJio")
-    Call<l> GetPaidAddonForJio(@Body PaidAddonForJioArgVM objPaidAddonForJioArgVM);
+    Call<JsonElement> GetPaidAddonForJio(@Body PaidAddonForJioArgVM objPaidAddonForJioArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/GetPackageforLTRDealerJSON")
     Call<GetPackageforLTRResponseVM> GetPackageforLTRDealerJSON(@Body GetPackageforLTRArgVM objGetPackageforLTRArgVM);
@@ -628,7 +627,7 @@ public interface MyApi {
     Call<Object> getInterstitialBanner(@Body InterstitialBannerRequest objInterstitialBannerRequest);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/SwapPackage")
-    Call<l> SwapPackage(@Body SwapPackage objSwapPackage);
+    Call<JsonElement> SwapPackage(@Body SwapPackage objSwapPackage);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/CheckDealerEligibilityStatusJSON")
     Call<CheckDealerEligibilityStatusResponseVM> checkDealerEligibilityForWinback(@Body CheckDealerEligibilityStatusArgVM objCheckDealerEligibilityStatusArgVM);
@@ -644,7 +643,7 @@ public interface MyApi {
     Call<CheckFinalElegibilityStatusResponseVM> GetFinalDealerStatus(@Body CheckFinalEligibilityVM objCheckFinalEligibilityVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/GetFreeRegionalAddonForJio")
-    Call<l> GetFreeRegionalAddonForJio(@Body HardwareArgVM objHardwareArgVM);
+    Call<JsonElement> GetFreeRegionalAddonForJio(@Body HardwareArgVM objHardwareArgVM);
 
     /**
      * Shares its request and response types with checkDealerEligibilityForWinback. Only the path
@@ -654,7 +653,7 @@ public interface MyApi {
     Call<CheckDealerEligibilityStatusResponseVM> SetDealerEligibilityStatus(@Body CheckDealerEligibilityStatusArgVM objCheckDealerEligibilityStatusArgVM);
 
     @POST("ZenVideocond2hRestSvcLayer/rest/videoconD2H/updateDealer")
-    Call<l> updateDealer(@Body updateDealerArgVM updateDealer);
+    Call<JsonElement> updateDealer(@Body updateDealerArgVM updateDealer);
 
     @POST("api/Entity/SubmitAadhaarNo")
     Call<SubmitAadhaarResponse> updateDealer_sw(@Body UpdateAadharRequest updateDealer);
@@ -699,7 +698,7 @@ public interface MyApi {
      */
     @Streaming
     @GET
-    Call<e0> downloadFile(@Url String fileUrl);
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
 
 
     /**
@@ -761,7 +760,7 @@ public interface MyApi {
     Call<StateResponse> getStateList(@Body ClientCredentials objGetDPOListRqVMNew);
 
     @POST("RunOptimizerForVirtualPack")
-    Call<VirtualPackOptimizerResponse> runOptimizerForVirtualPack(@Body PackageIdsRequest objGetDPOListRqVMNew);
+    Call<com.d2h.forcc.virtual_pack_creation.model.optimizer.OptimizerResponse2> runOptimizerForVirtualPack(@Body PackageIdsRequest objGetDPOListRqVMNew);
 
     /**
      * Not the same as GetRegion, despite the name differing only by case. This one posts a bare

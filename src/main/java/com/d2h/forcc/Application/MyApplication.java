@@ -9,24 +9,27 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Base64;
 
-import com.clevertap.android.sdk.c_2;
-import com.clevertap.android.sdk.g0.b_2;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.exceptions.CleverTapMetaDataNotFoundException;
 import com.d2h.forcc.R;
 import com.d2h.forcc.activity.MainActivity;
 import com.d2h.forcc.util.AppLog;
 import com.d2h.forcc.util.PreferenceStore;
+import com.d2h.forcc.virtual_pack_creation.model.PackCreationRequest;
+import com.d2h.forcc.virtual_pack_creation.model.productbycategory.ProductByCategoryResponse;
 import com.facebook.stetho.Stetho;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.remoteconfig.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import f.b.a.a.f_2;
+import io.github.inflationx.viewpump.ViewPump;
 
-import i.b0;
-import i.d0;
-import i.v;
-import i.y;
+import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -36,6 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -50,7 +54,7 @@ public class MyApplication extends Application {
     private static ApiCaller addonLegacyApi;
     private static ApiCaller newSwApi;
 
-    private com.google.firebase.perf.metrics.a_2 networkTrace;
+    private com.google.firebase.perf.metrics.HttpMetric networkTrace;
     private static ApiCaller glkApi;
 
     /**
@@ -100,6 +104,32 @@ public class MyApplication extends Application {
         return addonSwApi;
     }
 
+    // The virtual-pack and add-on screens call the bare-path endpoints of base_url_dev_new_addon.
+    public static synchronized ApiCaller getApiService() {
+        return addonSwApi;
+    }
+
+    // The commission, transaction and supervisor screens call the "api/Entity" endpoints.
+    public static synchronized ApiCaller getApiClient() {
+        return newSwApi;
+    }
+
+    public static synchronized MyApplication getAnalyticsHelper() {
+        return instance;
+    }
+
+    public static synchronized MyApplication getAnalytics() {
+        return instance;
+    }
+
+    public void trackEvent(String entity, String eventName, String eventValue) {
+        logAnalyticsEvent(entity, eventName, eventValue);
+    }
+
+    public void fetchProductsByCategory(PackCreationRequest request, Callback<ProductByCategoryResponse> callback) {
+        addonSwApi.getProductByCategory(request, callback);
+    }
+
     /**
      * Registration blocks on network I/O, so it runs in an AsyncTask, off the main thread.
      */
@@ -132,7 +162,7 @@ public class MyApplication extends Application {
         createApis();
     }
 
-    private c_2 clevertapInstance;
+    private CleverTapAPI clevertapInstance;
 
     @Override
     public void onCreate() {
@@ -142,20 +172,20 @@ public class MyApplication extends Application {
 
         FirebaseAnalytics.getInstance(this);
 
-        g_2.g().c().addOnSuccessListener(task -> g_2.g().b());
+        FirebaseRemoteConfig.getInstance().fetch().addOnSuccessListener(task -> FirebaseRemoteConfig.getInstance().activate());
 
-        FirebaseApp.a(this);
+        FirebaseApp.initializeApp(this);
         Stetho.initializeWithDefaults(this);
-        com.clevertap.android.sdk.a_2.a(getInstance());
+        com.clevertap.android.sdk.ActivityLifecycleCallback.register(getInstance());
         getRegistrationId(getApplicationContext());
 
         // Views with no fontPath attribute fall back to fonts/Helvetica.ttf, so that file has to
         // stay in assets.
-        f_2.a_2 Build = f_2.e();
-        Build.a(new CalligraphyInterceptor(
+        ViewPump.Builder Build = ViewPump.builder();
+        Build.addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Helvetica.ttf")
                         .setFontAttrId(R.attr.fontPath).build()));
-        f_2.b(Build.a());
+        ViewPump.init(Build.build());
 
 
         // A stored registration id skips registration. A failed attempt stores nothing, so the
@@ -166,48 +196,48 @@ public class MyApplication extends Application {
         super.onCreate();
 
         try {
-            clevertapInstance = c_2.b(getApplicationContext());
-        } catch (b_2 e) {
+            clevertapInstance = CleverTapAPI.getInstance(getApplicationContext());
+        } catch (CleverTapMetaDataNotFoundException e) {
             e.printStackTrace();
-        } catch (com.clevertap.android.sdk.g0.c_2 e) {
+        } catch (com.clevertap.android.sdk.exceptions.CleverTapPermissionsNotSatisfied e) {
             e.printStackTrace();
         }
 
         // reportUserAttributes reads clevertapInstance, so it has to run after the assignment
         // above.
         reportUserAttributes();
-        org.acra.a_2.b(this);
+        org.acra.ACRA.init(this);
 
         // The ApiCaller getters return null until this call has run.
         init();
 
     }
 
-    private y createHttpClient(String baseUrl) {
+    private OkHttpClient createHttpClient(String baseUrl) {
         // The header value is "Basic " plus Base64 of "2:" and the password; flag 2 keeps the
         // output on one line with no newline. For a password "abc" this gives "Basic MjphYmM=".
         String basic = "Basic " + android.util.Base64.encodeToString(2 + ":" + "API_PASSWORD_PLACEHOLDER" != null ? (2 + ":" + "API_PASSWORD_PLACEHOLDER").getBytes() : null, 2);
 
-        y httpClient = null;
+        OkHttpClient httpClient = null;
         if (baseUrl.toLowerCase().startsWith("https://")) {
             String domainWithPort = baseUrl.replaceFirst("https://", "").split("/")[0];
             // Only the base_url_dev_new_sw client adds the Authorization and Accept headers; every
             // other base URL is sent without them.
             if (baseUrl.equalsIgnoreCase(getResources().getString(R.string.base_url_dev_new_sw))) {
 
-                y.b_2 httpClientBuilder = new y.b_2();
-                httpClientBuilder.a(getCertificatePinner(domainWithPort));
-                httpClientBuilder.a(new v() {
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                httpClientBuilder.certificatePinner(getCertificatePinner(domainWithPort));
+                httpClientBuilder.addInterceptor(new Interceptor() {
                     @Override
-                    public d0 intercept(v.a_2 chain) throws IOException {
-                        b0 original;
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Request original;
 
                         original = chain.request();
-                        original = original.f().a(
+                        original = original.newBuilder().header(
                                 "Authorization",
                                 basic
 
-                        ).a("Accept", "application/json").a();
+                        ).header("Accept", "application/json").build();
 
                         trackRequest(original);
 
@@ -217,9 +247,9 @@ public class MyApplication extends Application {
                 });
                 // Interceptors run in the order they were added, so the header-adding one above
                 // has already run when this one sees the request.
-                httpClientBuilder.a(chain -> {
-                    b0 original = chain.request();
-                    d0 response = chain.proceed(original);
+                httpClientBuilder.addInterceptor(chain -> {
+                    Request original = chain.request();
+                    Response response = chain.proceed(original);
 
                     trackResponse(response);
 
@@ -230,17 +260,17 @@ public class MyApplication extends Application {
                 });
                 // Each of the three timeouts here is one minute; the clients built in createApis
                 // use their own values.
-                httpClientBuilder.a(1, TimeUnit.MINUTES);
-                httpClientBuilder.b(1, TimeUnit.MINUTES);
-                httpClientBuilder.c(1, TimeUnit.MINUTES);
-                httpClient = httpClientBuilder.a();
+                httpClientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+                httpClientBuilder.readTimeout(1, TimeUnit.MINUTES);
+                httpClientBuilder.writeTimeout(1, TimeUnit.MINUTES);
+                httpClient = httpClientBuilder.build();
 
             } else {
-                y.b_2 httpClientBuilder = new y.b_2();
-                httpClientBuilder.a(new v() {
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                httpClientBuilder.addInterceptor(new Interceptor() {
                     @Override
-                    public d0 intercept(v.a_2 chain) throws IOException {
-                        b0 original = chain.request();
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Request original = chain.request();
                         trackRequest(original);
 
 
@@ -249,11 +279,11 @@ public class MyApplication extends Application {
                     }
                 });
 
-                httpClientBuilder.a(new v() {
+                httpClientBuilder.addInterceptor(new Interceptor() {
                     @Override
-                    public d0 intercept(a_2 chain) throws IOException {
-                        b0 original = chain.request();
-                        d0 response = chain.proceed(original);
+                    public Response intercept(Chain chain) throws IOException {
+                        Request original = chain.request();
+                        Response response = chain.proceed(original);
                         trackResponse(response);
 
 
@@ -265,11 +295,11 @@ public class MyApplication extends Application {
                 });
                 // A pinner is attached only on the https branches. For a host not listed in
                 // getCertificatePinner this is null.
-                httpClientBuilder.a(getCertificatePinner(domainWithPort));
-                httpClientBuilder.a(1, TimeUnit.MINUTES);
-                httpClientBuilder.b(1, TimeUnit.MINUTES);
-                httpClientBuilder.c(1, TimeUnit.MINUTES);
-                httpClient = httpClientBuilder.a();
+                httpClientBuilder.certificatePinner(getCertificatePinner(domainWithPort));
+                httpClientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+                httpClientBuilder.readTimeout(1, TimeUnit.MINUTES);
+                httpClientBuilder.writeTimeout(1, TimeUnit.MINUTES);
+                httpClient = httpClientBuilder.build();
             }
         } else {
 
@@ -277,27 +307,27 @@ public class MyApplication extends Application {
             // pinner.
             if (baseUrl.equalsIgnoreCase(getResources().getString(R.string.base_url_dev_new_sw))) {
 
-                y.b_2 httpClientBuilder = new y.b_2();
-                httpClientBuilder.a(chain -> {
-                    b0 original;
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                httpClientBuilder.addInterceptor(chain -> {
+                    Request original;
 
                     original = chain.request();
-                    original = original.f().a(
+                    original = original.newBuilder().header(
                             "Authorization",
                             basic
 
-                    ).a("Accept", "application/json").a();
+                    ).header("Accept", "application/json").build();
 
                     trackRequest(original);
 
                     return chain.proceed(original);
 
                 });
-                httpClientBuilder.a(new v() {
+                httpClientBuilder.addInterceptor(new Interceptor() {
                     @Override
-                    public d0 intercept(v.a_2 chain) throws IOException {
-                        b0 original;
-                        d0 response;
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Request original;
+                        Response response;
 
                         original = chain.request();
 
@@ -309,42 +339,42 @@ public class MyApplication extends Application {
                     }
                 });
 
-                httpClientBuilder.a(1, TimeUnit.MINUTES);
-                httpClientBuilder.b(1, TimeUnit.MINUTES);
-                httpClientBuilder.c(1, TimeUnit.MINUTES);
-                httpClient = httpClientBuilder.a();
+                httpClientBuilder.connectTimeout(1, TimeUnit.MINUTES);
+                httpClientBuilder.readTimeout(1, TimeUnit.MINUTES);
+                httpClientBuilder.writeTimeout(1, TimeUnit.MINUTES);
+                httpClient = httpClientBuilder.build();
 
 
             } else {
 
-                y.b_2 builder = new y.b_2();
-                builder.a(1, TimeUnit.MINUTES);
-                builder.b(1, TimeUnit.MINUTES);
-                builder.c(1, TimeUnit.MINUTES);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.connectTimeout(1, TimeUnit.MINUTES);
+                builder.readTimeout(1, TimeUnit.MINUTES);
+                builder.writeTimeout(1, TimeUnit.MINUTES);
 
                 // This branch sets a JSON Content-Type instead of the Authorization and Accept
                 // headers.
-                builder.a(chain -> {
+                builder.addInterceptor(chain -> {
 
-                    b0 request = chain.request();
-                    b0.a_2 original = request.f().b("Content-Type",
+                    Request request = chain.request();
+                    Request.Builder original = request.newBuilder().addHeader("Content-Type",
                             "application/json");
-                    b0 build = original.a();
+                    Request build = original.build();
                     trackRequest(build);
                     return chain.proceed(build);
                 });
 
-                builder.a(chain -> {
-                    b0 originalRequest = chain.request();
+                builder.addInterceptor(chain -> {
+                    Request originalRequest = chain.request();
 
                     // Execute the request and retrieve the response.
-                    d0 response = chain.proceed(originalRequest);
+                    Response response = chain.proceed(originalRequest);
 
                     trackResponse(response);
 
                     return response;
                 });
-                httpClient = builder.a();
+                httpClient = builder.build();
             }
         }
         return httpClient;
@@ -365,29 +395,29 @@ public class MyApplication extends Application {
 
         // This client sends the auth and Accept headers with two-minute timeouts. It has no
         // pinner, even for https.
-        y.b_2 builder = new y.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.a(chain -> {
-            b0 request = chain.request().f().a(
+        builder.addInterceptor(chain -> {
+            Request request = chain.request().newBuilder().header(
                     "Authorization",
                     basic
             )
-                    .a("Accept", "application/json")
-                    .a();
+                    .header("Accept", "application/json")
+                    .build();
 
             trackRequest(request);
 
             return chain.proceed(request);
         });
 
-        builder.a(2L, TimeUnit.MINUTES);
-        builder.b(2L, TimeUnit.MINUTES);
-        builder.c(2L, TimeUnit.MINUTES);
-        builder.a(chain -> {
-            b0 originalRequest = chain.request();
+        builder.connectTimeout(2L, TimeUnit.MINUTES);
+        builder.readTimeout(2L, TimeUnit.MINUTES);
+        builder.writeTimeout(2L, TimeUnit.MINUTES);
+        builder.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
 
             // Execute the request and retrieve the response.
-            d0 response = chain.proceed(originalRequest);
+            Response response = chain.proceed(originalRequest);
 
             trackResponse(response);
 
@@ -395,7 +425,7 @@ public class MyApplication extends Application {
         });
 
 
-        y httpClient = builder.a();
+        OkHttpClient httpClient = builder.build();
 
         // This uses the client built just above, not createHttpClient, so the sw base URL gets no
         // pinning here.
@@ -442,24 +472,24 @@ public class MyApplication extends Application {
                 .build();
 
         // The glk client adds the headers but has no tracking interceptors and no pinner.
-        y.b_2 glkBuilder = new y.b_2();
-        glkBuilder.a(chain -> {
+        OkHttpClient.Builder glkBuilder = new OkHttpClient.Builder();
+        glkBuilder.addInterceptor(chain -> {
 
-            b0 request = chain.request().f().a(
+            Request request = chain.request().newBuilder().header(
                     "Authorization",
                     basic
             )
-                    .a("Accept", "application/json")
-                    .a();
+                    .header("Accept", "application/json")
+                    .build();
 
             return chain.proceed(request);
         });
 
-        glkBuilder.a(1, TimeUnit.MINUTES);
-        glkBuilder.b(1, TimeUnit.MINUTES);
-        glkBuilder.c(1, TimeUnit.MINUTES);
+        glkBuilder.connectTimeout(1, TimeUnit.MINUTES);
+        glkBuilder.readTimeout(1, TimeUnit.MINUTES);
+        glkBuilder.writeTimeout(1, TimeUnit.MINUTES);
 
-        y httpClientglk = glkBuilder.a();
+        OkHttpClient httpClientglk = glkBuilder.build();
         Retrofit glkApiRetro = new Retrofit.Builder()
                 .baseUrl(getString(R.string.base_url_dev_new_glk))
                 .addConverterFactory(GsonConverterFactory.create())
@@ -510,8 +540,8 @@ public class MyApplication extends Application {
 
     }
 
-    private i.g_2 getCertificatePinner(String baseUrl) {
-        i.g_2 pinner = null;
+    private CertificatePinner getCertificatePinner(String baseUrl) {
+        CertificatePinner pinner = null;
         String FIRST_CERT = "sha256/G5XJnVoRtfpqZIyeo5sQI/LsGIIjeTNlutkG/5WqFGI=";
         String FIRST_CERT1 = "sha256/0t3gpztDQLoZ3mtutBs5RHgMf3S0guSzOH8q9jdXKJQ=";
         String FIRST_CERT2 = "sha256/IUXyZJKb73ju52WxmV78IgwkFP0kiZKtMJErijaO6ig=";
@@ -526,49 +556,49 @@ public class MyApplication extends Application {
             case "betamobileapis.example":
                 // The three host names share one pinner, whose entries are all keyed on
                 // infinity.example.
-                pinner = new i.g_2.a_2()
-                        .a("infinity.example", FIRST_CERT1)
-                        .a("infinity.example", PIN_ROOT1)
-                        .a("infinity.example", PIN_ROOT3)
-                        .a();
+                pinner = new CertificatePinner.Builder()
+                        .add("infinity.example", FIRST_CERT1)
+                        .add("infinity.example", PIN_ROOT1)
+                        .add("infinity.example", PIN_ROOT3)
+                        .build();
                 break;
             case "api.payments.example":
-                pinner = new i.g_2.a_2()
-                        .a("api.payments.example", FIRST_CERT)
-                        .a("api.payments.example", PIN_ROOT1)
-                        .a("api.payments.example", PIN_ROOT3)
-                        .a();
+                pinner = new CertificatePinner.Builder()
+                        .add("api.payments.example", FIRST_CERT)
+                        .add("api.payments.example", PIN_ROOT1)
+                        .add("api.payments.example", PIN_ROOT3)
+                        .build();
                 break;
             case "dlrapp.example:8443":
-                pinner = new i.g_2.a_2()
-                        .a("dlrapp.example:8443", FIRST_CERT2)
-                        .a("dlrapp.example:8443", PIN_ROOT1)
-                        .a("dlrapp.example:8443", PIN_ROOT3)
-                        .a();
+                pinner = new CertificatePinner.Builder()
+                        .add("dlrapp.example:8443", FIRST_CERT2)
+                        .add("dlrapp.example:8443", PIN_ROOT1)
+                        .add("dlrapp.example:8443", PIN_ROOT3)
+                        .build();
                 break;
         }
 
         return pinner;
     }
 
-    public void trackRequest(b0 request) {
+    public void trackRequest(Request request) {
         try {
             // Each call replaces the held trace, so trackResponse ends whichever request started
             // most recently.
-            networkTrace = com.google.firebase.perf.a_2.c().a(request.g().toString(), "GET");
-            networkTrace.a();
+            networkTrace = com.google.firebase.perf.FirebasePerformance.getInstance().newHttpMetric(request.url().toString(), "GET");
+            networkTrace.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void trackResponse(d0 response) {
+    public void trackResponse(Response response) {
         try {
             // The null check covers a response arriving before any trace was started, or after
             // starting one failed.
             if (networkTrace != null) {
-                networkTrace.a(response.g());
-                networkTrace.b();
+                networkTrace.setHttpResponseCode(response.code());
+                networkTrace.stop();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -585,8 +615,8 @@ public class MyApplication extends Application {
         // A null value is sent as an empty string.
         eventValue = eventValue != null ? eventValue : "";
         event.putString(eventValue != null ? eventValue : "", eventValue != null ? eventValue : "");
-        FirebaseAnalytics.getInstance(this).a(eventName, event);
-        FirebaseAnalytics.getInstance(this).a(true);
+        FirebaseAnalytics.getInstance(this).logEvent(eventName, event);
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
     }
 
     public void reportUserAttributes() {
@@ -609,7 +639,7 @@ public class MyApplication extends Application {
         profileUpdate.put("RegId", PreferenceStore.getInstance().getRegId() != null ? PreferenceStore.getInstance().getRegId() : "");
         // This is the time of this call, which happens on every app start, not only at login.
         profileUpdate.put("Date at Login", new Date());
-        clevertapInstance.c.a(profileUpdate);
+        clevertapInstance.profile.push(profileUpdate);
     }
 
     /**

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k.b.d_2;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -123,7 +123,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
         pagerAdapter = new PackageDetailsPagerAdapter(getSupportFragmentManager(), tabTitles, details);
         pager.setAdapter(pagerAdapter);
         tabStrip.setViewPager(pager);
-        tabStrip.a();
+        tabStrip.notifyDataSetChanged();
 
         // For main label
         ActionBar actionBar = getSupportActionBar();
@@ -295,9 +295,9 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             // Id "0" is sent instead of an empty string.
             if (addonRequest.alreadySelected != null && addonRequest.alreadySelected.isEmpty()) {
                 try {
-                    d_2 objectNode = new d_2();
-                    objectNode.b("ActivationDate", "0");
-                    objectNode.b("Id", "0");
+                    JSONObject objectNode = new JSONObject();
+                    objectNode.put("ActivationDate", "0");
+                    objectNode.put("Id", "0");
                     addonRequest.alreadySelected = objectNode.toString();
                 } catch (Exception e) {
                 }
@@ -492,9 +492,9 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             // request never carries an empty list.
             if (com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.isEmpty()) {
                 try {
-                    d_2 objectNode = new d_2();
-                    objectNode.b("ActivationDate", "0");
-                    objectNode.b("Id", "0");
+                    JSONObject objectNode = new JSONObject();
+                    objectNode.put("ActivationDate", "0");
+                    objectNode.put("Id", "0");
                     com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = objectNode.toString();
                 } catch (Exception e) {
                 }

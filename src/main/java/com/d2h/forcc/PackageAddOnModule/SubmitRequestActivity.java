@@ -569,7 +569,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                 requestParams.setCustomerId(responseVM.custInfo.customerID);
                 // Results are delivered on the main thread, so the observer below can update views
                 // directly.
-                apiClient.createAddonRetrofit().create(apiInterface.class).GetAutoSRMasterDtlByAgnetId_v1(requestParams).observeOn(AndroidSchedulers.mainThread()).subscribeOn(f.c.f0.a_2.b())
+                apiClient.createAddonRetrofit().create(apiInterface.class).GetAutoSRMasterDtlByAgnetId_v1(requestParams).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .subscribe(new Observer<AutoSrMasterEnvelope>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
@@ -650,7 +650,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
         requestParams.setCustomerId(customerId);
         requestParams.setScNumber(smartcardNumber);
         if (apiClient != null) {
-            apiClient.createWarrantyRetrofit().create(apiInterface.class).GetWarrantyStatus(requestParams).subscribeOn(f.c.f0.a_2.b())
+            apiClient.createWarrantyRetrofit().create(apiInterface.class).GetWarrantyStatus(requestParams).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<WarrantyStatusResponse>() {
                         @Override

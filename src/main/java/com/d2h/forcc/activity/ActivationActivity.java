@@ -24,7 +24,7 @@ import com.d2h.forcc.util.ToolbarHelper;
 import com.d2h.forcc.viewmodel.ResponseVM;
 import com.d2h.forcc.viewmodel.SecondaryPackVM;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ActivationActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

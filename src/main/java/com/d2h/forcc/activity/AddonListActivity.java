@@ -46,7 +46,7 @@ import com.d2h.forcc.viewmodel.OptimizerRequest;
 import com.d2h.forcc.viewmodel.OptimizerResponse.CommercialListCollection;
 import com.d2h.forcc.viewmodel.OptimizerResponse.OptimizerResponse;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +84,7 @@ public class AddonListActivity extends AppCompatActivity implements
     @Override
     protected void attachBaseContext(Context base) {
 
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override

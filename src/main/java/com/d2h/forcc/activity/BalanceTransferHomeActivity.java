@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.c.f_2;
+import com.google.gson.Gson;
 
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.R;
@@ -44,7 +44,7 @@ import com.d2h.forcc.viewmodel.TransactionTypeList;
 import com.rey.material.widget.Button;
 import com.rey.material.widget.ImageButton;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class BalanceTransferHomeActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
 
-        Context context = g_2.a(newBase);
+        Context context = ViewPumpContextWrapper.wrap(newBase);
         super.attachBaseContext(context);
     }
 
@@ -319,7 +319,7 @@ public class BalanceTransferHomeActivity extends AppCompatActivity {
                         // == 200 unboxes it.
                         if (fosListResponse.getResponseCode() != null && fosListResponse.getResponseCode()==200) {
                             // The FOS list is handed over as JSON text
-                            String jsonString = new f_2().a(fosListResponse);
+                            String jsonString = new Gson().toJson(fosListResponse);
                             Intent intent = new Intent(BalanceTransferHomeActivity.this, FOSListForPendingOrderActvity.class);
                             intent.putExtra("FOSListResponse", jsonString);
                             // The current selectedPositions list is sent along to the picker.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.d2h.forcc.R;
 import com.d2h.forcc.util.ToolbarHelper;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Shows the outcome of a transfer using only the intent extras it receives. Missing or empty
@@ -38,7 +38,7 @@ public class BalanceTransferStatusActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
 
-        Context context = g_2.a(newBase);
+        Context context = ViewPumpContextWrapper.wrap(newBase);
         super.attachBaseContext(context);
     }
     @Override

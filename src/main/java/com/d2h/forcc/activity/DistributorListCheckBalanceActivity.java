@@ -377,7 +377,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
                                         pagerAdapter = new TransactionPagerAdapter(getSupportFragmentManager(), res.data, balanceRows, "");
                                         viewPager.setAdapter(pagerAdapter);
                                         tabStrip.setViewPager(viewPager);
-                                        tabStrip.a();
+                                        tabStrip.notifyDataSetChanged();
                                     }
                                 }
                             } else {

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.Toast;
 
-import c.d.c.f_2;
+import com.google.gson.Gson;
 
 import com.d2h.forcc.R;
 import com.d2h.forcc.activity.NewDesignModule.Adapters.FosSelectionAdapter;
@@ -49,7 +49,7 @@ public class FOSListForPendingOrderActvity extends Activity {
             responseJson = intent.getStringExtra("FOSListResponse");
         }
 
-        fosResponse = new f_2().a(responseJson, FOSResponseVMNew.class);
+        fosResponse = new Gson().fromJson(responseJson, FOSResponseVMNew.class);
         List<String> checkedItems = new ArrayList<>();
         List<FosResData> myVals = new ArrayList<>();
 

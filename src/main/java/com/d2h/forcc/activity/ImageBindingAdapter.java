@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import c.b.a.c_2;
-import c.b.a.i_2;
-import c.b.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.d2h.forcc.R;
 
@@ -29,9 +29,9 @@ public class ImageBindingAdapter {
     public static void loadImage(ImageView view, String imageUrl) {
         try {
 
-            i_2<Drawable> requestBuilder = c_2.e(view.getContext()).a(imageUrl);
-            requestBuilder.a(new e_2().a(R.drawable.defult_image));
-            requestBuilder.a(view);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(view.getContext()).load(imageUrl);
+            requestBuilder.apply(new RequestOptions().placeholder(R.drawable.defult_image));
+            requestBuilder.into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,7 +22,7 @@ import com.d2h.forcc.activity.NewDesignModule.Activity.LoginNewActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.MenuActivity;
 import com.d2h.forcc.util.PreferenceStore;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Entry screen after login. It checks the stored login response, builds a custom action bar, and
@@ -40,8 +40,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The context returned by g_2.a becomes this activity's base context before onCreate runs.
-        super.attachBaseContext(g_2.a(newBase));
+        // The context returned by ViewPumpContextWrapper.wrap becomes this activity's base context before onCreate runs.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -23,8 +23,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
-import c.d.c.f_2;
-import c.d.e.a.a.a_2;
+import com.google.gson.Gson;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.R;
@@ -55,9 +55,9 @@ import com.rey.material.widget.ImageButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.b_2;
-import k.b.d_2;
-import k.b.g_2;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.XML;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -182,7 +182,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
 
         // Result of the QR scanner launched for the Aadhaar card
         if (requestCode == 49374 && scanMode==2 &&resultCode == Activity.RESULT_OK && data != null) {
-            // Only handled when scanMode is 2, which is set right after a_2.a is called, so
+            // Only handled when scanMode is 2, which is set right after initiateScan is called, so
             // results under this code are ignored until that path has run at least once. scanMode
             // is static and keeps its value across instances.
             String scanContent = data.getStringExtra("SCAN_RESULT");
@@ -191,16 +191,16 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
                 // The content is read only when the format is "QR_CODE" and the content is
                 // non-null. Any other format just shows a retry toast.
                 if ("QR_CODE".equals(scanFormat) && scanContent != null) {
-                    d_2 jsonObjectNode = g_2.b(scanContent);
-                    d_2 PrintLetterBarcodeData= jsonObjectNode.f("PrintLetterBarcodeData");
+                    JSONObject jsonObjectNode = XML.toJSONObject(scanContent);
+                    JSONObject PrintLetterBarcodeData= jsonObjectNode.getJSONObject("PrintLetterBarcodeData");
 
                     // The field is filled and locked only when both "PrintLetterBarcodeData" and
                     // its "uid" are present. A missing outer key shows a toast, while a missing
                     // uid leaves the field unchanged with no message.
-                    if(jsonObjectNode.i("PrintLetterBarcodeData")){
+                    if(jsonObjectNode.has("PrintLetterBarcodeData")){
 
-                        if(PrintLetterBarcodeData.i("uid")) {
-                            String uid = PrintLetterBarcodeData.h("uid");
+                        if(PrintLetterBarcodeData.has("uid")) {
+                            String uid = PrintLetterBarcodeData.getString("uid");
                             aadhaarEditText.setText(uid);
                             aadhaarEditText.setEnabled(false);
                         }
@@ -215,7 +215,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
                     toast.setGravity(Gravity.CENTER,0,0);
                     toast.show();
                 }
-            } catch (b_2 j) {
+            } catch (JSONException j) {
                 j.printStackTrace();
             }
         }
@@ -313,13 +313,13 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 scanRequested=true;
-                // From API 23 the camera permission is asked for first, and a_2.a is called only
+                // From API 23 the camera permission is asked for first, and initiateScan runs only
                 // once it is granted in onRequestPermissionsResult. Below 23 it is called
                 // directly, since permissions are granted at install there.
                 if (Build.VERSION.SDK_INT >= 23) {
                     ActivityCompat.requestPermissions(UpdateAdhaarCardActivity.this, new String[]{Manifest.permission.CAMERA},101);
                 }else{
-                    a_2.a(UpdateAdhaarCardActivity.this);
+                    new IntentIntegrator(UpdateAdhaarCardActivity.this).initiateScan();
                     scanMode=2;
                 }
             }
@@ -331,7 +331,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT >= 23) {
                     ActivityCompat.requestPermissions(UpdateAdhaarCardActivity.this, new String[]{Manifest.permission.CAMERA},101);
                 }else{
-                    a_2.a(UpdateAdhaarCardActivity.this);
+                    new IntentIntegrator(UpdateAdhaarCardActivity.this).initiateScan();
                     scanMode=2;
                 }
             }
@@ -388,7 +388,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 23) {
                 ActivityCompat.requestPermissions(UpdateAdhaarCardActivity.this, new String[]{Manifest.permission.CAMERA},101);
             }else{
-                a_2.a(UpdateAdhaarCardActivity.this);
+                new IntentIntegrator(UpdateAdhaarCardActivity.this).initiateScan();
                 scanMode=2;
             }
         });
@@ -492,7 +492,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
             // a denial.
             if(grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED)
             {
-                a_2.a(this);
+                new IntentIntegrator(this).initiateScan();
                 scanMode=2;
             }else{
                 Toast toast=Toast.makeText(this,"Please Grant Camera Permission in your device",Toast.LENGTH_SHORT);
@@ -883,9 +883,9 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
 
                         if (argResponse.getResponseCode() != null && argResponse.getResponseCode()==200) {
 
-                            // The picker receives the response as the String from f_2().a, not as
+                            // The picker receives the response as the String from Gson().toJson, not as
                             // the response object.
-                            String output = new f_2().a(argResponse);
+                            String output = new Gson().toJson(argResponse);
                             Intent intent = new Intent(UpdateAdhaarCardActivity.this,TransactionTypeListActivity.class);
                             intent.putExtra("TransactionTypeResponse",output);
                             intent.putIntegerArrayListExtra("selectedPositions",selectedPositions);

@@ -115,7 +115,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
                 @Override
                 public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                     try {
-                        player.a(getVideoId(imageUrl));
+                        player.loadVideo(getVideoId(imageUrl));
                         player.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
                     } catch (Exception e) {
                         Toast.makeText(VideoViewActivity.this, "URL Not available", Toast.LENGTH_SHORT).show();
@@ -123,7 +123,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
 
                     player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
                         @Override
-                        public void b() {
+                        public void onVideoStarted() {
                             overlayDialog = new Dialog(VideoViewActivity.this, R.style.AppTheme_NoActionBar_Fullscreen);
                             overlayDialog.setContentView(R.layout.overlay_layout);
                             View container = overlayDialog.findViewById(R.id.container);
@@ -161,17 +161,17 @@ public class VideoViewActivity extends YouTubeBaseActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdStarted() {
 
                         }
 
                         @Override
-                        public void d() {
+                        public void onVideoEnded() {
 
                         }
 
                         @Override
-                        public void a() {
+                        public void onLoading() {
 
                         }
 

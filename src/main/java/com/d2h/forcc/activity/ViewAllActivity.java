@@ -20,7 +20,7 @@ import com.d2h.forcc.R;
 import com.d2h.forcc.viewmodel.CombinedChannelList;
 import com.d2h.forcc.viewmodel.CombinedChannelListResponse;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public class ViewAllActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        // The base context is passed through g_2.a before attaching, so everything this activity
+        // The base context is passed through ViewPumpContextWrapper.wrap before attaching, so everything this activity
         // resolves uses the returned context.
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.adapter.ContextInfoAdapter;
 
 import com.d2h.forcc.R;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class ViewAllOptimizerListActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override

@@ -86,9 +86,9 @@ import com.d2h.forcc.viewmodel.validatebox.ValidateBoxResponse;
 import com.d2h.forcc.viewmodel.validatebox.ValidateBoxResult;
 import com.tokenautocomplete.TokenCompleteTextView;
 
-import f.b.a.a.g_2;
-import f.c.s;
-import f.c.y.b_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class WorkOrderActivity extends AppCompatActivity implements TokenCompleteTextView.j_2, View.OnClickListener, BoxTypeAdapter.BoxTypeSelectionListener, OfferConfigAdapter.OnOfferSelectedListener {
+public class WorkOrderActivity extends AppCompatActivity implements TokenCompleteTextView.TokenListener, View.OnClickListener, BoxTypeAdapter.BoxTypeSelectionListener, OfferConfigAdapter.OnOfferSelectedListener {
 
     private Button workOrderButton, checkRechargeButton, agreementButton, rechargeButton;
     Spinner offerSpinner;
@@ -186,7 +186,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -858,11 +858,11 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         if (apiClient != null) {
             apiClient.createGlkRetrofit().create(apiInterface.class)
                     .createAgreementDetailsForGLK(request)
-                    .subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<CreateAgreementResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<CreateAgreementResponse>() {
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override
@@ -994,11 +994,11 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         if (apiClient != null) {
             apiClient.createGlkRetrofit().create(apiInterface.class)
                     .getOfferDetailForGLKCustomer(getOfferDetailForGLKCustomer)
-                    .subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<GetOfferDetailForGLKCustomerResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<GetOfferDetailForGLKCustomerResponse>() {
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -1316,11 +1316,11 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         if (apiClient != null) {
             apiClient.createGlkRetrofit().create(apiInterface.class)
                     .checkExtInsRechargeForGLK(checkRechargeForGLKRequest)
-                    .subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<CheckExtInsRechargeResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<CheckExtInsRechargeResponse>() {
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -1792,11 +1792,11 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
         apiClient.createGlkRetrofit().create(apiInterface.class)
                 .getAddOnsByConfigIdByPin_V2(addOnsRequest)
-                .subscribeOn(f.c.f0.a_2.b())
-                .observeOn(f.c.x.b.a_2.a())
-                .subscribe(new s<AddOnsByConfigIdResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AddOnsByConfigIdResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -2024,11 +2024,11 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
     }
 
     @Override
-    public void a(Object object) {
+    public void onTokenAdded(Object object) {
     }
 
     @Override
-    public void b(Object object) {
+    public void onTokenRemoved(Object object) {
     }
 
     /**

@@ -40,7 +40,7 @@ public class EprsSettingViewModel extends ViewModel {
             }
         };
 
-        MyApplication.getNewSwApi().eprsLogin(request, callback);
+        MyApplication.getNewSwApi().validateEprsAccount(request, callback);
 
         // Pending marker until the server response arrives
         EprsResponse pendingResult = new EprsResponse();

@@ -89,7 +89,7 @@ public class ViewAllSrActivity extends AppCompatActivity {
         viewSRRequest.setClientUserID("YOUR_CLIENT_USER_ID");
         viewSRRequest.setCustomerId(customerId);
         viewSRRequest.setRequestGuid("test");
-        MyApplication.getBannerSwApi().getWoDetailsForMobile(viewSRRequest, new Callback<ViewAllSrResponse>() {
+        MyApplication.getBannerSwApi().getViewAllSr(viewSRRequest, new Callback<ViewAllSrResponse>() {
             @Override
             public void onFailure(Call<ViewAllSrResponse> call, Throwable t) {
                 progressDialog.dismiss();

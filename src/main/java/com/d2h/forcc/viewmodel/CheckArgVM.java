@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Adds customer lookup fields to BaseArgVM; every field stays null until a caller sets it.
@@ -15,6 +15,6 @@ public class CheckArgVM extends BaseArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CheckArgVM.class);
+        return new GsonBuilder().create().toJson(this, CheckArgVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Does not extend BaseArgVM, so it carries only these two fields.
@@ -11,6 +11,6 @@ public class CheckArgVMnew {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CheckArgVMnew.class);
+        return new GsonBuilder().create().toJson(this, CheckArgVMnew.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,6 +16,6 @@ public class CheckBalanceResponseVM extends BaseResponseVM implements Serializab
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CheckBalanceResponseVM.class);
+        return new GsonBuilder().create().toJson(this, CheckBalanceResponseVM.class);
     }
 }

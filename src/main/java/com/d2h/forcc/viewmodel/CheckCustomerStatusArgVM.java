@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class CheckCustomerStatusArgVM {
     public String MethodName;
@@ -12,7 +12,7 @@ public class CheckCustomerStatusArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CheckCustomerStatusArgVM.class);
+        return new GsonBuilder().create().toJson(this, CheckCustomerStatusArgVM.class);
     }
 
 }

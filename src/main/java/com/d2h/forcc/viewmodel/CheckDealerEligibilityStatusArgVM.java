@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Does not extend BaseArgVM; it carries only the login, method name and user type declared here.
@@ -12,6 +12,6 @@ public class CheckDealerEligibilityStatusArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CheckDealerEligibilityStatusArgVM.class);
+        return new GsonBuilder().create().toJson(this, CheckDealerEligibilityStatusArgVM.class);
     }
 }

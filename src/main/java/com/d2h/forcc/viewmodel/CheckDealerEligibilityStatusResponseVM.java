@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Not a BaseResponseVM subclass, so it declares its own responseCode, responseMessage and status.
@@ -12,6 +12,6 @@ public class CheckDealerEligibilityStatusResponseVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CheckDealerEligibilityStatusResponseVM.class);
+        return new GsonBuilder().create().toJson(this, CheckDealerEligibilityStatusResponseVM.class);
     }
 }

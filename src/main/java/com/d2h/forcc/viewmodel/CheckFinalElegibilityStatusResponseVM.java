@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class CheckFinalElegibilityStatusResponseVM {
     /**
@@ -20,6 +20,6 @@ public class CheckFinalElegibilityStatusResponseVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CheckFinalElegibilityStatusResponseVM.class);
+        return new GsonBuilder().create().toJson(this, CheckFinalElegibilityStatusResponseVM.class);
     }
 }

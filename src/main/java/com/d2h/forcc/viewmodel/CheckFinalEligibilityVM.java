@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Same shape as CheckDealerEligibilityStatusArgVM, except that CustomerID takes the place of
@@ -13,6 +13,6 @@ public class CheckFinalEligibilityVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CheckFinalEligibilityVM.class);
+        return new GsonBuilder().create().toJson(this, CheckFinalEligibilityVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ public class ClassResult {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ClassResult.class);
+        return new GsonBuilder().create().toJson(this, ClassResult.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class ClassVM {
 
@@ -12,6 +12,6 @@ public class ClassVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ClassVM.class);
+        return new GsonBuilder().create().toJson(this, ClassVM.class);
     }
 }

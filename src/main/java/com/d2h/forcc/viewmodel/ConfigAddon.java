@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,6 +17,6 @@ public class ConfigAddon implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ConfigAddon.class);
+        return new GsonBuilder().create().toJson(this, ConfigAddon.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class ConfigResponse extends BaseResponseVM {
 
@@ -13,6 +13,6 @@ public class ConfigResponse extends BaseResponseVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ConfigResponse.class);
+        return new GsonBuilder().create().toJson(this, ConfigResponse.class);
     }
 }

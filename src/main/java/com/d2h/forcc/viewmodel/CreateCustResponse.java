@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Adds the new customer's ids and postal details to BaseResponseVM; all of them are strings.
@@ -16,7 +16,7 @@ public class CreateCustResponse extends BaseResponseVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CreateCustResponse.class);
+        return new GsonBuilder().create().toJson(this, CreateCustResponse.class);
     }
 
 

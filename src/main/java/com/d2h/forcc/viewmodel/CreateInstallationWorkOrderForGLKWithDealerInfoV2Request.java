@@ -1,67 +1,67 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Every field is private and reached through its getter and setter. Each carries both c_2 and a_2,
+ * Every field is private and reached through its getter and setter. Each carries both SerializedName and Expose,
  * with a string that differs from the field name in case.
  */
 public class CreateInstallationWorkOrderForGLKWithDealerInfoV2Request {
-    @c_2("ClientHost")
-    @a_2
+    @SerializedName("ClientHost")
+    @Expose
     private String clientHost;
 
-    @c_2("ClientPassword")
-    @a_2
+    @SerializedName("ClientPassword")
+    @Expose
     private String clientPassword;
 
-    @c_2("ClientUserID")
-    @a_2
+    @SerializedName("ClientUserID")
+    @Expose
     private String clientUserID;
 
     /**
      * An int, so an unset value is 0 rather than null, unlike the string fields.
      */
-    @c_2("CustomerId")
-    @a_2
+    @SerializedName("CustomerId")
+    @Expose
     private int customerId;
 
-    @c_2("DealerName")
-    @a_2
+    @SerializedName("DealerName")
+    @Expose
     private String dealerName;
 
-    @c_2("DealerNumber")
-    @a_2
+    @SerializedName("DealerNumber")
+    @Expose
     private String dealerNumber;
 
     /**
      * Also an int that defaults to 0, while the IsNonODU flag below is a string that defaults to
      * null.
      */
-    @c_2("IsDSCInsNotReq")
-    @a_2
+    @SerializedName("IsDSCInsNotReq")
+    @Expose
     private int isDSCInsNotReq;
 
     /**
      * The field name is capitalised, so its setter can assign without this: the parameter is
      * spelled isNonODU.
      */
-    @c_2("IsNonODU")
-    @a_2
+    @SerializedName("IsNonODU")
+    @Expose
     private String IsNonODU;
 
-    @c_2("RequestGuid")
-    @a_2
+    @SerializedName("RequestGuid")
+    @Expose
     private String requestGuid;
 
-    @c_2("VoucherNumber")
-    @a_2
+    @SerializedName("VoucherNumber")
+    @Expose
     private String voucherNumber;
 
-    @c_2("WorkOrderDescription")
-    @a_2
+    @SerializedName("WorkOrderDescription")
+    @Expose
     private String workOrderDescription;
 
     public String getClientHost() {
@@ -157,7 +157,7 @@ public class CreateInstallationWorkOrderForGLKWithDealerInfoV2Request {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CreateInstallationWorkOrderForGLKWithDealerInfoV2Request.class);
+        return new GsonBuilder().create().toJson(this, CreateInstallationWorkOrderForGLKWithDealerInfoV2Request.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class CreateNewDealerArgVM extends BaseArgVM {
 
@@ -27,6 +27,6 @@ public class CreateNewDealerArgVM extends BaseArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CreateNewDealerArgVM.class);
+        return new GsonBuilder().create().toJson(this, CreateNewDealerArgVM.class);
     }
 }

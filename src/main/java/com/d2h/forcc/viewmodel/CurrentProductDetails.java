@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -37,7 +37,7 @@ public class CurrentProductDetails implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CurrentProductDetails.class);
+        return new GsonBuilder().create().toJson(this, CurrentProductDetails.class);
     }
 
 }

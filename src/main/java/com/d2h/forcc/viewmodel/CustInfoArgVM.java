@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Request fields are public and set directly; nothing here checks them.
@@ -16,6 +16,6 @@ public class CustInfoArgVM extends BaseArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, CustInfoArgVM.class);
+        return new GsonBuilder().create().toJson(this, CustInfoArgVM.class);
     }
 }

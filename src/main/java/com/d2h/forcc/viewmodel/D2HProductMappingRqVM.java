@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -19,6 +19,6 @@ public class D2HProductMappingRqVM implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, D2HProductMappingRqVM.class);
+        return new GsonBuilder().create().toJson(this, D2HProductMappingRqVM.class);
     }
 }

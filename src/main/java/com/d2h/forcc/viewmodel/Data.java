@@ -1,12 +1,12 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Each c_2 name equals its field name; keep the two in step when renaming.
+ * Each SerializedName name equals its field name; keep the two in step when renaming.
  */
 public class Data {
 
@@ -14,45 +14,45 @@ public class Data {
      * The Integer fields are wrappers and may be null, so unboxing a missing value throws
      * NullPointerException.
      */
-    @c_2("entityID")
-    @a_2
+    @SerializedName("entityID")
+    @Expose
     private Integer entityID;
-    @c_2("entityLoginID")
-    @a_2
+    @SerializedName("entityLoginID")
+    @Expose
     private String entityLoginID;
-    @c_2("entityName")
-    @a_2
+    @SerializedName("entityName")
+    @Expose
     private String entityName;
-    @c_2("entityPinCode")
-    @a_2
+    @SerializedName("entityPinCode")
+    @Expose
     private String entityPinCode;
-    @c_2("entityRMN")
-    @a_2
+    @SerializedName("entityRMN")
+    @Expose
     private String entityRMN;
-    @c_2("entityType")
-    @a_2
+    @SerializedName("entityType")
+    @Expose
     private String entityType;
     /**
      * Held as an Integer, not a boolean.
      */
-    @c_2("isPasswordExpired")
-    @a_2
+    @SerializedName("isPasswordExpired")
+    @Expose
     private Integer isPasswordExpired;
-    @c_2("otp")
-    @a_2
+    @SerializedName("otp")
+    @Expose
     private String otp;
-    @c_2("respectiveMasterID")
-    @a_2
+    @SerializedName("respectiveMasterID")
+    @Expose
     private Integer respectiveMasterID;
-    @c_2("techWebRowID")
-    @a_2
+    @SerializedName("techWebRowID")
+    @Expose
     private Integer techWebRowID;
     /**
      * menu starts null, not empty. getMenu returns this same list object, so changes to it made
      * elsewhere show up here.
      */
-    @c_2("menu")
-    @a_2
+    @SerializedName("menu")
+    @Expose
     private List<String> menu = null;
 
     public Integer getEntityID() {

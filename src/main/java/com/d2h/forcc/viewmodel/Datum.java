@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A ViewModel that is also Parcelable. The public no-arg constructor allows plain construction
@@ -25,28 +25,28 @@ public class Datum extends ViewModel implements Parcelable {
         }
     };
     /**
-     * Each c_2 name equals its field name.
+     * Each SerializedName name equals its field name.
      */
-    @c_2("transactionDate")
-    @a_2
+    @SerializedName("transactionDate")
+    @Expose
     private String transactionDate;
-    @c_2("transactionID")
-    @a_2
+    @SerializedName("transactionID")
+    @Expose
     private String transactionID;
-    @c_2("customerID")
-    @a_2
+    @SerializedName("customerID")
+    @Expose
     private String customerID;
-    @c_2("transactionAmount")
-    @a_2
+    @SerializedName("transactionAmount")
+    @Expose
     private String transactionAmount;
-    @c_2("ibsTransactionID")
-    @a_2
+    @SerializedName("ibsTransactionID")
+    @Expose
     private String ibsTransactionID;
-    @c_2("rechargeReversalActive")
-    @a_2
+    @SerializedName("rechargeReversalActive")
+    @Expose
     private String rechargeReversalActive;
-    @c_2("noticeToUser")
-    @a_2
+    @SerializedName("noticeToUser")
+    @Expose
     private String noticeToUser;
 
     public String getCustomerID() {

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * All three values are Strings. Unlike DurationVMNew, this class is not Parcelable.
@@ -13,6 +13,6 @@ public class DurationVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, DurationVM.class);
+        return new GsonBuilder().create().toJson(this, DurationVM.class);
     }
 }

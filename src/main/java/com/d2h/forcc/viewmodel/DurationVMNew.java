@@ -3,7 +3,7 @@ package com.d2h.forcc.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Parcelable form of DurationVM with two extra offer fields.
@@ -23,7 +23,7 @@ public class DurationVMNew implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, DurationVMNew.class);
+        return new GsonBuilder().create().toJson(this, DurationVMNew.class);
     }
 
 

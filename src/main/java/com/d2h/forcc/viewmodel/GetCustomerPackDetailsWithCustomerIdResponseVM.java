@@ -3,7 +3,7 @@ package com.d2h.forcc.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.d2h.forcc.PackageAddOnModule.model.ModelIdValue;
 import com.d2h.forcc.view.TRAICustomerWithPackDetailCollection;
@@ -249,7 +249,7 @@ public class GetCustomerPackDetailsWithCustomerIdResponseVM implements Serializa
     @Override
     public String toString()
     {
-        return new g_2().a().a(this, GetCustomerPackDetailsWithCustomerIdResponseVM.class);
+        return new GsonBuilder().create().toJson(this, GetCustomerPackDetailsWithCustomerIdResponseVM.class);
     }
 
     /**

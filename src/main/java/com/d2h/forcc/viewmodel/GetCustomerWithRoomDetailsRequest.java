@@ -1,31 +1,31 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each private field is tied to the string in its c_2 annotation rather than its Java name. For
+ * Each private field is tied to the string in its SerializedName annotation rather than its Java name. For
  * example, rTN pairs with "RTN" and sTB with "STB".
  */
 public class GetCustomerWithRoomDetailsRequest {
 
     /**
-     * Renaming a field does not change its c_2 string. Keep the strings exactly as written.
+     * Renaming a field does not change its SerializedName string. Keep the strings exactly as written.
      */
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserID;
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
-    @c_2("RTN")
+    @SerializedName("RTN")
     private String rTN;
-    @c_2("STB")
+    @SerializedName("STB")
     private String sTB;
-    @c_2("USSDClientPassword")
+    @SerializedName("USSDClientPassword")
     private String uSSDClientPassword;
-    @c_2("USSDClientUsername")
+    @SerializedName("USSDClientUsername")
     private String uSSDClientUsername;
 
     public String getClientHost() {

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Zone is the only field and stays null until set.
@@ -12,7 +12,7 @@ public class GetDPOBoquetListVM
     @Override
     public String toString()
     {
-        return new g_2().a().a(this, GetDPOBoquetListVM.class);
+        return new GsonBuilder().create().toJson(this, GetDPOBoquetListVM.class);
 
     }
 }

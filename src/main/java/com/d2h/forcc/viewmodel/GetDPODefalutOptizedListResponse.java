@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -39,6 +39,6 @@ public class GetDPODefalutOptizedListResponse implements Serializable {
     @Override
     public String toString()
     {
-        return new g_2().a().a(this, GetDPODefalutOptizedListResponse.class);
+        return new GsonBuilder().create().toJson(this, GetDPODefalutOptizedListResponse.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Same fields as GetDPOBoquetListResVM, with DPOListCollection typed.
@@ -28,7 +28,7 @@ public class GetDPOListResponse
     @Override
     public String toString()
     {
-        return new g_2().a().a(this, GetDPOListResponse.class);
+        return new GsonBuilder().create().toJson(this, GetDPOListResponse.class);
 
     }
 

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -34,6 +34,6 @@ public class GetDefaultMWPListResponse implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, GetDefaultMWPListResponse.class);
+        return new GsonBuilder().create().toJson(this, GetDefaultMWPListResponse.class);
     }
 }

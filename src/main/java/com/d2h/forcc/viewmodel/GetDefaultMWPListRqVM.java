@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * languageId starts lower-case unlike its neighbours. Keep it as written.
@@ -19,6 +19,6 @@ public class GetDefaultMWPListRqVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, GetDefaultMWPListRqVM.class);
+        return new GsonBuilder().create().toJson(this, GetDefaultMWPListRqVM.class);
     }
 }

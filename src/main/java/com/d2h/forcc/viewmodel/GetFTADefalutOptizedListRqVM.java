@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public class GetFTADefalutOptizedListRqVM implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, GetFTADefalutOptizedListRqVM.class);
+        return new GsonBuilder().create().toJson(this, GetFTADefalutOptizedListRqVM.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * DPOListCollection is typed, while MWPListCollection stays a String despite the class name.
@@ -28,6 +28,6 @@ public class GetMWPListResVM
     @Override
     public String toString()
     {
-        return new g_2().a().a(this, GetMWPListResVM.class);
+        return new GsonBuilder().create().toJson(this, GetMWPListResVM.class);
     }
 }

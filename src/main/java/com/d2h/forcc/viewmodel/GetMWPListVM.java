@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * DPOPackageId is the only field and stays null until set.
@@ -11,6 +11,6 @@ public class GetMWPListVM
     @Override
     public String toString()
     {
-        return new g_2().a().a(this, GetMWPListVM.class);
+        return new GsonBuilder().create().toJson(this, GetMWPListVM.class);
     }
 }

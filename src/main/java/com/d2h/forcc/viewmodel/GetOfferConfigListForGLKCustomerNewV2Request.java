@@ -1,64 +1,64 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Every field is private with an a_2 and a c_2 annotation. The c_2 string, not the field name, is
+ * Every field is private with an Expose and a SerializedName annotation. The SerializedName string, not the field name, is
  * the paired name, so renaming a field leaves its string as is.
  */
 public class GetOfferConfigListForGLKCustomerNewV2Request {
 
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserID;
-    @a_2
-    @c_2("CustomerTypeId")
+    @Expose
+    @SerializedName("CustomerTypeId")
     private String customerTypeId;
-    @a_2
-    @c_2("GLKValue")
+    @Expose
+    @SerializedName("GLKValue")
     private String gLKValue;
     /**
      * isDSCInsNotReq, nonODUOpted and offerTypeId are ints. If never set they hold 0, never null,
      * so 0 cannot be told apart from unset.
      */
-    @a_2
-    @c_2("IsDSCInsNotReq")
+    @Expose
+    @SerializedName("IsDSCInsNotReq")
     private int isDSCInsNotReq;
-    @a_2
-    @c_2("ModelCategoryId")
+    @Expose
+    @SerializedName("ModelCategoryId")
     private String modelCategoryId;
-    @a_2
-    @c_2("NonODUOpted")
+    @Expose
+    @SerializedName("NonODUOpted")
     private int nonODUOpted;
     /**
-     * "offerTypeId" starts lower-case while every other c_2 string is capitalised. Keep it exactly
+     * "offerTypeId" starts lower-case while every other SerializedName string is capitalised. Keep it exactly
      * as written.
      */
-    @a_2
-    @c_2("offerTypeId")
+    @Expose
+    @SerializedName("offerTypeId")
     private int offerTypeId;
-    @a_2
-    @c_2("PackageId")
+    @Expose
+    @SerializedName("PackageId")
     private String packageId;
     /**
      * pinCode and stateID are Strings, so leading zeros in a value such as "011234" are kept.
      */
-    @a_2
-    @c_2("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private String pinCode;
-    @a_2
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String requestGuid;
-    @a_2
-    @c_2("StateID")
+    @Expose
+    @SerializedName("StateID")
     private String stateID;
 
     public String getClientHost() {
@@ -167,7 +167,7 @@ public class GetOfferConfigListForGLKCustomerNewV2Request {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, GetOfferConfigListForGLKCustomerNewV2Request.class);
+        return new GsonBuilder().create().toJson(this, GetOfferConfigListForGLKCustomerNewV2Request.class);
     }
 
 }

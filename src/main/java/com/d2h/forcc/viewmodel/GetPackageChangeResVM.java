@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -22,6 +22,6 @@ public class GetPackageChangeResVM implements Serializable
     @Override
     public String toString()
     {
-        return new g_2().a().a(this, GetPackageChangeResVM.class);
+        return new GsonBuilder().create().toJson(this, GetPackageChangeResVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * The USSD credentials and MethodName are plain Strings and null until set.
@@ -17,7 +17,7 @@ public class GetPackageforLTRArgVM
     @Override
     public String toString()
     {
-        return new g_2().a().a(this, GetPackageforLTRArgVM.class);
+        return new GsonBuilder().create().toJson(this, GetPackageforLTRArgVM.class);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Response model. Every field is a String, including responseCode.
@@ -16,7 +16,7 @@ public class GetPackageforLTRResponseVM {
 
     @Override
     public String toString() {
-        // A new g_2 is built on every call, and this class's own literal is passed.
-        return new g_2().a().a(this, GetPackageforLTRResponseVM.class);
+        // A new GsonBuilder is built on every call, and this class's own literal is passed.
+        return new GsonBuilder().create().toJson(this, GetPackageforLTRResponseVM.class);
     }
 }

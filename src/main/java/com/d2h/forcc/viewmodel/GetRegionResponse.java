@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -10,8 +10,8 @@ import java.io.Serializable;
 public class GetRegionResponse implements Serializable {
     @Override
     public String toString() {
-        // Builds a new g_2 for each call.
-        return new g_2().a().a(this, GetRegionResponse.class);
+        // Builds a new GsonBuilder for each call.
+        return new GsonBuilder().create().toJson(this, GetRegionResponse.class);
     }
 
     public RegionResult[] regionResult;

@@ -1,36 +1,36 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds client and USSD credentials plus a voucher PIN. There is no toString override, so printing
  * an instance shows only the class name and hash, not these values.
  */
 public class GlkvalidateRequest {
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserID;
     /**
      * The field name has a lower-case u, but its accessors use getUSSD and setUSSD.
      */
-    @a_2
-    @c_2("USSDClientPassword")
+    @Expose
+    @SerializedName("USSDClientPassword")
     private String uSSDClientPassword;
-    @a_2
-    @c_2("USSDClientUsername")
+    @Expose
+    @SerializedName("USSDClientUsername")
     private String uSSDClientUsername;
-    @a_2
-    @c_2("VoucherPinNo")
+    @Expose
+    @SerializedName("VoucherPinNo")
     private String voucherPinNo;
-    @a_2
-    @c_2("VoucherSerialNo")
+    @Expose
+    @SerializedName("VoucherSerialNo")
     private String voucherSerialNo;
 
     public String getClientHost() {

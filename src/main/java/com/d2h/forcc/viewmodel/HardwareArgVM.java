@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Adds HardwareType and RequestGuid on top of BaseArgVM.
@@ -13,6 +13,6 @@ public class HardwareArgVM extends BaseArgVM {
     @Override
     public String toString() {
         // HardwareArgVM.class is fixed here, so a subclass calling this still passes this literal.
-        return new g_2().a().a(this, HardwareArgVM.class);
+        return new GsonBuilder().create().toJson(this, HardwareArgVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * userType is lower-case while the other fields are capitalised. This class does not extend
@@ -15,7 +15,7 @@ public class IsODUStatusArgVM {
     public String userType;
     @Override
     public String toString() {
-        return new g_2().a().a(this, IsODUStatusArgVM.class);
+        return new GsonBuilder().create().toJson(this, IsODUStatusArgVM.class);
     }
 
 }

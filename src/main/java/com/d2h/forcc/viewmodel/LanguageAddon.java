@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,6 +16,6 @@ public class LanguageAddon implements Serializable {
     public String addOnmessage;
     @Override
     public String toString() {
-        return new g_2().a().a(this, LanguageAddon.class);
+        return new GsonBuilder().create().toJson(this, LanguageAddon.class);
     }
 }

@@ -1,9 +1,9 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
- * toString builds a new g_2 on each call.
+ * toString builds a new GsonBuilder on each call.
  */
 public class LanguageVM  {
 
@@ -12,6 +12,6 @@ public class LanguageVM  {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, LanguageVM.class);
+        return new GsonBuilder().create().toJson(this, LanguageVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,6 +102,6 @@ public class LoginResponseVM extends BaseResponseVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, LoginResponseVM.class);
+        return new GsonBuilder().create().toJson(this, LoginResponseVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -62,7 +62,7 @@ public class LostChannelList  implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, LostChannelList.class);
+        return new GsonBuilder().create().toJson(this, LostChannelList.class);
     }
 
 }

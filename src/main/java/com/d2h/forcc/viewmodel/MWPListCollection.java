@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -14,6 +14,6 @@ public class MWPListCollection  implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, MWPListCollection.class);
+        return new GsonBuilder().create().toJson(this, MWPListCollection.class);
     }
 }

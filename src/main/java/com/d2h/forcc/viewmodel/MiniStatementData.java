@@ -1,48 +1,48 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MiniStatementData {
-    @a_2
-    @c_2("transactionId")
+    @Expose
+    @SerializedName("transactionId")
     private String transactionId;
-    @a_2
-    @c_2("transactionDate")
+    @Expose
+    @SerializedName("transactionDate")
     private String transactionDate;
     /**
      * transactionAmount and transactionDate are Strings. Parse them before arithmetic or date
      * comparison.
      */
-    @a_2
-    @c_2("transactionAmount")
+    @Expose
+    @SerializedName("transactionAmount")
     private String transactionAmount;
-    @a_2
-    @c_2("entityIDFrom")
+    @Expose
+    @SerializedName("entityIDFrom")
     private String entityIDFrom;
-    @a_2
-    @c_2("entityIDTo")
+    @Expose
+    @SerializedName("entityIDTo")
     private String entityIDTo;
-    @a_2
-    @c_2("entityTypeFrom")
+    @Expose
+    @SerializedName("entityTypeFrom")
     private String entityTypeFrom;
-    @a_2
-    @c_2("entityTypeTo")
+    @Expose
+    @SerializedName("entityTypeTo")
     private String entityTypeTo;
-    @a_2
-    @c_2("process")
+    @Expose
+    @SerializedName("process")
     private String process;
-    @a_2
-    @c_2("reverseStatus")
+    @Expose
+    @SerializedName("reverseStatus")
     private String reverseStatus;
-    @a_2
-    @c_2("entityToName")
+    @Expose
+    @SerializedName("entityToName")
     private String entityToName;
-    @a_2
-    @c_2("itemNo")
+    @Expose
+    @SerializedName("itemNo")
     private String itemNo;
-    @a_2
-    @c_2("processDetail")
+    @Expose
+    @SerializedName("processDetail")
     private String processDetail;
     private String type="Credited";
 

@@ -1,20 +1,20 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class MiniStmtResponseVMNew {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<MiniStatementData> data = null;
-    @a_2
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private Integer responseCode;
-    @a_2
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
     public List<MiniStatementData> getData() {

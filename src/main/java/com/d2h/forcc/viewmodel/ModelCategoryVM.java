@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Each category item also extends BaseResponseVM, so it carries that base's fields too.
@@ -27,6 +27,6 @@ public class ModelCategoryVM extends BaseResponseVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ModelCategoryVM.class);
+        return new GsonBuilder().create().toJson(this, ModelCategoryVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Carries both glkVoucher fields. custID and RequestId differ in capitalisation from the other
@@ -15,7 +15,7 @@ public class ModelRequestVM extends BaseArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ModelRequestVM.class);
+        return new GsonBuilder().create().toJson(this, ModelRequestVM.class);
     }
 
 }

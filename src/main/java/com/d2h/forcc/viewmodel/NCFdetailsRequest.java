@@ -1,8 +1,8 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, the ids included. Renaming a Java field leaves the capitalised string
@@ -10,20 +10,20 @@ import c.d.c.x.c_2;
  */
 public class NCFdetailsRequest {
 
-    @a_2
-    @c_2("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private String customerId;
-    @a_2
-    @c_2("ProcessType")
+    @Expose
+    @SerializedName("ProcessType")
     private String processType;
-    @a_2
-    @c_2("SmartCardNo")
+    @Expose
+    @SerializedName("SmartCardNo")
     private String smartCardNo;
-    @a_2
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
-    @a_2
-    @c_2("CommProdIds")
+    @Expose
+    @SerializedName("CommProdIds")
     private String commProdIds;
 
     public String getCustomerId() {
@@ -68,6 +68,6 @@ public class NCFdetailsRequest {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, NCFdetailsRequest.class);
+        return new GsonBuilder().create().toJson(this, NCFdetailsRequest.class);
     }
 }

@@ -1,22 +1,22 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class NCFdetailsResponse {
 
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, NCFdetailsResponse.class);
+        return new GsonBuilder().create().toJson(this, NCFdetailsResponse.class);
     }
 
     /**
      * Stays null until set, and the getter hands that null back.
      */
-    @a_2
-    @c_2("RoomsNCFCollectionDetail")
+    @Expose
+    @SerializedName("RoomsNCFCollectionDetail")
     private RoomsNCFCollectionDetail roomsNCFCollectionDetail;
 
     public RoomsNCFCollectionDetail getRoomsNCFCollectionDetail() {

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -20,6 +20,6 @@ public class NewPackageDetail implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this,NewPackageDetail.class);
+        return new GsonBuilder().create().toJson(this,NewPackageDetail.class);
     }
 }

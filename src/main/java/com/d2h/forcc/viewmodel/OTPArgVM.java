@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Has public fields only and no annotations, so the field names are used as they are.
@@ -17,6 +17,6 @@ public class OTPArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, OTPArgVM.class);
+        return new GsonBuilder().create().toJson(this, OTPArgVM.class);
     }
 }

@@ -1,8 +1,8 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,16 +11,16 @@ import java.io.Serializable;
  */
 public class OTPArgVMNew  implements Serializable {
 
-    @a_2
-    @c_2("DeviceId")
+    @Expose
+    @SerializedName("DeviceId")
     public String DeviceId;
-    @a_2
-    @c_2("MobileNumber")
+    @Expose
+    @SerializedName("MobileNumber")
     public String MobileNumber;
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, OTPArgVMNew.class);
+        return new GsonBuilder().create().toJson(this, OTPArgVMNew.class);
     }
 
 

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Fields that differ only in case or spelling (offerTypeId/OfferTypeId, Pincode/PinCode) are
@@ -26,6 +26,6 @@ public class OfferRequestVM extends BaseArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, OfferRequestVM.class);
+        return new GsonBuilder().create().toJson(this, OfferRequestVM.class);
     }
 }

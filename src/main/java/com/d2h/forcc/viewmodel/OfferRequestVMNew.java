@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class OfferRequestVMNew extends BaseArgVM {
 
@@ -27,6 +27,6 @@ public class OfferRequestVMNew extends BaseArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, OfferRequestVMNew.class);
+        return new GsonBuilder().create().toJson(this, OfferRequestVMNew.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Every list entry is itself a BaseResponseVM as well as an offer name/id pair.
@@ -12,6 +12,6 @@ public class OfferVM extends BaseResponseVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, OfferVM.class);
+        return new GsonBuilder().create().toJson(this, OfferVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -34,6 +34,6 @@ public AddonAlacarteList AddonAlacarteList[];
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, OldProductDetails.class);
+        return new GsonBuilder().create().toJson(this, OldProductDetails.class);
     }
 }

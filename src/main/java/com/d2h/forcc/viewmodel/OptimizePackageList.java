@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -26,6 +26,6 @@ public class OptimizePackageList  implements Serializable{
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, OptimizePackageList.class);
+        return new GsonBuilder().create().toJson(this, OptimizePackageList.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -25,6 +25,6 @@ public class OptimizedList  implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, OptimizedList.class);
+        return new GsonBuilder().create().toJson(this, OptimizedList.class);
     }
 }

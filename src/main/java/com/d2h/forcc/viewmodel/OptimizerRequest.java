@@ -1,8 +1,8 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values are held as Strings. The annotation string above each field stays the same when the
@@ -10,23 +10,23 @@ import c.d.c.x.c_2;
  */
 public class OptimizerRequest {
 
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserID;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a_2
-    @c_2("PackageIds")
+    @Expose
+    @SerializedName("PackageIds")
     private String packageIds;
-    @a_2
-    @c_2("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private String customerId;
-    @a_2
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String requestGuid;
 
     public String getClientUserID() {
@@ -81,6 +81,6 @@ public class OptimizerRequest {
     @Override
     public String toString() {
         // Unlike the other models here, this passes only the instance and no class.
-        return new g_2().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -85,7 +85,7 @@ public class OtpModel extends BaseObservable {
             // gets once a response arrives.
             ActivityHelper.requestPermission(context, R.id.mainLayout);
             // Retrofit delivers these callbacks on the main thread, which setValue requires.
-            MyApplication.getNewSwApi().verifyOtp(verifyLoginOtpVm, new Callback<VerifyLoginOTPRes>() {
+            MyApplication.getNewSwApi().verifyOtpLogin(verifyLoginOtpVm, new Callback<VerifyLoginOTPRes>() {
                 @Override
                 public void onResponse(Call<VerifyLoginOTPRes> call, Response<VerifyLoginOTPRes> response) {
                     try {

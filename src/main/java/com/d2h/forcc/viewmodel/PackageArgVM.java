@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class PackageArgVM extends BaseArgVM{
     public String CustomerId;
@@ -20,6 +20,6 @@ public class PackageArgVM extends BaseArgVM{
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, PackageArgVM.class);
+        return new GsonBuilder().create().toJson(this, PackageArgVM.class);
     }
 }

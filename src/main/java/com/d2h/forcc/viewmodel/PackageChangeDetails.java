@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -39,7 +39,7 @@ public class PackageChangeDetails implements Serializable {
 
 	@Override
 	public String toString() {
-		return new g_2().a().a(this, PackageChangeDetails.class);
+		return new GsonBuilder().create().toJson(this, PackageChangeDetails.class);
 	}
 
 }

@@ -3,7 +3,7 @@ package com.d2h.forcc.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -111,7 +111,7 @@ public class PackageDetail implements Serializable, Parcelable {
 
 	@Override
 	public String toString() {
-		return new g_2().a().a(this, PackageDetail.class);
+		return new GsonBuilder().create().toJson(this, PackageDetail.class);
 	}
 
 	/**

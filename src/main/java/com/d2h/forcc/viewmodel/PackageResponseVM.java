@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,6 +23,6 @@ public ArrayList<PackageVM> packageList ;
 public boolean isCompleted;
 @Override
 public String toString() {
-	return new g_2().a().a(this, PackageResponseVM.class);
+	return new GsonBuilder().create().toJson(this, PackageResponseVM.class);
 }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -16,6 +16,6 @@ public String stateId;
 public String pinCode;
 @Override
 public String toString() {
-	return new g_2().a().a(this, PackageVM.class);
+	return new GsonBuilder().create().toJson(this, PackageVM.class);
 }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class PaidAddonForJioArgVM extends BaseArgVM {
     /**
@@ -12,6 +12,6 @@ public class PaidAddonForJioArgVM extends BaseArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, PaidAddonForJioArgVM.class);
+        return new GsonBuilder().create().toJson(this, PaidAddonForJioArgVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public class PinResponseVM extends BaseResponseVM {
 public List<PinAddressVM> address;
 @Override
 public String toString() {
-	return new g_2().a().a(this, PinResponseVM.class);
+	return new GsonBuilder().create().toJson(this, PinResponseVM.class);
 }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -26,5 +26,5 @@ public String sCNumber ;
 
 @Override
 public String toString() {
-	return new g_2().a().a(this, PrimaryPack.class);
+	return new GsonBuilder().create().toJson(this, PrimaryPack.class);
 }}

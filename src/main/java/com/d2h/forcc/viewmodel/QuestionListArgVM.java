@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Unlike most models in this package, it is neither Serializable nor Parcelable.
@@ -13,6 +13,6 @@ public class QuestionListArgVM  {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, QuestionListArgVM.class);
+        return new GsonBuilder().create().toJson(this, QuestionListArgVM.class);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -56,7 +56,7 @@ public String RTN2;
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RTNVm.class);
+        return new GsonBuilder().create().toJson(this, RTNVm.class);
     }
 
     @Override

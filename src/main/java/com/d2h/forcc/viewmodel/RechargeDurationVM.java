@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -14,6 +14,6 @@ public class RechargeDurationVM  {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RechargeDurationVM.class);
+        return new GsonBuilder().create().toJson(this, RechargeDurationVM.class);
     }
 }

@@ -3,7 +3,7 @@ package com.d2h.forcc.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class RechargeDurationVMNew implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RechargeDurationVMNew.class);
+        return new GsonBuilder().create().toJson(this, RechargeDurationVMNew.class);
     }
 
     @Override

@@ -1,34 +1,34 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class RechargeRequestVM  {
 /**
- * Each c_2 value repeats its field name as a string. Renaming a field does not change that string.
+ * Each SerializedName value repeats its field name as a string. Renaming a field does not change that string.
  */
-@a_2
-@c_2("EntityID")
+@Expose
+@SerializedName("EntityID")
     public String EntityID;
-@a_2
-    @c_2("EntityType")
+@Expose
+    @SerializedName("EntityType")
     public String EntityType;
-@a_2
-    @c_2("EntityPassword")
+@Expose
+    @SerializedName("EntityPassword")
     public String EntityPassword;
-@a_2
-    @c_2("CustomerID")
+@Expose
+    @SerializedName("CustomerID")
     public String CustomerID;
-@a_2
-    @c_2("RechargeType")
+@Expose
+    @SerializedName("RechargeType")
     public String RechargeType;
-@a_2
-    @c_2("RechargeAmount")
+@Expose
+    @SerializedName("RechargeAmount")
     public String RechargeAmount;
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RechargeRequestVM.class);
+        return new GsonBuilder().create().toJson(this, RechargeRequestVM.class);
     }
 }

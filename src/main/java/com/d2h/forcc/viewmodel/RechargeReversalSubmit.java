@@ -31,7 +31,7 @@ public class RechargeReversalSubmit extends ViewModel {
         rechargeSubmitRequest.setIBSTransactionID(mutableLiveData.getValue().getIbsTransactionID());
         rechargeSubmitRequest.setRechargeAmount(mutableLiveData.getValue().getTransactionAmount());
         rechargeSubmitRequest.setTransactionID(mutableLiveData.getValue().getTransactionID());
-        MyApplication.getNewSwApi().submitRechargeReversal(rechargeSubmitRequest, new Callback<RechargeSubmitResponse>() {
+        MyApplication.getNewSwApi().reverseCustomerTransaction(rechargeSubmitRequest, new Callback<RechargeSubmitResponse>() {
             @Override
             public void onFailure(Call<RechargeSubmitResponse> call, Throwable t) {
                 RechargeSubmitResponse rechargeSubmitResponse = new RechargeSubmitResponse();

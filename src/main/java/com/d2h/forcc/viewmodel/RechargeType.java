@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class RechargeType {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RechargeType.class);
+        return new GsonBuilder().create().toJson(this, RechargeType.class);
     }
 
 }

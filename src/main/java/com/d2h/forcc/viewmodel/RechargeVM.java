@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * One recharge type. Its id is an int, while most ids in these classes are strings.
@@ -11,7 +11,7 @@ public class RechargeVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RechargeVM.class);
+        return new GsonBuilder().create().toJson(this, RechargeVM.class);
     }
 
 }

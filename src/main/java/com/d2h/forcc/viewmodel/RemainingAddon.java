@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,7 +15,7 @@ public class RemainingAddon implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RemainingAddon.class);
+        return new GsonBuilder().create().toJson(this, RemainingAddon.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Several fields differ only in case: custID, custId and CustomerId; Pincode and pincode;
@@ -42,7 +42,7 @@ public class RequestVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RequestVM.class);
+        return new GsonBuilder().create().toJson(this, RequestVM.class);
     }
 
 }

@@ -3,7 +3,7 @@ package com.d2h.forcc.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Parcelable. writeToParcel and the Parcel constructor must handle the same fields in the same
@@ -19,7 +19,7 @@ public class ResponseVM implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ResponseVM.class);
+        return new GsonBuilder().create().toJson(this, ResponseVM.class);
     }
 
     public ResponseVM() {

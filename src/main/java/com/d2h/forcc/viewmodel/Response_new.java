@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -12,6 +12,6 @@ public class Response_new extends BaseResponseVM implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, Response_new.class);
+        return new GsonBuilder().create().toJson(this, Response_new.class);
     }
 }

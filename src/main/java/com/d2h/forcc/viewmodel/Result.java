@@ -1,7 +1,7 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One result record. The int and boolean fields read as 0 and false until set, so an unset ID
@@ -9,62 +9,62 @@ import c.d.c.x.c_2;
  */
 public class Result {
 
-    @c_2("ID")
-    @a_2
+    @SerializedName("ID")
+    @Expose
     private int iD;
-    @c_2("IsException")
-    @a_2
+    @SerializedName("IsException")
+    @Expose
     private boolean isException;
-    @c_2("IsSpecialGLKForInsta")
-    @a_2
+    @SerializedName("IsSpecialGLKForInsta")
+    @Expose
     private boolean isSpecialGLKForInsta;
-    @c_2("LANGUAGECODE")
-    @a_2
+    @SerializedName("LANGUAGECODE")
+    @Expose
     private String lANGUAGECODE;
-    @c_2("LANGUAGEDESCRIPTIO")
-    @a_2
+    @SerializedName("LANGUAGEDESCRIPTIO")
+    @Expose
     private String lANGUAGEDESCRIPTIO;
-    @c_2("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     private String message;
-    @c_2("NAME")
-    @a_2
+    @SerializedName("NAME")
+    @Expose
     private String nAME;
-    @c_2("N_CONFIGID")
-    @a_2
+    @SerializedName("N_CONFIGID")
+    @Expose
     private int n_CONFIGID;
-    @c_2("N_MODELCATEGORYID")
-    @a_2
+    @SerializedName("N_MODELCATEGORYID")
+    @Expose
     private int n_MODELCATEGORYID;
-    @c_2("N_OFFERID")
-    @a_2
+    @SerializedName("N_OFFERID")
+    @Expose
     private int n_OFFERID;
     /**
      * N_OFFERMONTH is an int, while the offer text beside it is a String.
      */
-    @c_2("N_OFFERMONTH")
-    @a_2
+    @SerializedName("N_OFFERMONTH")
+    @Expose
     private int n_OFFERMONTH;
-    @c_2("S_CONFIGNAME")
-    @a_2
+    @SerializedName("S_CONFIGNAME")
+    @Expose
     private String s_CONFIGNAME;
     /**
      * S_MINRECHARGE is a String. Parse it before using it in any comparison against an amount.
      */
-    @c_2("S_MINRECHARGE")
-    @a_2
+    @SerializedName("S_MINRECHARGE")
+    @Expose
     private String s_MINRECHARGE;
-    @c_2("S_MODELCATEGORY")
-    @a_2
+    @SerializedName("S_MODELCATEGORY")
+    @Expose
     private String s_MODELCATEGORY;
-    @c_2("S_OFFER")
-    @a_2
+    @SerializedName("S_OFFER")
+    @Expose
     private String s_OFFER;
-    @c_2("TITLECODE")
-    @a_2
+    @SerializedName("TITLECODE")
+    @Expose
     private String tITLECODE;
-    @c_2("TITLEUSERKEY")
-    @a_2
+    @SerializedName("TITLEUSERKEY")
+    @Expose
     private String tITLEUSERKEY;
 
     public int getID() {

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,6 +15,6 @@ public class RoiAddon implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RoiAddon.class);
+        return new GsonBuilder().create().toJson(this, RoiAddon.class);
     }
 }

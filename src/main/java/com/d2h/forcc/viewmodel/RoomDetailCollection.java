@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public class RoomDetailCollection implements Serializable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RoomDetailCollection.class);
+        return new GsonBuilder().create().toJson(this, RoomDetailCollection.class);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class RoomsNCFCollectionDetail {
 
-    @c_2("RoomsNCFCollectionDetails")
-    @a_2
+    @SerializedName("RoomsNCFCollectionDetails")
+    @Expose
     private List<RoomsNCFCollectionDetail_> roomsNCFCollectionDetails = null;
 
     public List<RoomsNCFCollectionDetail_> getRoomsNCFCollectionDetails() {

@@ -1,8 +1,8 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One room's NCF change, keyed by its smart card number.
@@ -12,40 +12,40 @@ public class RoomsNCFCollectionDetail_ {
     /**
      * ischange is a primitive, so it reads false when never set.
      */
-    @c_2("Ischange")
-    @a_2
+    @SerializedName("Ischange")
+    @Expose
     private boolean ischange;
     /**
      * Ids and the new price are boxed Integers and may be null; unboxing a null into an int throws
      * NullPointerException.
      */
-    @c_2("NewCategoryId")
-    @a_2
+    @SerializedName("NewCategoryId")
+    @Expose
     private Integer newCategoryId;
-    @c_2("NewNCFId")
-    @a_2
+    @SerializedName("NewNCFId")
+    @Expose
     private Integer NewNCFId;
-    @c_2("NewNCFName")
-    @a_2
+    @SerializedName("NewNCFName")
+    @Expose
     private String newNCFName;
-    @c_2("NewNCFPrice")
-    @a_2
+    @SerializedName("NewNCFPrice")
+    @Expose
     private Integer newNCFPrice;
-    @c_2("OldNCFId")
-    @a_2
+    @SerializedName("OldNCFId")
+    @Expose
     private Integer OldNCFId;
-    @c_2("OldNCFName")
-    @a_2
+    @SerializedName("OldNCFName")
+    @Expose
     private String oldNCFName;
     /**
      * OldNCFPrice is a String while NewNCFPrice is an Integer. Parse the old price before
      * comparing the two.
      */
-    @c_2("OldNCFPrice")
-    @a_2
+    @SerializedName("OldNCFPrice")
+    @Expose
     private String oldNCFPrice;
-    @c_2("SmartCardNo")
-    @a_2
+    @SerializedName("SmartCardNo")
+    @Expose
     private String smartCardNo;
 
     public boolean getIschange() {
@@ -122,7 +122,7 @@ public class RoomsNCFCollectionDetail_ {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RoomsNCFCollectionDetail_.class);
+        return new GsonBuilder().create().toJson(this, RoomsNCFCollectionDetail_.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Colours are kept as strings and no format is checked here.
@@ -11,6 +11,6 @@ public class ThemeInfo {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ThemeInfo.class);
+        return new GsonBuilder().create().toJson(this, ThemeInfo.class);
     }
 }

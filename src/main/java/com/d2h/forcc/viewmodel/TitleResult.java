@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public class TitleResult {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, TitleResult.class);
+        return new GsonBuilder().create().toJson(this, TitleResult.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * One title with its id. Not Serializable, unlike most list entries here.
@@ -11,6 +11,6 @@ public class TitleVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, TitleVM.class);
+        return new GsonBuilder().create().toJson(this, TitleVM.class);
     }
 }

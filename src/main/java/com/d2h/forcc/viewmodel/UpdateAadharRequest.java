@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * All four fields are strings and stay null until the caller sets them.
@@ -13,6 +13,6 @@ public class UpdateAadharRequest {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, UpdateAadharRequest.class);
+        return new GsonBuilder().create().toJson(this, UpdateAadharRequest.class);
     }
 }

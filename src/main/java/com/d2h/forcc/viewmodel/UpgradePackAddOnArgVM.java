@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Carries existing connection details plus the chosen package id and name.
@@ -18,5 +18,5 @@ public class UpgradePackAddOnArgVM extends BaseArgVM{
 
    @Override
     public String toString() {
-       return new g_2().a().a(this, UpgradePackAddOnArgVM.class);
+       return new GsonBuilder().create().toJson(this, UpgradePackAddOnArgVM.class);
     }}

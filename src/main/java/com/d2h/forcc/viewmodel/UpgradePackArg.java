@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Customer, card and box identifiers, all strings and null until set.
@@ -13,6 +13,6 @@ public class UpgradePackArg extends BaseArgVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, UpgradePackArg.class);
+        return new GsonBuilder().create().toJson(this, UpgradePackArg.class);
     }
 }

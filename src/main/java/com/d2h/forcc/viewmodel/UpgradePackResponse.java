@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,6 +23,6 @@ public class UpgradePackResponse extends BaseResponseVM implements Serializable 
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, UpgradePackResponse.class);
+        return new GsonBuilder().create().toJson(this, UpgradePackResponse.class);
     }
 }

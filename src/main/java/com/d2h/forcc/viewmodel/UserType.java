@@ -1,7 +1,7 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ public class UserType implements Serializable {
     /**
      * Id and name pair; each annotation string matches its field name.
      */
-    @a_2
-    @c_2("typeId")
+    @Expose
+    @SerializedName("typeId")
     public String typeId;
 
-    @a_2
-    @c_2("typeName")
+    @Expose
+    @SerializedName("typeName")
     public String typeName;
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class ValidateMobileAndEmailResponseVM extends BaseResponseVM {
     /**
@@ -10,6 +10,6 @@ public class ValidateMobileAndEmailResponseVM extends BaseResponseVM {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ValidateMobileAndEmailResponseVM.class);
+        return new GsonBuilder().create().toJson(this, ValidateMobileAndEmailResponseVM.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Does not extend BaseResponseVM; code, message and data are all strings.
@@ -12,6 +12,6 @@ public class ValidateMobileResponseVm {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ValidateMobileResponseVm.class);
+        return new GsonBuilder().create().toJson(this, ValidateMobileResponseVm.class);
     }
 }

@@ -1,32 +1,32 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Differs from Vd2hGenerateOTPResult_new: this one has an Integer code and a ModelData payload.
+ * Differs from Vd2hGenerateOTPResult_new: this one has an Integer code and a Data payload.
  */
 public class Vd2hGenerateOTPResultNew {
 
-    @a_2
-    @c_2("data")
-    private ModelData data;
+    @Expose
+    @SerializedName("data")
+    private Data data;
     /**
      * Integer, so null when unset; check before unboxing or comparing to an int.
      */
-    @a_2
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private Integer responseCode;
-    @a_2
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
-    public ModelData getData() {
+    public Data getData() {
         return data;
     }
 
-    public void setData(ModelData data) {
+    public void setData(Data data) {
         this.data = data;
     }
 
@@ -48,6 +48,6 @@ public class Vd2hGenerateOTPResultNew {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, Vd2hGenerateOTPResultNew.class);
+        return new GsonBuilder().create().toJson(this, Vd2hGenerateOTPResultNew.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * The response code is a String here, and OTP is a plain field.
@@ -12,6 +12,6 @@ public class Vd2hGenerateOTPResult_new {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, Vd2hGenerateOTPResult_new.class);
+        return new GsonBuilder().create().toJson(this, Vd2hGenerateOTPResult_new.class);
     }
 }

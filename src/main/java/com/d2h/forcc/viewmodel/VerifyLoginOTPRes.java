@@ -1,24 +1,24 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No toString override, so it prints the default Object form.
  */
 public class VerifyLoginOTPRes {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
     /**
      * Integer, so it may be null; unbox only after a null check.
      */
-    @a_2
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private Integer responseCode;
-    @a_2
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
     public Data getData() {

@@ -3,7 +3,7 @@ package com.d2h.forcc.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 public class VerifyLoginOtpVm implements Parcelable {
     public String MobileNumber;
@@ -48,7 +48,7 @@ public class VerifyLoginOtpVm implements Parcelable {
     @Override
     public String toString() {
         // Unlike the other view models, no class argument is passed here.
-        return new g_2().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Plain request fields, all null until set. Not Serializable.
@@ -15,6 +15,6 @@ public class VerifyOTPArgVM {
     public String Password;
     @Override
     public String toString() {
-        return new g_2().a().a(this, VerifyOTPArgVM.class);
+        return new GsonBuilder().create().toJson(this, VerifyOTPArgVM.class);
     }
 }

@@ -1,7 +1,7 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ public class ViewAllSRResponse {
      * The field is sRarray but the annotation string is SRarray; renaming one does not change the
      * other.
      */
-    @a_2
-    @c_2("SRarray")
+    @Expose
+    @SerializedName("SRarray")
     private List<SRarray> sRarray = null;
-    @a_2
-    @c_2("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     private String responseCode;
-    @a_2
-    @c_2("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     private String responseMessage;
 
     /**

@@ -1,41 +1,41 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Private fields with accessors. Only ActionTaken and ProblemDescription start non-null.
  */
 public class WODetailList {
-    @a_2
-    @c_2("ServiceType")
+    @Expose
+    @SerializedName("ServiceType")
     private String ServiceType;
-    @a_2
-    @c_2("ID")
+    @Expose
+    @SerializedName("ID")
     private String ID;
     /**
      * Starts as "NA", so the getter returns that instead of null when nothing assigns it.
      */
-    @a_2
-    @c_2("ActionTaken")
+    @Expose
+    @SerializedName("ActionTaken")
     private String ActionTaken="NA";
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private String Status;
-    @a_2
-    @c_2("ProblemDescription")
+    @Expose
+    @SerializedName("ProblemDescription")
     private String ProblemDescription="NA";
     /**
      * Dates are kept as strings; nothing here parses or checks them.
      */
-    @a_2
-    @c_2("CompletionDate")
+    @Expose
+    @SerializedName("CompletionDate")
     private String CompletionDate;
-    @a_2
-    @c_2("RegistrationDate")
+    @Expose
+    @SerializedName("RegistrationDate")
     private String RegistrationDate;
-    @a_2
-    @c_2("ServiceDateTime")
+    @Expose
+    @SerializedName("ServiceDateTime")
     private String ServiceDateTime;
 
     public String getServiceType() {

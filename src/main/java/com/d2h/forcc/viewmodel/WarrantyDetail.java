@@ -1,36 +1,36 @@
 package com.d2h.forcc.viewmodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product and installation warranty text and dates, all kept as strings with no parsing here.
  */
 public class WarrantyDetail {
 
-    @c_2("ProductWarranty")
-    @a_2
+    @SerializedName("ProductWarranty")
+    @Expose
     public String ProductWarranty;
 
-    @c_2("ActivationDate")
-    @a_2
+    @SerializedName("ActivationDate")
+    @Expose
     public String ActivationDate;
 
-    @c_2("ProductWarrantyDate")
-    @a_2
+    @SerializedName("ProductWarrantyDate")
+    @Expose
     public String ProductWarrantyDate;
 
-    @c_2("IntallationWarranty")
-    @a_2
+    @SerializedName("IntallationWarranty")
+    @Expose
     public String IntallationWarranty;
 
-    @c_2("InstallationWarrantyDate")
-    @a_2
+    @SerializedName("InstallationWarrantyDate")
+    @Expose
     public String InstallationWarrantyDate;
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, WarrantyDetail.class);
+        return new GsonBuilder().create().toJson(this, WarrantyDetail.class);
     }
 }

@@ -23,7 +23,7 @@ import app.callback.StringCallback;
 
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.PackageAddOnModule.POCActivity;
-import com.d2h.forcc.PackageAddOnModule.adapter.PopupAdapter;
+import com.d2h.forcc.PackageAddOnModule.adapters.PopupAdapter;
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected;
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.GetAddonListRequest;
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListResponse.CommercialListCollection;
@@ -40,7 +40,7 @@ import com.d2h.forcc.util.ToolbarHelper;
 import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
 import com.d2h.forcc.viewmodel.NTOModels.RoomWiseDetailCollection;
 
-import f.c.s;
+import io.reactivex.Observer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import k.b.d_2;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -484,10 +484,10 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
         // Fallback: a single placeholder entry whose Id and ActivationDate are both "0".
         if (request.alreadySelected.isEmpty()) {
             try {
-                d_2 jSONObject = new d_2();
+                JSONObject jSONObject = new JSONObject();
 
-                jSONObject.b("ActivationDate", "0");
-                jSONObject.b("Id", "0");
+                jSONObject.put("ActivationDate", "0");
+                jSONObject.put("Id", "0");
                 request.alreadySelected = jSONObject.toString();
 
             } catch (Exception ignored) {
@@ -1005,9 +1005,9 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
             // pos is sent as the package id.
             subscriptionRequest.setPackageId(pos + "");
             retrofitFactory.createAddonRetrofit().create(apiInterface.class).getCombinedList(subscriptionRequest)
-                    .subscribeOn(f.c.f0.a_2.b()).observeOn(f.c.x.b.a_2.a()).subscribe(new s<ChannelListResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<ChannelListResponse>() {
                 @Override
-                public void onSubscribe(f.c.y.b_2 d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 }
 
                 @Override

@@ -855,7 +855,7 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
             subscriptionRequest.setRemarks("");
             subscriptionRequest.setPackageId(String.valueOf(position));
             apiInterface listApi = apiClient.createAddonRetrofit().create(apiInterface.class);
-            listApi.getCombinedList(subscriptionRequest).subscribeOn(f.c.f0.a_2.b())
+            listApi.getCombinedList(subscriptionRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChannelListResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {

@@ -71,9 +71,9 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                 } else {
                     List<CommercialListCollection> filterList = new ArrayList<>();
                     for (CommercialListCollection model : items) {
-                        if (CommonUtils.orEmpty(model.h()).toLowerCase().contains(input.toLowerCase())
-                                || CommonUtils.orEmpty(model.a()).toLowerCase().contains(input.toLowerCase()) ||
-                                CommonUtils.orEmpty(String.valueOf(model.i())).contains(input.toLowerCase())) {
+                        if (CommonUtils.orEmpty(model.getName()).toLowerCase().contains(input.toLowerCase())
+                                || CommonUtils.orEmpty(model.getBroadcasterName()).toLowerCase().contains(input.toLowerCase()) ||
+                                CommonUtils.orEmpty(String.valueOf(model.getPrice())).contains(input.toLowerCase())) {
                             filterList.add(model);
                         }
                     }
@@ -108,20 +108,21 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
     public void onBindViewHolder(AddOnListAdapter.AddOnViewHolder holder, final int position) {
         if (position >= -1 && filteredItems != null && filteredItems.size() > position) {
             CommercialListCollection data = filteredItems.get(position);
-            String commercialName = data.h();
+            String commercialName = data.getName();
             // A price with no dot gets ".00" appended before parsing, and text that fails to parse
-            // leaves 0.0. Example: "150" becomes 150.0 and is shown as a() + " ( ₹ 150.00)".
+            // leaves 0.0. Example: "150" becomes 150.0 and is shown as getBroadcasterName() +
+            // " ( ₹ 150.00)".
             double addonprice = 0.0;
             try {
-                if(data.i().contains(".")) {
-                    addonprice = Double.parseDouble(data.i());
+                if(data.getPrice().contains(".")) {
+                    addonprice = Double.parseDouble(data.getPrice());
                 } else {
-                    addonprice = Double.parseDouble(data.i() + ".00");
+                    addonprice = Double.parseDouble(data.getPrice() + ".00");
                 }
             } catch (Exception x) {
 
             }
-            String broadcasterName = data.a() + " ( " + "\u20B9" + " " + String.format("%.2f", addonprice) + ")";
+            String broadcasterName = data.getBroadcasterName() + " ( " + "\u20B9" + " " + String.format("%.2f", addonprice) + ")";
 
             holder.nameView.setText(commercialName);
             holder.broadcasterView.setText(broadcasterName);
@@ -129,22 +130,23 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
             // checked-change listener, which reads this tag to find its row.
             holder.checkBox.setTag(position);
 
-            // The box is checked when f() is 1 or o() is true. For the icon, a non-empty k() takes
-            // priority over m(), and m() takes priority over o().
-            if (data.f() == 1 || data.o()) {
+            // The box is checked when getIsOpted() is 1 or isSelected() is true. For the icon, a
+            // non-empty getTag() takes priority over getIsInLockin(), and getIsInLockin() takes
+            // priority over isSelected().
+            if (data.getIsOpted() == 1 || data.isSelected()) {
                 holder.checkBox.setChecked(true);
             } else {
                 holder.checkBox.setChecked(false);
             }
 
-            if(!data.k().isEmpty()) {
+            if(!data.getTag().isEmpty()) {
                 holder.checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.checkboxblack));
                 //check box should be grey
             } else {
-                if(data.m()) { // UNCLICKABLE
+                if(data.getIsInLockin()) { // UNCLICKABLE
                     holder.checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_black_24dp));
                 } else {
-                    if(data.o()) {//CLICKABLE BUT SELECTED
+                    if(data.isSelected()) {//CLICKABLE BUT SELECTED
                         holder.checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
                     } else {//CLICKABLE BUT UNSELECTED
                         holder.checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_outline));
@@ -180,21 +182,22 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                 public void onClick(View view) {
                     try {
                         int position = (int) checkBox.getTag();
-                        items.get(items.indexOf(filteredItems.get(position))).a(checkBox.isChecked());
+                        items.get(items.indexOf(filteredItems.get(position))).setSelected(checkBox.isChecked());
                         // if addon is UNCLICKABLE
 
-                        if (items.get(items.indexOf(filteredItems.get(position))).m()) {
-                            // An m() row cannot be unchecked. The box is forced back on and the
-                            // model is updated to match.
+                        if (items.get(items.indexOf(filteredItems.get(position))).getIsInLockin()) {
+                            // A getIsInLockin() row cannot be unchecked. The box is forced back on
+                            // and the model is updated to match.
                             checkBox.setChecked(true);
-                            filteredItems.get(position).a(checkBox.isChecked());
-                            items.get(items.indexOf(filteredItems.get(position))).a(checkBox.isChecked());
+                            filteredItems.get(position).setSelected(checkBox.isChecked());
+                            items.get(items.indexOf(filteredItems.get(position))).setSelected(checkBox.isChecked());
                             checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_black_24dp));
                             
-                            // Only rows with a non-empty k() show this tooltip, which includes
-                            // j(). The cast below requires context to be an AppCompatActivity, and
-                            // only Resources.NotFoundException is caught here.
-                            if (!items.get(items.indexOf(filteredItems.get(position))).k().isEmpty()) {
+                            // Only rows with a non-empty getTag() show this tooltip, which includes
+                            // getRemainingLockinDay(). The cast below requires context to be an
+                            // AppCompatActivity, and only Resources.NotFoundException is caught
+                            // here.
+                            if (!items.get(items.indexOf(filteredItems.get(position))).getTag().isEmpty()) {
                                 checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.checkboxblack));
                                 //check box should be grey
                                 ViewTooltip tooltip = ViewTooltip.a((AppCompatActivity) context, checkBox);
@@ -203,14 +206,14 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                                 tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
                                 tooltip.a(ViewTooltip.TooltipSide.LEFT);
                                 tooltip.a(ViewTooltip.TooltipAlignment.START);
-                                tooltip.a("Advanced Request has already been submitted to remove the channel & " + items.get(items.indexOf(filteredItems.get(position))).j() + " Remaining Lock-in Days");
+                                tooltip.a("Advanced Request has already been submitted to remove the channel & " + items.get(items.indexOf(filteredItems.get(position))).getRemainingLockinDay() + " Remaining Lock-in Days");
                                 tooltip.a();
                             } 
                         } else {    // if addon is clickable
-                            // Checking a row whose g() is above zero also shows g() as lock-in
-                            // days. Unchecking never shows a tooltip.
-                            if (checkBox.isChecked() && items.get(items.indexOf(filteredItems.get(position))).g() > 0) {
-                                items.get(items.indexOf(filteredItems.get(position))).a(checkBox.isChecked());
+                            // Checking a row whose getLockInPeriod() is above zero also shows it as
+                            // lock-in days. Unchecking never shows a tooltip.
+                            if (checkBox.isChecked() && items.get(items.indexOf(filteredItems.get(position))).getLockInPeriod() > 0) {
+                                items.get(items.indexOf(filteredItems.get(position))).setSelected(checkBox.isChecked());
                                 checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
                                 ViewTooltip tooltip = ViewTooltip.a((AppCompatActivity) context, checkBox);
                                 tooltip.a(true, 1000);
@@ -218,20 +221,20 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                                 tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
                                 tooltip.a(ViewTooltip.TooltipSide.LEFT);
                                 tooltip.a(ViewTooltip.TooltipAlignment.START);
-                                tooltip.a((items.get(items.indexOf(filteredItems.get(position))).g() + " Lock-in Days"));
+                                tooltip.a((items.get(items.indexOf(filteredItems.get(position))).getLockInPeriod() + " Lock-in Days"));
                                 tooltip.a();
                             } else if (checkBox.isChecked()) {
-                                items.get(items.indexOf(filteredItems.get(position))).a(checkBox.isChecked());
+                                items.get(items.indexOf(filteredItems.get(position))).setSelected(checkBox.isChecked());
                                 checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
                             } else {
-                                items.get(items.indexOf(filteredItems.get(position))).a(checkBox.isChecked());
+                                items.get(items.indexOf(filteredItems.get(position))).setSelected(checkBox.isChecked());
                                 checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_outline));
                            }
                         }
-                        // This is reported on every click, including forced re-checks of m() rows,
-                        // and always with type 1.
-                        checkListener.onCheckChanged(1, checkBox.isChecked(), String.valueOf(filteredItems.get(position).d()),
-                                filteredItems.get(position).h(),filteredItems.get(position).m());
+                        // This is reported on every click, including forced re-checks of
+                        // getIsInLockin() rows, and always with type 1.
+                        checkListener.onCheckChanged(1, checkBox.isChecked(), String.valueOf(filteredItems.get(position).getId()),
+                                filteredItems.get(position).getName(),filteredItems.get(position).getIsInLockin());
 
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
@@ -240,8 +243,8 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
             });
 
             // This also fires when onBindViewHolder calls setChecked and the state changes. So
-            // binding a recycled holder can run these writes, including a(0), on the newly bound
-            // row.
+            // binding a recycled holder can run these writes, including setIsOpted(0), on the newly
+            // bound row.
             checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
               try {
                 int position = (Integer) checkBox.getTag();
@@ -250,33 +253,33 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                 } else {
                   checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_outline));
                 }
-                items.get(items.indexOf(filteredItems.get(position))).a(checkBox.isChecked());
-                filteredItems.get(position).a(checkBox.isChecked());
-                items.get(items.indexOf(filteredItems.get(position))).a(0);
-                filteredItems.get(position).a(0);
+                items.get(items.indexOf(filteredItems.get(position))).setSelected(checkBox.isChecked());
+                filteredItems.get(position).setSelected(checkBox.isChecked());
+                items.get(items.indexOf(filteredItems.get(position))).setIsOpted(0);
+                filteredItems.get(position).setIsOpted(0);
               } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
               }
             });
 
-            // The tapped row is found through the checkbox tag. c() is turned into text and passed
-            // through emptyToZero before parsing, and the parse throws if the result is not an
-            // integer.
-            textParent.setOnClickListener(view -> clickListener.onAddonClick(Integer.parseInt(CommonUtils.emptyToZero(String.valueOf(filteredItems.get((Integer) checkBox.getTag()).c()))), filteredItems.get((Integer) checkBox.getTag()).h()));
+            // The tapped row is found through the checkbox tag. getIbsId() is turned into text and
+            // passed through emptyToZero before parsing, and the parse throws if the result is not
+            // an integer.
+            textParent.setOnClickListener(view -> clickListener.onAddonClick(Integer.parseInt(CommonUtils.emptyToZero(String.valueOf(filteredItems.get((Integer) checkBox.getTag()).getIbsId()))), filteredItems.get((Integer) checkBox.getTag()).getName()));
         }
     }
 
     /**
-     * Keeps rows whose h() or i() contains searchText and whose e() equals addonTypeId. An empty
-     * searchText matches every row, so only the type test applies. addonTypeId must parse as an
-     * integer; it is parsed again for each row that matches the text.
+     * Keeps rows whose getName() or getPrice() contains searchText and whose getCategoryId()
+     * equals addonTypeId. An empty searchText matches every row, so only the type test applies.
+     * addonTypeId must parse as an integer; it is parsed again for each row that matches the text.
      */
     public void filterAddons(String addonTypeId, String searchText) {
         List<CommercialListCollection> filterList = new ArrayList<>();
         for (CommercialListCollection model : items) {
-            if (CommonUtils.orEmpty(model.h()).toLowerCase().contains(searchText.toLowerCase())
-                    || CommonUtils.emptyToZero(model.i()).toLowerCase().contains(searchText.toLowerCase())) {
-                if (model.e() == Integer.parseInt(addonTypeId)) {
+            if (CommonUtils.orEmpty(model.getName()).toLowerCase().contains(searchText.toLowerCase())
+                    || CommonUtils.emptyToZero(model.getPrice()).toLowerCase().contains(searchText.toLowerCase())) {
+                if (model.getCategoryId() == Integer.parseInt(addonTypeId)) {
                     filterList.add(model);
                 }
             }

@@ -50,18 +50,18 @@ public class CategoryAdapter
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Blank input restores the full map. Otherwise a key is kept when its trimmed,
-                // lowercased a() contains the lowercased input. The kept key is a new
-                // BroadcasterKeyModel that carries only that a() value.
+                // lowercased getKey() contains the lowercased input. The kept key is a new
+                // BroadcasterKeyModel that carries only that getKey() value.
                 String input = charSequence.toString();
                 if (input.trim().isEmpty()) {
                     filteredCategories = categories;
                 } else {
                     TreeMap<BroadcasterKeyModel, ArrayList<CommercialListCollection>> filterList = new TreeMap<>();
                     for (BroadcasterKeyModel model : categories.keySet()) {
-                        if (model.a().trim().toLowerCase().contains(input.toLowerCase())) {
-                            String id = model.a();
+                        if (model.getKey().trim().toLowerCase().contains(input.toLowerCase())) {
+                            String id = model.getKey();
                             BroadcasterKeyModel key = new BroadcasterKeyModel();
-                            key.a(id);
+                            key.setKey(id);
                             filterList.put(key, filterList.get(key));
                         }
                     }
@@ -104,9 +104,9 @@ public class CategoryAdapter
             for (Map.Entry<BroadcasterKeyModel, ArrayList<CommercialListCollection>> entry : filteredCategories.entrySet()) {
                 if (position == i) {
                     BroadcasterKeyModel category = entry.getKey();
-                    holder.nameView.setText(category.a());
+                    holder.nameView.setText(category.getKey());
                     String key = "value"+category;
-                    if(category.b()) {
+                    if(category.isSelected()) {
                         holder.cardView.setBackground(context.getResources().getDrawable(R.drawable.item_selected));
                         holder.imageView.setBackground(context.getResources().getDrawable(R.drawable.selected_rectangle_item));
                         holder.nameView.setTextColor(Color.WHITE);
@@ -123,22 +123,22 @@ public class CategoryAdapter
             }
 
             // This is set again on every bind so it captures the current holder. The look switches
-            // based on b() at click time. Then a(boolean) is called on the same key object before
-            // that object is passed to the listener.
+            // based on isSelected() at click time. Then setSelected(boolean) is called on the same
+            // key object before that object is passed to the listener.
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (((BroadcasterKeyModel) view.getTag()).b()) {
+                    if (((BroadcasterKeyModel) view.getTag()).isSelected()) {
                         holder.cardView.setBackground(context.getResources().getDrawable(R.drawable.item_unselected));
                         holder.nameView.setTextColor(Color.BLACK);
                         holder.imageView.setBackground(context.getResources().getDrawable(R.drawable.unselected_circle));
-                        ((BroadcasterKeyModel) view.getTag()).a(true);
+                        ((BroadcasterKeyModel) view.getTag()).setSelected(true);
 
                     } else {
                         holder.cardView.setBackground(context.getResources().getDrawable(R.drawable.item_selected));
                         holder.nameView.setTextColor(Color.WHITE);
                         holder.imageView.setBackground(context.getResources().getDrawable(R.drawable.selected_rectangle_item));
-                        ((BroadcasterKeyModel) view.getTag()).a(false);
+                        ((BroadcasterKeyModel) view.getTag()).setSelected(false);
                     }
                     listener.onCategoryClick(((BroadcasterKeyModel) view.getTag()));
                 }

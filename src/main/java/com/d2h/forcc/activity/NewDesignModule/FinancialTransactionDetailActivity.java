@@ -12,7 +12,7 @@ import com.d2h.forcc.R;
 import com.d2h.forcc.model.FinancialDtlList;
 import com.d2h.forcc.util.ToolbarHelper;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Shows one transaction passed in the "FinancialDtlList" parcelable extra. Without that extra,
@@ -25,7 +25,7 @@ public class FinancialTransactionDetailActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.d2h.forcc.util.ToolbarHelper;
 import com.d2h.forcc.viewmodel.ResponseVM;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,7 +47,7 @@ public class FinancialTransactionHistoryActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

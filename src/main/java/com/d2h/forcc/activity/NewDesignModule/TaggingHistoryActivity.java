@@ -27,8 +27,8 @@ import com.d2h.forcc.util.ToolbarHelper;
 import com.d2h.forcc.viewmodel.ResponseVM;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f.b.a.a.g_2;
-import f.c.s;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observer;
 
 public class TaggingHistoryActivity extends AppCompatActivity {
 
@@ -39,7 +39,7 @@ public class TaggingHistoryActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override
@@ -99,10 +99,10 @@ public class TaggingHistoryActivity extends AppCompatActivity {
             transactionRequest.setPayId("");
 
             apiInterface api = retrofitClientFactory.createAddonRetrofit().create(apiInterface.class);
-            api.getTaggingHistory(transactionRequest).subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a()).subscribe(new s<TaggingHistoryResponse>() {
+            api.getTaggingHistory(transactionRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<TaggingHistoryResponse>() {
                 @Override
-                public void onSubscribe(f.c.y.b_2 d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                 }
 

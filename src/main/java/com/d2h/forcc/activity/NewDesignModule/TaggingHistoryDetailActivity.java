@@ -12,7 +12,7 @@ import com.d2h.forcc.R;
 import com.d2h.forcc.model.CallHistoryDtlList;
 import com.d2h.forcc.util.ToolbarHelper;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class TaggingHistoryDetailActivity extends AppCompatActivity {
 
@@ -22,7 +22,7 @@ public class TaggingHistoryDetailActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override

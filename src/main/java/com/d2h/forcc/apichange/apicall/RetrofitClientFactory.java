@@ -3,12 +3,12 @@ package com.d2h.forcc.apichange.apicall;
 import android.content.Context;
 
 import com.d2h.forcc.R;
-import com.google.firebase.perf.metrics.a_2;
+import com.google.firebase.perf.metrics.HttpMetric;
 
-import i.b0;
-import i.d0;
-import i.k_2;
-import i.y;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClientFactory {
     private Context context;
     // Metric of the most recently started request, shared by all clients of this factory
-    private a_2 httpMetric;
+    private HttpMetric httpMetric;
     /**
      * The context is used only to read base-URL string resources, and it is held for the factory's
      * lifetime.
@@ -33,24 +33,39 @@ public class RetrofitClientFactory {
         this.context = context;
     }
 
+    // The GLK routes (offers, agreement, add-ons by config, voucher, new customer) that
+    // WorkOrderActivity reaches through createGlkRetrofit.
+    public Retrofit getRetrofit() {
+        return createGlkRetrofit();
+    }
+
+    public Retrofit getClient() {
+        return createGlkRetrofit();
+    }
+
+    // GetNCFDetails, which the MyApi client of base_url_dev_new_addon also posts.
+    public Retrofit getSecondaryRetrofit() {
+        return createAddonRetrofit();
+    }
+
     public Retrofit createGlkRetrofit() {
-        y.b_2 httpClient = new y.b_2();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // The request proceeds only after the metric has been started on the rebuilt request that
         // carries the JSON Content-Type. The timing therefore spans the full call, and the URL
         // recorded is the one actually sent.
-        httpClient.a(chain -> {
-            b0.a_2 build = chain.request().f().b("Content-Type", "application/json");
-            b0 request = build.a();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder build = chain.request().newBuilder().addHeader("Content-Type", "application/json");
+            Request request = build.build();
             startHttpMetric(request);
             return chain.proceed(request);
-        }).a(chain -> {
+        }).addInterceptor(chain -> {
             // The metric is stopped only after proceed returns, so it records this response. If
             // proceed throws, the stop is never reached.
-            d0 response = chain.proceed(chain.request());
+            Response response = chain.proceed(chain.request());
             stopHttpMetric(response);
             return response;
         });
-        y client = httpClient.a();
+        OkHttpClient client = httpClient.build();
         // Resource lookup, base-URL parsing and build() can all throw. Retrofit also rejects a
         // base URL that does not end in "/". Any such failure is only printed and null is
         // returned, so callers must check for null.
@@ -67,20 +82,20 @@ public class RetrofitClientFactory {
         }
     }
     public Retrofit createAddonRetrofit() {
-        y.b_2 httpClient = new y.b_2();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // Addon client waits up to one minute for connect, read and write
-        httpClient.a(new k_2()).a(1, TimeUnit.MINUTES).b(1, TimeUnit.MINUTES).c(1, TimeUnit.MINUTES).a(chain -> {
-            b0.a_2 build = chain.request().f().b("Content-Type", "application/json");
-            b0 request = build.a();
+        httpClient.connectionPool(new ConnectionPool()).connectTimeout(1, TimeUnit.MINUTES).readTimeout(1, TimeUnit.MINUTES).writeTimeout(1, TimeUnit.MINUTES).addInterceptor(chain -> {
+            Request.Builder build = chain.request().newBuilder().addHeader("Content-Type", "application/json");
+            Request request = build.build();
             startHttpMetric(request);
             return chain.proceed(request);
         });
-        httpClient.a(chain -> {
-            d0 response = chain.proceed(chain.request());
+        httpClient.addInterceptor(chain -> {
+            Response response = chain.proceed(chain.request());
             stopHttpMetric(response);
             return response;
         });
-        y client = httpClient.a();
+        OkHttpClient client = httpClient.build();
         try {
             Retrofit retrofit = new Retrofit.Builder()
                     .client(client)
@@ -94,19 +109,19 @@ public class RetrofitClientFactory {
         }
     }
     public Retrofit createWarrantyRetrofit() {
-        y.b_2 httpClient = new y.b_2();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        httpClient.a(chain -> {
-            b0.a_2 build = chain.request().f().b("Content-Type", "application/json");
-            b0 request = build.a();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder build = chain.request().newBuilder().addHeader("Content-Type", "application/json");
+            Request request = build.build();
             startHttpMetric(request);
             return chain.proceed(request);
-        }).a(chain -> {
-            d0 response = chain.proceed(chain.request());
+        }).addInterceptor(chain -> {
+            Response response = chain.proceed(chain.request());
             stopHttpMetric(response);
             return response;
         });
-        y client = httpClient.a();
+        OkHttpClient client = httpClient.build();
 
         try {
 
@@ -123,19 +138,19 @@ public class RetrofitClientFactory {
         }
     }
     public Retrofit createWarrantyRetrofit2() {
-        y.b_2 httpClient = new y.b_2();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-        httpClient.a(chain -> {
-            b0.a_2 build = chain.request().f().b("Content-Type", "application/json");
-            b0 request = build.a();
+        httpClient.addInterceptor(chain -> {
+            Request.Builder build = chain.request().newBuilder().addHeader("Content-Type", "application/json");
+            Request request = build.build();
             startHttpMetric(request);
             return chain.proceed(request);
-        }).a(chain -> {
-            d0 response = chain.proceed(chain.request());
+        }).addInterceptor(chain -> {
+            Response response = chain.proceed(chain.request());
             stopHttpMetric(response);
             return response;
         });
-        y client = httpClient.a();
+        OkHttpClient client = httpClient.build();
 
         try {
             Retrofit retrofit = new Retrofit.Builder()
@@ -155,10 +170,10 @@ public class RetrofitClientFactory {
      * Metric trouble never blocks a request, because failures here are only printed. If creation
      * throws, the field keeps whatever metric it held before.
      */
-    public void startHttpMetric(b0 requestTracxis) {
+    public void startHttpMetric(Request requestTracxis) {
         try {
-            httpMetric = com.google.firebase.perf.a_2.c().a(requestTracxis.g().toString(), "GET");
-            httpMetric.a();
+            httpMetric = com.google.firebase.perf.FirebasePerformance.getInstance().newHttpMetric(requestTracxis.url().toString(), "GET");
+            httpMetric.start();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -168,11 +183,11 @@ public class RetrofitClientFactory {
      * This does nothing until some metric has been started on this factory. Exceptions are
      * swallowed so the response still reaches the caller.
      */
-    public void stopHttpMetric(d0 responseOfResponse) {
+    public void stopHttpMetric(Response responseOfResponse) {
         try {
             if (httpMetric != null) {
-                httpMetric.a(responseOfResponse.g());
-                httpMetric.b();
+                httpMetric.setHttpResponseCode(responseOfResponse.code());
+                httpMetric.stop();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

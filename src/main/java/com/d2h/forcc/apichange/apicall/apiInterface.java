@@ -3,6 +3,7 @@ package com.d2h.forcc.apichange.apicall;
 import com.d2h.forcc.apichange.apichnagemodel.AgentCustomerRequest;
 import com.d2h.forcc.apichange.apichnagemodel.AgentCustomerRequest2;
 import com.d2h.forcc.apichange.apichnagemodel.AgentCustomerRequest3;
+import com.d2h.forcc.apichange.apichnagemodel.AgentPayRequest;
 import com.d2h.forcc.apichange.apichnagemodel.AgentRequest;
 import com.d2h.forcc.apichange.apichnagemodel.AgentRequest2;
 import com.d2h.forcc.apichange.apichnagemodel.AgentSourceRequest;
@@ -23,7 +24,7 @@ import com.d2h.forcc.apichange.apichnagemodel.GetDbrDetailResponse;
 import com.d2h.forcc.apichange.apichnagemodel.GetNCFDetailsRequest;
 import com.d2h.forcc.apichange.apichnagemodel.GetOfferDetailForGLKCustomer;
 import com.d2h.forcc.apichange.apichnagemodel.LoginAgentDetailData;
-import com.d2h.forcc.apichange.apichnagemodel.MigrationAddonDetailResponse;
+import com.d2h.forcc.apichange.apichnagemodel.MigrationAddonResult;
 import com.d2h.forcc.apichange.apichnagemodel.ModelConfigRequest;
 import com.d2h.forcc.apichange.apichnagemodel.PackageChangeRequest;
 import com.d2h.forcc.apichange.apichnagemodel.PaymentRequest;
@@ -43,7 +44,6 @@ import com.d2h.forcc.apichange.apichnagemodel.UssdPinRequest;
 import com.d2h.forcc.apichange.apichnagemodel.VoucherRechargeRequest;
 import com.d2h.forcc.apichange.apichnagemodel.VoucherRequest;
 import com.d2h.forcc.apichange.apichnagemodel.YpwrOptOutResponse;
-import com.d2h.forcc.apichange.apichnagemodel.YpwrRequest;
 import com.d2h.forcc.apichange.apichnagemodel.YpwrV1Data;
 import com.d2h.forcc.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddOnsByConfigIdResponse;
 import com.d2h.forcc.apichange.apichnagemodel.getGLKofferdetails.GetOfferDetailForGLKCustomerResponse;
@@ -57,7 +57,7 @@ import com.d2h.forcc.apichange.apichnagemodel.checkExtInsRechargeResponse.CheckE
 import com.d2h.forcc.apichange.apichnagemodel.priceeligibility.PriceEligibilityEnvelope;
 import com.d2h.forcc.apichange.apichnagemodel.rtnavailability.CheckRtnAvailabilityResponse;
 import com.d2h.forcc.apichange.apichnagemodel.glkvoucher.ConsumeGlkVoucherResponse;
-import com.d2h.forcc.apichange.apichnagemodel.glkvalidation.GlkVoucherEnvelope;
+import com.d2h.forcc.apichange.apichnagemodel.glkvoucher2.GlkVoucherEnvelope;
 import com.d2h.forcc.apichange.apichnagemodel.channellist.ChannelListResponse;
 import com.d2h.forcc.apichange.apichnagemodel.channellist.SubscriptionRequest;
 import com.d2h.forcc.apichange.apichnagemodel.cpereversal.CpeReversalEligibilityResponse;
@@ -79,7 +79,7 @@ import com.d2h.forcc.model.TaggingHistoryResponse;
 import com.d2h.forcc.model.TransactionRequest;
 import com.d2h.forcc.model.warranty.FinancialTransactionResponse;
 
-import f.c.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -96,16 +96,16 @@ public interface apiInterface {
      * against _v1) must stay as they are. Renaming a Java method changes nothing on the wire.
      */
     @POST("CreateFTR_V1")
-    l<CreateFtrResponse> createFTR(@Body CareCallRequest caresuggestions);
+    Observable<CreateFtrResponse> createFTR(@Body CareCallRequest caresuggestions);
 
     @POST("GetCustomerCallHistory")
-    l<TaggingHistoryResponse> getTaggingHistory(@Body TransactionRequest caresuggestions);
+    Observable<TaggingHistoryResponse> getTaggingHistory(@Body TransactionRequest caresuggestions);
 
     @POST("GetLoginAgentDetail")
-    l<LoginAgentDetailData> agentlogindetails(@Body D2hPayRequest loginDetailRequest);
+    Observable<LoginAgentDetailData> agentlogindetails(@Body D2hPayRequest loginDetailRequest);
 
     @POST("CreateNFTRComplaint")
-    l<ComplaintResultData> createNFTRComplaint(@Body ComplaintRequest complaintRequest);
+    Observable<ComplaintResultData> createNFTRComplaint(@Body ComplaintRequest complaintRequest);
 
     /**
      * The route string must match the server route exactly, spelling included. This method and
@@ -113,10 +113,10 @@ public interface apiInterface {
      * they cannot stand in for each other.
      */
     @POST("GetAutoSRMasterDtlByAgnetId")
-    l<AutoSrMasterResponse> GetAutoSRMasterDtlForMiniCRM(@Body AgentCustomerRequest3 ImageDetails);
+    Observable<AutoSrMasterResponse> GetAutoSRMasterDtlForMiniCRM(@Body AgentCustomerRequest3 ImageDetails);
 
     @POST("SendSMSContent")
-    l<SendSmsContentResponse> sendSMSContent(@Body CallerInfoRequest ImageDetails);
+    Observable<SendSmsContentResponse> sendSMSContent(@Body CallerInfoRequest ImageDetails);
 
     /**
      * With Object as the response type, Gson produces plain maps, lists, strings, booleans and
@@ -124,57 +124,57 @@ public interface apiInterface {
      * integer fields arrive as Double.
      */
     @POST("GetHardwareDetailByBoxAndSCNumber")
-    l<Object> getHardwareDetails(@Body SmartCardRequest smartCardRequest);
+    Observable<Object> getHardwareDetails(@Body SmartCardRequest smartCardRequest);
 
     @POST("Reconnect")
-    l<ReconnectResponse> reconnect(@Body SourcedCustomerRequest mobileCommandRequest);
+    Observable<ReconnectResponse> reconnect(@Body SourcedCustomerRequest mobileCommandRequest);
 
     @POST("GetSMSContent")
-    l<SmsContentEnvelope> getSMSContent(@Body AgentRequest2 response);
+    Observable<SmsContentEnvelope> getSMSContent(@Body AgentRequest2 response);
 
     @POST("GetCommandList")
-    l<CommandListResponse> getCommandList(@Body UssdAuthRequest response);
+    Observable<CommandListResponse> getCommandList(@Body UssdAuthRequest response);
 
     @POST("GetTitles")
-    l<TitlesEnvelope> getTitles(@Body UssdClientRequest response);
+    Observable<TitlesEnvelope> getTitles(@Body UssdClientRequest response);
 
     @POST("GetChannelMasterDetail")
-    l<ChannelMasterResponse> getChannelMasterDetail(@Body AgentSourceRequest response);
+    Observable<ChannelMasterResponse> getChannelMasterDetail(@Body AgentSourceRequest response);
 
     @POST("GetD2HProductMapping_New")
-    l<D2HProductMappingEnvelope> getD2HProductMapping_New(@Body PackageChangeRequest response);
+    Observable<D2HProductMappingEnvelope> getD2HProductMapping_New(@Body PackageChangeRequest response);
 
     @POST("GetFTDataForRecharge")
-    l<FtRechargeEnvelope> getFTDataForRecharge(@Body TransactionHistoryRequest response);
+    Observable<FtRechargeEnvelope> getFTDataForRecharge(@Body TransactionHistoryRequest response);
 
     /**
      * This takes the same ComplaintRequest as createNFTRComplaint. The only difference is the _V1
      * route, so the same body must satisfy both routes.
      */
     @POST("CreateNFTRComplaint_V1")
-    l<ComplaintResultData> createNFTRComplaintNew(@Body ComplaintRequest complaintRequest);
+    Observable<ComplaintResultData> createNFTRComplaintNew(@Body ComplaintRequest complaintRequest);
 
     @POST("GetAddOnsByConfigIdByPin_V2")
-    l<AddOnsByConfigIdResponse> getAddOnsByConfigIdByPin_V2(@Body ActivationRequest activationRequest);
+    Observable<AddOnsByConfigIdResponse> getAddOnsByConfigIdByPin_V2(@Body ActivationRequest activationRequest);
 
     @POST("GetWarrantyStatusBySCNumberNCustId")
-    l<WarrantyStatusResponse> GetWarrantyStatus(@Body WarrantyStatusRequest warrantyRequest);
+    Observable<WarrantyStatusResponse> GetWarrantyStatus(@Body WarrantyStatusRequest warrantyRequest);
 
     @POST("GetCustomerFinancialTransaction")
-    l<FinancialTransactionResponse> getCustomerFinancialTransaction(@Body TransactionRequest response);
+    Observable<FinancialTransactionResponse> getCustomerFinancialTransaction(@Body TransactionRequest response);
 
     @POST("IsNonODUCustomer")
-    l<IsNonOduResponse> nonoduCustomer(@Body PinRequest response);
+    Observable<IsNonOduResponse> nonoduCustomer(@Body PinRequest response);
 
     @POST("UpdateEmailWithResponseID_v1")
-    l<UpdateEmailResponse> updateEmail(@Body UpdateEmailRequest response);
+    Observable<UpdateEmailResponse> updateEmail(@Body UpdateEmailRequest response);
 
     /**
      * This shares UpdateEmailRequest with updateEmail but posts to the primary RTN route. A field
      * added for one route is also sent to the other.
      */
     @POST("UpdatePrimaryRTNWithResponseID_v1")
-    l<UpdatePrimaryRtnResponse> updatePrimaryRTN(@Body UpdateEmailRequest response);
+    Observable<UpdatePrimaryRtnResponse> updatePrimaryRTN(@Body UpdateEmailRequest response);
 
 
     /**
@@ -182,81 +182,81 @@ public interface apiInterface {
      * the reversal a second time.
      */
     @POST("ReverseFinancialTransactions")
-    l<ReverseTransactionEnvelope> ReverseFinancialTransactions(@Body FinancialTransactionRequest response);
+    Observable<ReverseTransactionEnvelope> ReverseFinancialTransactions(@Body FinancialTransactionRequest response);
 
     @POST("CPEReversalEligibility")
-    l<CpeReversalEligibilityResponse> cpeReversalEligibility(@Body AgentRequest response);
+    Observable<CpeReversalEligibilityResponse> cpeReversalEligibility(@Body AgentRequest response);
 
     @POST("GetAutoSRMasterDtlByAgnetId_v1")
-    l<AutoSrMasterEnvelope> GetAutoSRMasterDtlByAgnetId_v1(@Body FlaggedSourceRequest response);
+    Observable<AutoSrMasterEnvelope> GetAutoSRMasterDtlByAgnetId_v1(@Body FlaggedSourceRequest response);
 
     @POST("CheckForPriceEligibility")
-    l<PriceEligibilityEnvelope> checkForPriceEligibility(@Body AgentCustomerRequest2 response);
+    Observable<PriceEligibilityEnvelope> checkForPriceEligibility(@Body AgentCustomerRequest2 response);
 
     @POST("SavePriceForWaiver")
-    l<PriceWaiverEnvelope> savePriceForWaiver(@Body PaymentRequest response);
+    Observable<PriceWaiverEnvelope> savePriceForWaiver(@Body PaymentRequest response);
 
     @POST("CheckRTNAvailability")
-    l<CheckRtnAvailabilityResponse> checkRTNAvailability(@Body RtnRequest response);
+    Observable<CheckRtnAvailabilityResponse> checkRTNAvailability(@Body RtnRequest response);
 
     /**
      * The method name aside, this posts a CommandRequest to the multi-device mobile command route
      * and returns its MobileCommandResponse.
      */
     @POST("SendMobileCommandToMultipleDeviceWithResponseId_v1")
-    l<MobileCommandResponse> sendError(@Body CommandRequest response);
+    Observable<MobileCommandResponse> sendError(@Body CommandRequest response);
 
     /**
      * getTitles, getCustomerClasses and getLanguages all send the same UssdClientRequest body.
      * Only the route decides which list comes back.
      */
     @POST("GetCustomerClasses")
-    l<CustomerClassesResponse> getCustomerClasses(@Body UssdClientRequest response);
+    Observable<CustomerClassesResponse> getCustomerClasses(@Body UssdClientRequest response);
 
     @POST("GetLanguages")
-    l<GetLanguagesResponse> getLanguages(@Body UssdClientRequest response);
+    Observable<GetLanguagesResponse> getLanguages(@Body UssdClientRequest response);
 
     @POST("GetAreaByPincode")
-    l<GetAreaByPincodeResponse> getAreaByPincode(@Body UssdPinRequest response);
+    Observable<GetAreaByPincodeResponse> getAreaByPincode(@Body UssdPinRequest response);
 
     @POST("AddCustomer")
-    l<AddCustomerResponse> addCustomer(@Body CustomerInputRequest itemList);
+    Observable<AddCustomerResponse> addCustomer(@Body CustomerInputRequest itemList);
 
     @POST("GetMigrationAddonDetail")
-    l<MigrationAddonDetailResponse> getMigrationAddonDetail(@Body AgentCustomerRequest itemList);
+    Observable<MigrationAddonResult> getMigrationAddonDetail(@Body AgentCustomerRequest itemList);
 
     @POST("GetOfferDetailForGLKCustomer")
-    l<GetOfferDetailForGLKCustomerResponse> getOfferDetailForGLKCustomer(@Body GetOfferDetailForGLKCustomer itemList);
+    Observable<GetOfferDetailForGLKCustomerResponse> getOfferDetailForGLKCustomer(@Body GetOfferDetailForGLKCustomer itemList);
 
     @POST("GetNCFDetails")
-    l<GetNCFDetailsResponse> getNCFDetails(@Body GetNCFDetailsRequest itemList);
+    Observable<GetNCFDetailsResponse> getNCFDetails(@Body GetNCFDetailsRequest itemList);
 
     @POST("CheckExtInsRechargeForGLK")
-    l<CheckExtInsRechargeResponse> checkExtInsRechargeForGLK(@Body CheckRechargeForGLKRequest itemList);
+    Observable<CheckExtInsRechargeResponse> checkExtInsRechargeForGLK(@Body CheckRechargeForGLKRequest itemList);
 
     @POST("ValidateGLKVoucher")
-    l<GlkVoucherEnvelope> validateGLKVoucher(@Body VoucherRechargeRequest itemList);
+    Observable<GlkVoucherEnvelope> validateGLKVoucher(@Body VoucherRechargeRequest itemList);
 
     @POST("ConsumeGLKVoucher")
-    l<ConsumeGlkVoucherResponse> consumeGLKVoucher(@Body VoucherRequest itemList);
+    Observable<ConsumeGlkVoucherResponse> consumeGLKVoucher(@Body VoucherRequest itemList);
 
     @POST("CreateAgreementDetailsForGLK")
-    l<CreateAgreementResponse> createAgreementDetailsForGLK(@Body ModelConfigRequest itemList);
+    Observable<CreateAgreementResponse> createAgreementDetailsForGLK(@Body ModelConfigRequest itemList);
 
     @POST("GetTRAICombinedChannelList")
-    l<ChannelListResponse> getCombinedList(@Body SubscriptionRequest itemList);
+    Observable<ChannelListResponse> getCombinedList(@Body SubscriptionRequest itemList);
 
     @POST("YPWR_v1")
-    l<YpwrV1Data> getYPWR(@Body YpwrRequest itemList);
+    Observable<YpwrV1Data> getYPWR(@Body AgentPayRequest itemList);
 
     /**
-     * This shares YpwrRequest with getYPWR. The route alone selects opt-out, and the reply uses
+     * This shares AgentPayRequest with getYPWR. The route alone selects opt-out, and the reply uses
      * its own response type.
      */
     @POST("YPWROPTOUT_v1")
-    l<YpwrOptOutResponse> getYPWROptout(@Body YpwrRequest itemList);
+    Observable<YpwrOptOutResponse> getYPWROptout(@Body AgentPayRequest itemList);
 
     @POST("GetDBRDetail")
-    l<GetDbrDetailResponse> getDBRDetail(@Body DbrDetailRequest itemList);
+    Observable<GetDbrDetailResponse> getDBRDetail(@Body DbrDetailRequest itemList);
 
 }

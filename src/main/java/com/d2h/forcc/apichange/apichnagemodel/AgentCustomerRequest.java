@@ -1,23 +1,23 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Agent and customer request without a RequestGuid field. Apart from that, it has the same keys as
  * AgentRequest and AgentPayRequest.
  */
 public class AgentCustomerRequest {
-    @c_2("AgentId")
+    @SerializedName("AgentId")
     private String agentId;
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
-    @c_2("D2hpayId")
+    @SerializedName("D2hpayId")
     private String d2hpayId;
 
     public void setAgentId(String agentId) {

@@ -1,30 +1,30 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.g_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same seven fields and annotation names as AgentRequest. The only difference is the
  * toString override.
  */
 public class AgentPayRequest {
-    @c_2("AgentId")
+    @SerializedName("AgentId")
     private String agentId;
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
     /**
      * "D2hpayId" uses a lower-case p, unlike "D2hPayId" in D2hPayRequest. Keep each spelling as it
      * is.
      */
-    @c_2("D2hpayId")
+    @SerializedName("D2hpayId")
     private String d2hpayId;
-    @c_2("RequestGuid")
+    @SerializedName("RequestGuid")
     private String requestGuid;
 
     public void setAgentId(String agentId) {
@@ -57,6 +57,6 @@ public class AgentPayRequest {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

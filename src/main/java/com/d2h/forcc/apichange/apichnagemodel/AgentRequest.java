@@ -1,25 +1,25 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same annotation names as AgentPayRequest, so keep the two classes in step when a key
  * changes.
  */
 public class AgentRequest {
-    @c_2("AgentId")
+    @SerializedName("AgentId")
     private String agentId;
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
-    @c_2("D2hpayId")
+    @SerializedName("D2hpayId")
     private String d2hpayId;
-    @c_2("RequestGuid")
+    @SerializedName("RequestGuid")
     private String requestGuid;
 
     public void setAgentId(String agentId) {

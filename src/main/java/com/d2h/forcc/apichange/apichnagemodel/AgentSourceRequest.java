@@ -1,23 +1,23 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Agent request that adds Source but has neither CustomerId nor RequestGuid. Its setters store
  * values without checks.
  */
 public class AgentSourceRequest {
-    @c_2("AgentId")
+    @SerializedName("AgentId")
     private String agentId;
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @c_2("D2hpayId")
+    @SerializedName("D2hpayId")
     private String d2hpayId;
-    @c_2("Source")
+    @SerializedName("Source")
     private String source;
 
     public void setAgentId(String agentId) {

@@ -2,9 +2,9 @@ package com.d2h.forcc.apichange.apichnagemodel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the GLK recharge check. It is Parcelable, so it can be passed between Android
@@ -22,33 +22,33 @@ public class CheckRechargeForGLKRequest implements Parcelable {
             return new CheckRechargeForGLKRequest[size];
         }
     };
-    @a_2
-    @c_2("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private String customerId;
     /**
      * The minimum recharge amount is held as a String, so no numeric range or format is checked
      * here.
      */
-    @a_2
-    @c_2("MinimumRechargeAmt")
+    @Expose
+    @SerializedName("MinimumRechargeAmt")
     private String minimumRechargeAmt;
-    @a_2
-    @c_2("GLKVoucherNumber")
+    @Expose
+    @SerializedName("GLKVoucherNumber")
     private String glkVoucherNumber;
     /**
      * requestGuid has no setter. It stays null unless it is restored from a parcel.
      */
-    @a_2
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String requestGuid;
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
 
     public CheckRechargeForGLKRequest() {
@@ -80,7 +80,7 @@ public class CheckRechargeForGLKRequest implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 
     @Override

@@ -1,41 +1,41 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Complaint creation request. It carries the caller and care login details along with the client
  * credentials, and has no RequestGuid field.
  */
 public class ComplaintRequest {
-    @c_2("CallerNumber")
+    @SerializedName("CallerNumber")
     private String callerNumber;
-    @c_2("CallerType")
+    @SerializedName("CallerType")
     private String callerType;
-    @c_2("CareLoginId")
+    @SerializedName("CareLoginId")
     private String careLoginId;
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @c_2("ComplaintDesc")
+    @SerializedName("ComplaintDesc")
     private String complaintDesc;
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
-    @c_2("D2hpayId")
+    @SerializedName("D2hpayId")
     private String d2hpayId;
-    @c_2("MasterId")
+    @SerializedName("MasterId")
     private String masterId;
-    @c_2("ProductName")
+    @SerializedName("ProductName")
     private String productName;
-    @c_2("TouchPoint")
+    @SerializedName("TouchPoint")
     private String touchPoint;
     /**
      * All thirteen fields are plain Strings whose setters do no checks, so null or empty values
      * are stored as given.
      */
-    @c_2("AlternateNumber")
+    @SerializedName("AlternateNumber")
     private String alternateNumber;
 
     public void setAlternateNumber(String alternateNumber) {

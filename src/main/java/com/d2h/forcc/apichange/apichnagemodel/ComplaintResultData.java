@@ -1,17 +1,17 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Wrapper holding a ComplaintResult annotated "CreateNFTRComplaint_V1Result". The getter returns
+ * Wrapper holding a ComplaintDetailsResponse annotated "CreateNFTRComplaint_V1Result". The getter returns
  * null when it was never assigned.
  */
 public class ComplaintResultData {
 
-    public ComplaintResult getCreateNftrComplaintV1Result() {
+    public ComplaintDetailsResponse getCreateNftrComplaintV1Result() {
         return createNftrComplaintV1Result;
     }
 
-    @c_2("CreateNFTRComplaint_V1Result")
-    private ComplaintResult createNftrComplaintV1Result;
+    @SerializedName("CreateNFTRComplaint_V1Result")
+    private ComplaintDetailsResponse createNftrComplaintV1Result;
 }

@@ -1,21 +1,21 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request keyed by a D2h pay ID. Its annotation is "D2hPayId", while the agent requests use
  * "D2hpayId".
  */
 public class D2hPayRequest {
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @c_2("D2hPayId")
+    @SerializedName("D2hPayId")
     private String d2hPayId;
-    @c_2("RequestGuid")
+    @SerializedName("RequestGuid")
     private String requestGuid;
 
     public void setClientHost(String clientHost) {

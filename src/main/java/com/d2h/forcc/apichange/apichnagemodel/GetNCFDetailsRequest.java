@@ -2,8 +2,8 @@ package com.d2h.forcc.apichange.apichnagemodel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import c.d.c.g_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for NCF details. It is Parcelable, so it can travel in an Intent or Bundle.
@@ -23,29 +23,29 @@ public class GetNCFDetailsRequest implements Parcelable {
             return new GetNCFDetailsRequest[size];
         }
     };
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserId;
     /**
      * commProdIds holds all the IDs in one String, not a list. Callers pass them already in the
      * text form they need.
      */
-    @c_2("CommProdIds")
+    @SerializedName("CommProdIds")
     private String commProdIds;
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
-    @c_2("DealerId")
+    @SerializedName("DealerId")
     private String dealerId;
-    @c_2("ProcessType")
+    @SerializedName("ProcessType")
     private String processType;
-    @c_2("RequestGuid")
+    @SerializedName("RequestGuid")
     private String requestGuid;
-    @c_2("SmartCardNo")
+    @SerializedName("SmartCardNo")
     private String smartCardNo;
-    @c_2("Source")
+    @SerializedName("Source")
     private String source;
 
     public void setClientHost(String clientHost) {
@@ -90,7 +90,7 @@ public class GetNCFDetailsRequest implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 
     public GetNCFDetailsRequest() {

@@ -2,8 +2,8 @@ package com.d2h.forcc.apichange.apichnagemodel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import c.d.c.g_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offer lookup request for a GLK customer. It is Parcelable and carries both the client credential
@@ -21,34 +21,34 @@ public class GetOfferDetailForGLKCustomer implements Parcelable {
             return new GetOfferDetailForGLKCustomer[size];
         }
     };
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String clientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @c_2("GLKValue")
+    @SerializedName("GLKValue")
     private String glkValue;
     /**
      * The annotation string is spelled as shown. Renaming the field does not change it.
      */
-    @c_2("ModelCaterotyID")
+    @SerializedName("ModelCaterotyID")
     private String modelCaterotyId;
-    @c_2("OfferConfigurationId")
+    @SerializedName("OfferConfigurationId")
     private String offerConfigurationId;
-    @c_2("PinCode")
+    @SerializedName("PinCode")
     private String pinCode;
-    @c_2("RequestGuid")
+    @SerializedName("RequestGuid")
     private String requestGuid;
     /**
      * The annotation names "StateID" and "StateId" differ only in letter case. They belong to
      * separate fields with separate setters, so keep both spellings exactly as written.
      */
-    @c_2("StateID")
+    @SerializedName("StateID")
     private String stateCode;
-    @c_2("StateId")
+    @SerializedName("StateId")
     private String stateId;
-    @c_2("USSDClientPassword")
+    @SerializedName("USSDClientPassword")
     private String ussdClientPassword;
 
     public GetOfferDetailForGLKCustomer() {
@@ -58,7 +58,7 @@ public class GetOfferDetailForGLKCustomer implements Parcelable {
      * This field is declared after the constructor, but it is still written and read last in the
      * parcel order.
      */
-    @c_2("USSDClientUsername")
+    @SerializedName("USSDClientUsername")
     private String ussdClientUsername;
 
     public void setClientHost(String clientHost) {
@@ -111,7 +111,7 @@ public class GetOfferDetailForGLKCustomer implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper holding one LoginAgentDetail annotated "GetLoginAgentDetailResult". The getter returns
  * null if it was never assigned.
  */
 public class LoginAgentDetailData {
-    @c_2("GetLoginAgentDetailResult")
+    @SerializedName("GetLoginAgentDetailResult")
     private LoginAgentDetail loginAgentDetailResult;
 
     // Getter Methods

@@ -1,15 +1,15 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
 import java.util.List;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Migration addon payload holding a message, a response code and a list of MigrationDetail rows.
  */
 public class MigrationAddonData {
-    @c_2("Message")
+    @SerializedName("Message")
     private String message;
-    @c_2("MigrationDtlList")
+    @SerializedName("MigrationDtlList")
     private List<MigrationDetail> migrationDtlList;
 
     public String getMessage() {
@@ -27,15 +27,15 @@ public class MigrationAddonData {
         return responseCode;
     }
 
-    @c_2("RequestID")
+    @SerializedName("RequestID")
     private String requestId;
 
     /**
      * This is an int, so getResponseCode returns 0 when no value was ever assigned.
      */
-    @c_2("ResponseCode")
+    @SerializedName("ResponseCode")
     private int responseCode;
 
-    @c_2("ResponseID")
+    @SerializedName("ResponseID")
     private String responseId;
 }

@@ -1,13 +1,13 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper holding a MigrationAddonData annotated "GetMigrationAddonDetailResult". The getter
  * returns null when it was never assigned.
  */
 public class MigrationAddonResult {
-    @c_2("GetMigrationAddonDetailResult")
+    @SerializedName("GetMigrationAddonDetailResult")
     private MigrationAddonData migrationAddonDetailResult;
 
     public MigrationAddonData getMigrationAddonDetailResult() {

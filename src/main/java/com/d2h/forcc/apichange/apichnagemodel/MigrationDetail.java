@@ -1,13 +1,13 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One migration row: customer, smart card, migration date, and the old and new LCN and product
  * name. Every value is a String, the date included, so nothing is parsed here.
  */
 public class MigrationDetail {
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private String customerId;
 
     public String getCustomerId() {
@@ -38,21 +38,21 @@ public class MigrationDetail {
         return smartCardNumber;
     }
 
-    @c_2("MigrationDate")
+    @SerializedName("MigrationDate")
     private String migrationDate;
 
-    @c_2("NewLCN")
+    @SerializedName("NewLCN")
     private String newLcn;
 
-    @c_2("NewProductName")
+    @SerializedName("NewProductName")
     private String newProductName;
 
-    @c_2("OldLCN")
+    @SerializedName("OldLCN")
     private String oldLcn;
 
-    @c_2("OldProductName")
+    @SerializedName("OldProductName")
     private String oldProductName;
 
-    @c_2("SmartCardNumber")
+    @SerializedName("SmartCardNumber")
     private String smartCardNumber;
 }

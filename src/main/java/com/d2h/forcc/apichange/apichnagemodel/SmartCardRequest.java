@@ -1,41 +1,41 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters and no value constructor, so the shown code never assigns any field. Each
  * one stays null on a new instance.
  */
 public class SmartCardRequest {
-    @a_2
-    @c_2("BoxNumber")
+    @Expose
+    @SerializedName("BoxNumber")
     private String boxNumber;
-    @a_2
-    @c_2("SCNumber")
+    @Expose
+    @SerializedName("SCNumber")
     private String scNumber;
-    @a_2
-    @c_2("USSDClientUsername")
+    @Expose
+    @SerializedName("USSDClientUsername")
     private String ussdClientUsername;
-    @a_2
-    @c_2("USSDClientPassword")
+    @Expose
+    @SerializedName("USSDClientPassword")
     private String ussdClientPassword;
-    @a_2
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String requestGuid;
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
 
     @Override
     public String toString() {
-        return new g_2().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

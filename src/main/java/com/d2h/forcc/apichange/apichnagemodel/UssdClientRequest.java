@@ -1,31 +1,31 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying the USSD credentials, the client credentials and a request GUID. Unlike the GLK
  * requests, it is not Parcelable.
  */
 public class UssdClientRequest {
-    @a_2
-    @c_2("USSDClientUsername")
+    @Expose
+    @SerializedName("USSDClientUsername")
     private String ussdClientUsername;
-    @a_2
-    @c_2("USSDClientPassword")
+    @Expose
+    @SerializedName("USSDClientPassword")
     private String ussdClientPassword;
-    @a_2
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String requestGuid;
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserId;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
 
     /**
@@ -57,6 +57,6 @@ public class UssdClientRequest {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -1,94 +1,94 @@
 package com.d2h.forcc.apichange.apichnagemodel;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same annotation names as RechargeInfoData, except that BalanceRemainingForDays and
  * GetYPWRAfterDate are String here instead of Object.
  */
 public class YpwrV1Result {
-    @c_2("YPWRAmount")
+    @SerializedName("YPWRAmount")
     private Object yPWRAmount;
 
-    @c_2("AlertRechargeBeforeDate")
+    @SerializedName("AlertRechargeBeforeDate")
     private Object alertRechargeBeforeDate;
 
-    @c_2("Balance")
+    @SerializedName("Balance")
     private Object balance;
 
-    @c_2("BalanceRemainingForDays")
+    @SerializedName("BalanceRemainingForDays")
     private String balanceRemainingForDays;
 
-    @c_2("CustomerDetailIVR")
+    @SerializedName("CustomerDetailIVR")
     private Object customerDetailIvr;
 
-    @c_2("CustomerDetailLight")
+    @SerializedName("CustomerDetailLight")
     private Object customerDetailLight;
 
-    @c_2("CustomerDetails")
+    @SerializedName("CustomerDetails")
     private Object customerDetails;
 
-    @c_2("CustomerDetailsForAutoDebit")
+    @SerializedName("CustomerDetailsForAutoDebit")
     private Object customerDetailsForAutoDebit;
 
-    @c_2("CustomerID")
+    @SerializedName("CustomerID")
     private Object customerId;
 
-    @c_2("CustomerInfo")
+    @SerializedName("CustomerInfo")
     private Object customerInfo;
 
-    @c_2("CustomerInfoIVR")
+    @SerializedName("CustomerInfoIVR")
     private Object customerInfoIvr;
 
-    @c_2("CustomerRTN")
+    @SerializedName("CustomerRTN")
     private Object customerRtn;
 
-    @c_2("GetYPWRAfterDate")
+    @SerializedName("GetYPWRAfterDate")
     private String getYpwrAfterDate;
 
-    @c_2("MaxAllowedDisconnectionDays")
+    @SerializedName("MaxAllowedDisconnectionDays")
     private Object maxAllowedDisconnectionDays;
 
-    @c_2("Message")
+    @SerializedName("Message")
     private String message;
 
-    @c_2("MinmumRechargeFor180DA")
+    @SerializedName("MinmumRechargeFor180DA")
     private String minmumRechargeFor180Da;
 
-    @c_2("PackageChangeResult")
+    @SerializedName("PackageChangeResult")
     private Object packageChangeResult;
 
-    @c_2("Packages")
+    @SerializedName("Packages")
     private Object packages;
 
-    @c_2("PincodeDetails")
+    @SerializedName("PincodeDetails")
     private Object pincodeDetails;
 
-    @c_2("RechargeDetailList")
+    @SerializedName("RechargeDetailList")
     private Object rechargeDetailList;
 
-    @c_2("RechargeDetails")
+    @SerializedName("RechargeDetails")
     private Object rechargeDetails;
 
-    @c_2("Region")
+    @SerializedName("Region")
     private Object region;
 
-    @c_2("RequestID")
+    @SerializedName("RequestID")
     private String requestId;
 
     /**
      * ResponseCode is a String, so compare it as text and not as a number.
      */
-    @c_2("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @c_2("ResponseID")
+    @SerializedName("ResponseID")
     private String responseId;
 
-    @c_2("Rooms")
+    @SerializedName("Rooms")
     private Object rooms;
 
-    @c_2("ScheduledDate")
+    @SerializedName("ScheduledDate")
     private Object scheduledDate;
 
     /**

@@ -33,8 +33,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     String title = "";
 
     @Override
-    public void b(String token) {
-        FirebaseMessaging.getInstance().a("all");
+    public void onNewToken(String token) {
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
         String refreshedMessage = "Refreshed token: " + token;
     }
 

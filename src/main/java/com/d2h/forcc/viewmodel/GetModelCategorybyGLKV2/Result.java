@@ -1,7 +1,7 @@
 package com.d2h.forcc.viewmodel.GetModelCategorybyGLKV2;
 
-import c.d.c.x.Expose;
-import c.d.c.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the Result list. Keys with an N_ prefix map to int fields and keys with S_ map to

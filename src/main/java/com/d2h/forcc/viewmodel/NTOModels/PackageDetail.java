@@ -3,8 +3,8 @@ package com.d2h.forcc.viewmodel.NTOModels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package record passed between Android components as a Parcelable. writeToParcel and the Parcel
@@ -13,72 +13,72 @@ import c.d.c.x.c_2;
  */
 public class PackageDetail implements Parcelable {
 
-        @a_2
-        @c_2("ActivationDate")
+        @Expose
+        @SerializedName("ActivationDate")
         private String activationDate;
-        @a_2
-        @c_2("BroadCasterName")
+        @Expose
+        @SerializedName("BroadCasterName")
         private String broadCasterName;
-        @a_2
-        @c_2("CategoryId")
+        @Expose
+        @SerializedName("CategoryId")
         private String categoryId;
-        @a_2
-        @c_2("CategoryName")
+        @Expose
+        @SerializedName("CategoryName")
         private String categoryName;
-        @a_2
-        @c_2("ChannelCount")
+        @Expose
+        @SerializedName("ChannelCount")
         private int channelCount;
-        @a_2
-        @c_2("GSTPrice")
+        @Expose
+        @SerializedName("GSTPrice")
         private String gSTPrice;
-        @a_2
-        @c_2("Genre")
+        @Expose
+        @SerializedName("Genre")
         private String genre;
-        @a_2
-        @c_2("IBSID")
+        @Expose
+        @SerializedName("IBSID")
         private int iBSID;
-        @a_2
-        @c_2("Id")
+        @Expose
+        @SerializedName("Id")
         private String id;
-        @a_2
-        @c_2("IsHD")
+        @Expose
+        @SerializedName("IsHD")
         private int isHD;
-        @a_2
-        @c_2("IsNFC")
+        @Expose
+        @SerializedName("IsNFC")
         private boolean isNFC;
-        @a_2
-        @c_2("IsOpted")
+        @Expose
+        @SerializedName("IsOpted")
         private int isOpted;
-        @a_2
-        @c_2("IsVAS")
+        @Expose
+        @SerializedName("IsVAS")
         private boolean isVAS;
-        @a_2
-        @c_2("LCNNumber")
+        @Expose
+        @SerializedName("LCNNumber")
         private String lCNNumber;
-        @a_2
-        @c_2("LockInPeriod")
+        @Expose
+        @SerializedName("LockInPeriod")
         private String lockInPeriod;
-        @a_2
-        @c_2("Name")
+        @Expose
+        @SerializedName("Name")
         private String name;
-        @a_2
-        @c_2("PackageType")
+        @Expose
+        @SerializedName("PackageType")
         private String packageType;
-        @a_2
-        @c_2("Price")
+        @Expose
+        @SerializedName("Price")
         private String price;
-        @a_2
-        @c_2("VirtualId")
+        @Expose
+        @SerializedName("VirtualId")
         private int virtualId;
-        @a_2
-        @c_2("IsInLockin")
+        @Expose
+        @SerializedName("IsInLockin")
         private boolean IsInLockin;
  /**
   * Defaults to "0" only for objects built with the no-argument constructor. The Parcel constructor
   * overwrites it with whatever was written, including null.
   */
- @a_2
-        @c_2("IsDealerDemoPack")
+ @Expose
+        @SerializedName("IsDealerDemoPack")
         private String IsDealerDemoPack = "0";
 
     public PackageDetail() {

@@ -3,9 +3,9 @@ package com.d2h.forcc.viewmodel.NTOModels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One room's entry inside TRAICustomerWithPackDetailCollection, parceled there through
@@ -13,23 +13,23 @@ import c.d.c.x.c_2;
  */
 public class RoomWiseDetailCollection implements Parcelable {
 
-    @a_2
-    @c_2("CurrentProductDetails")
+    @Expose
+    @SerializedName("CurrentProductDetails")
     private CurrentProductDetails currentProductDetails;
-    @a_2
-    @c_2("EquivalentPackDetails")
+    @Expose
+    @SerializedName("EquivalentPackDetails")
     private String equivalentPackDetails;
-    @a_2
-    @c_2("IsHDHardware")
+    @Expose
+    @SerializedName("IsHDHardware")
     private boolean isHDHardware;
-    @a_2
-    @c_2("IsMigrated")
+    @Expose
+    @SerializedName("IsMigrated")
     private boolean isMigrated;
-    @a_2
-    @c_2("OldProductDetails")
+    @Expose
+    @SerializedName("OldProductDetails")
     private String oldProductDetails;
-    @a_2
-    @c_2("SmartCardNumber")
+    @Expose
+    @SerializedName("SmartCardNumber")
     private String smartCardNumber;
 
     public RoomWiseDetailCollection() {
@@ -86,7 +86,7 @@ public class RoomWiseDetailCollection implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, RoomWiseDetailCollection.class);
+        return new GsonBuilder().create().toJson(this, RoomWiseDetailCollection.class);
     }
 
     @Override

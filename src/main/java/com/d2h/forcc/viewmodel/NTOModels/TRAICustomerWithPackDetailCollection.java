@@ -3,9 +3,9 @@ package com.d2h.forcc.viewmodel.NTOModels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -19,42 +19,42 @@ public class TRAICustomerWithPackDetailCollection implements Parcelable {
      * Starts as null, not an empty list, so callers of getRoomWiseDetailCollection must handle
      * null.
      */
-    @a_2
-    @c_2("RoomWiseDetailCollection")
+    @Expose
+    @SerializedName("RoomWiseDetailCollection")
     private List<RoomWiseDetailCollection> roomWiseDetailCollection = null;
-    @a_2
-    @c_2("CustomerName")
+    @Expose
+    @SerializedName("CustomerName")
     private String customerName;
-    @a_2
-    @c_2("CustomrId")
+    @Expose
+    @SerializedName("CustomrId")
     private String customrId;
     /**
      * Boxed Integer, as is lockingPeriod, so a missing value stays null. writeValue and readValue
      * carry that null through the Parcel unchanged.
      */
-    @a_2
-    @c_2("DisconnectionDays")
+    @Expose
+    @SerializedName("DisconnectionDays")
     private Integer disconnectionDays;
-    @a_2
-    @c_2("Pincode")
+    @Expose
+    @SerializedName("Pincode")
     private String pincode;
-    @a_2
-    @c_2("IsException")
+    @Expose
+    @SerializedName("IsException")
     private boolean isException;
-    @a_2
-    @c_2("Language")
+    @Expose
+    @SerializedName("Language")
     private String language;
-    @a_2
-    @c_2("Languagekey")
+    @Expose
+    @SerializedName("Languagekey")
     private String languagekey;
-    @a_2
-    @c_2("LockingPeriod")
+    @Expose
+    @SerializedName("LockingPeriod")
     private Integer lockingPeriod;
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c_2("TotalChannelCount")
+    @Expose
+    @SerializedName("TotalChannelCount")
     private String TotalChannelCount;
 
     public TRAICustomerWithPackDetailCollection() {
@@ -151,7 +151,7 @@ public class TRAICustomerWithPackDetailCollection implements Parcelable {
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, TRAICustomerWithPackDetailCollection.class);
+        return new GsonBuilder().create().toJson(this, TRAICustomerWithPackDetailCollection.class);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.d2h.forcc.viewmodel.createfos;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public and all String, even PinCode and RevertBalanceEOD. Nothing checks a value when
@@ -10,40 +10,40 @@ import c.d.c.x.c_2;
  */
 public class CreateFOSrequest {
 
-    @c_2("Address1")
-    @a_2
+    @SerializedName("Address1")
+    @Expose
     public String Address1;
-    @c_2("Address2")
-    @a_2
+    @SerializedName("Address2")
+    @Expose
     public String Address2;
 
-    @c_2("FOSName")
-    @a_2
+    @SerializedName("FOSName")
+    @Expose
     public String FOSName;
-    @c_2("MobileNoTransaction")
-    @a_2
+    @SerializedName("MobileNoTransaction")
+    @Expose
     public String MobileNoTransaction;
-    @c_2("PinCode")
-    @a_2
+    @SerializedName("PinCode")
+    @Expose
     public String PinCode;
 
-    @c_2("RevertBalanceEOD")
-    @a_2
+    @SerializedName("RevertBalanceEOD")
+    @Expose
     public String RevertBalanceEOD;
-    @c_2("TaggedEntityID")
-    @a_2
+    @SerializedName("TaggedEntityID")
+    @Expose
     public String TaggedEntityID;
-    @c_2("TaggedEntityType")
-    @a_2
+    @SerializedName("TaggedEntityType")
+    @Expose
     public String TaggedEntityType;
 
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     public String email;
 
     @Override
     public String toString() {
-        // A new g_2 is built on every call.
-        return new g_2().a().a(this, CreateFOSrequest.class);
+        // A new GsonBuilder is built on every call.
+        return new GsonBuilder().create().toJson(this, CreateFOSrequest.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel.customerinfo;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed type or Object, so any value that never arrives stays null. Unboxing a
@@ -8,35 +8,35 @@ import c.d.c.x.c_2;
  */
 public class CommercialProductList {
 
-    @c_2("AgreementDetailId")
+    @SerializedName("AgreementDetailId")
     private Long mAgreementDetailId;
-    @c_2("CategoryId")
+    @SerializedName("CategoryId")
     private Long mCategoryId;
-    @c_2("CategoryName")
+    @SerializedName("CategoryName")
     private String mCategoryName;
-    @c_2("CommercialProductId")
+    @SerializedName("CommercialProductId")
     private Long mCommercialProductId;
-    @c_2("CommercialProductName")
+    @SerializedName("CommercialProductName")
     private String mCommercialProductName;
     /**
      * Exception and IsException are Object here, unlike the Boolean IsException in
      * CustomerRechargeDetails.
      */
-    @c_2("Exception")
+    @SerializedName("Exception")
     private Object mException;
-    @c_2("IsException")
+    @SerializedName("IsException")
     private Object mIsException;
     /**
      * Price has no fixed type. Check its runtime type before casting it or doing arithmetic with
      * it.
      */
-    @c_2("Price")
+    @SerializedName("Price")
     private Object mPrice;
-    @c_2("ResponseID")
+    @SerializedName("ResponseID")
     private Object mResponseID;
-    @c_2("Result")
+    @SerializedName("Result")
     private Object mResult;
-    @c_2("Status")
+    @SerializedName("Status")
     private String mStatus;
 
     public Long getAgreementDetailId() {

@@ -1,79 +1,79 @@
 package com.d2h.forcc.viewmodel.customerinfo;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public class CustomerDetailLight {
 
-    @c_2("Address1")
+    @SerializedName("Address1")
     private String mAddress1;
     /**
      * Balance is a Double, so sums of amounts carry binary floating-point rounding.
      */
-    @c_2("Balance")
+    @SerializedName("Balance")
     private Double mBalance;
-    @c_2("BigCity")
+    @SerializedName("BigCity")
     private String mBigCity;
-    @c_2("Class")
+    @SerializedName("Class")
     private String mClass;
     /**
      * This nested recharge record is null when absent. Check it before calling its getters.
      */
-    @c_2("CustomerRechargeDetails")
+    @SerializedName("CustomerRechargeDetails")
     private CustomerRechargeDetails mCustomerRechargeDetails;
-    @c_2("DateofBirth")
+    @SerializedName("DateofBirth")
     private String mDateofBirth;
     /**
      * Kept as raw text, and its format is not checked or parsed here.
      */
-    @c_2("DisconnectionDate")
+    @SerializedName("DisconnectionDate")
     private String mDisconnectionDate;
-    @c_2("DisconnectionDays")
+    @SerializedName("DisconnectionDays")
     private Long mDisconnectionDays;
-    @c_2("Exception")
+    @SerializedName("Exception")
     private Object mException;
-    @c_2("FinancialAccountId")
+    @SerializedName("FinancialAccountId")
     private Long mFinancialAccountId;
-    @c_2("FirstName")
+    @SerializedName("FirstName")
     private String mFirstName;
-    @c_2("Id")
+    @SerializedName("Id")
     private Long mId;
-    @c_2("InternetUserIs")
+    @SerializedName("InternetUserIs")
     private String mInternetUserIs;
     /**
      * This is Object, unlike the Boolean IsException in CustomerRechargeDetails. Check its type
      * before casting it to Boolean.
      */
-    @c_2("IsException")
+    @SerializedName("IsException")
     private Object mIsException;
-    @c_2("Language")
+    @SerializedName("Language")
     private String mLanguage;
-    @c_2("MiddleName")
+    @SerializedName("MiddleName")
     private String mMiddleName;
-    @c_2("NextRechargeDate")
+    @SerializedName("NextRechargeDate")
     private String mNextRechargeDate;
-    @c_2("PostalCode")
+    @SerializedName("PostalCode")
     private String mPostalCode;
-    @c_2("ResponseID")
+    @SerializedName("ResponseID")
     private Object mResponseID;
-    @c_2("SmallCity")
+    @SerializedName("SmallCity")
     private String mSmallCity;
-    @c_2("State")
+    @SerializedName("State")
     private String mState;
-    @c_2("Status")
+    @SerializedName("Status")
     private String mStatus;
-    @c_2("Street")
+    @SerializedName("Street")
     private String mStreet;
-    @c_2("SurtName")
+    @SerializedName("SurtName")
     private String mSurtName;
-    @c_2("Title")
+    @SerializedName("Title")
     private Object mTitle;
     /**
      * Held as a String despite the count-like name. Parse it before comparing or adding.
      */
-    @c_2("TotalExistingConnection")
+    @SerializedName("TotalExistingConnection")
     private String mTotalExistingConnection;
-    @c_2("Type")
+    @SerializedName("Type")
     private String mType;
 
     public String getAddress1() {

@@ -1,13 +1,13 @@
 package com.d2h.forcc.viewmodel.customerinfo;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public class CustomerRTN {
 
-    @c_2("RTN1")
+    @SerializedName("RTN1")
     private String mRTN1;
-    @c_2("RTN2")
+    @SerializedName("RTN2")
     private String mRTN2;
 
     public String getRTN1() {

@@ -1,25 +1,25 @@
 package com.d2h.forcc.viewmodel.customerinfo;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public class CustomerRechargeDetails {
 
-    @c_2("CurrentBalance")
+    @SerializedName("CurrentBalance")
     private Double mCurrentBalance;
     /**
      * Boolean wrapper, so null, false and true are three distinct states.
      */
-    @c_2("IsException")
+    @SerializedName("IsException")
     private Boolean mIsException;
-    @c_2("Message")
+    @SerializedName("Message")
     private Object mMessage;
-    @c_2("MinimumMontlyRechargeAmount")
+    @SerializedName("MinimumMontlyRechargeAmount")
     private String mMinimumMontlyRechargeAmount;
     /**
      * The due date stays raw text and is not parsed here.
      */
-    @c_2("RechargeDueDate")
+    @SerializedName("RechargeDueDate")
     private String mRechargeDueDate;
 
     public Double getCurrentBalance() {

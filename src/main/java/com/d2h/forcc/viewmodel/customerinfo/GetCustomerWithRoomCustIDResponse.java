@@ -1,18 +1,18 @@
 package com.d2h.forcc.viewmodel.customerinfo;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("unused")
 public class GetCustomerWithRoomCustIDResponse {
 
-    @c_2("GetCustomerWithRoomDetailsByRTNWithResponseIDResult")
+    @SerializedName("GetCustomerWithRoomDetailsByRTNWithResponseIDResult")
     private GetCustomerWithRoomRTNResult mGetCustomerWithRoomRTNResult;
-    @c_2("GetCustomerWithRoomDetailsByCustomerIDWithResponseIDResult")
+    @SerializedName("GetCustomerWithRoomDetailsByCustomerIDWithResponseIDResult")
     private GetCustomerWithRoomCustIDResult mGetCustomerWithRoomCustIDResult;
     /**
      * The field name says STB, but the annotation key names the SC number.
      */
-    @c_2("GetCustomerWithRoomDetailsBySCNumberWithResponseIDResult")
+    @SerializedName("GetCustomerWithRoomDetailsBySCNumberWithResponseIDResult")
     private GetCustomerWithRoomSTBResult mGetCustomerWithRoomSTBResult;
 
     /**

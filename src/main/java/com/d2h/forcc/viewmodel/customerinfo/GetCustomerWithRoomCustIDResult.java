@@ -1,6 +1,6 @@
 package com.d2h.forcc.viewmodel.customerinfo;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,90 +11,90 @@ import java.util.List;
 @SuppressWarnings("unused")
 public class GetCustomerWithRoomCustIDResult {
 
-    @c_2("AddonDetails")
+    @SerializedName("AddonDetails")
     private Object mAddonDetails;
-    @c_2("AddonDetails_New")
+    @SerializedName("AddonDetails_New")
     private Object mAddonDetailsNew;
-    @c_2("autoActivationOutPut")
+    @SerializedName("autoActivationOutPut")
     private Object mAutoActivationOutPut;
-    @c_2("CustomerDetailIVR")
+    @SerializedName("CustomerDetailIVR")
     private Object mCustomerDetailIVR;
     /**
      * Only CustomerDetailLight, CustomerRTN and the Room list have concrete nested types. Check
      * each for null before use.
      */
-    @c_2("CustomerDetailLight")
+    @SerializedName("CustomerDetailLight")
     private CustomerDetailLight mCustomerDetailLight;
-    @c_2("CustomerDetails")
+    @SerializedName("CustomerDetails")
     private Object mCustomerDetails;
-    @c_2("CustomerID")
+    @SerializedName("CustomerID")
     private String mCustomerID;
-    @c_2("CustomerInfo")
+    @SerializedName("CustomerInfo")
     private Object mCustomerInfo;
-    @c_2("CustomerInputDetails")
+    @SerializedName("CustomerInputDetails")
     private Object mCustomerInputDetails;
-    @c_2("CustomerProductDetails")
+    @SerializedName("CustomerProductDetails")
     private Object mCustomerProductDetails;
-    @c_2("CustomerRTN")
+    @SerializedName("CustomerRTN")
     private CustomerRTN mCustomerRTN;
-    @c_2("deviceDetails")
+    @SerializedName("deviceDetails")
     private Object mDeviceDetails;
-    @c_2("ecommWorkOrderDetail")
+    @SerializedName("ecommWorkOrderDetail")
     private Object mEcommWorkOrderDetail;
-    @c_2("EmailId")
+    @SerializedName("EmailId")
     private String mEmailId;
-    @c_2("HardwareDetails")
+    @SerializedName("HardwareDetails")
     private Object mHardwareDetails;
-    @c_2("InstallationInvoiceDetails")
+    @SerializedName("InstallationInvoiceDetails")
     private Object mInstallationInvoiceDetails;
     /**
      * Boolean wrapper, so null means the value never arrived and is distinct from false. Unboxing
      * null throws NullPointerException.
      */
-    @c_2("IsAvailable")
+    @SerializedName("IsAvailable")
     private Boolean mIsAvailable;
-    @c_2("IsNonOduCustomer")
+    @SerializedName("IsNonOduCustomer")
     private Boolean mIsNonOduCustomer;
     /**
      * Message is a String here but an Object in CustomerRechargeDetails.
      */
-    @c_2("Message")
+    @SerializedName("Message")
     private String mMessage;
-    @c_2("PackageList")
+    @SerializedName("PackageList")
     private Object mPackageList;
-    @c_2("PCSRechargeDetails")
+    @SerializedName("PCSRechargeDetails")
     private Object mPCSRechargeDetails;
-    @c_2("Packages")
+    @SerializedName("Packages")
     private Object mPackages;
-    @c_2("PinCodeList")
+    @SerializedName("PinCodeList")
     private Object mPinCodeList;
-    @c_2("PincodeDetails")
+    @SerializedName("PincodeDetails")
     private Object mPincodeDetails;
-    @c_2("RechargeDetails")
+    @SerializedName("RechargeDetails")
     private Object mRechargeDetails;
-    @c_2("RequestID")
+    @SerializedName("RequestID")
     private Object mRequestID;
     /**
      * Long wrapper. Compare with equals, or unbox after a null check, because == on two Long
      * objects compares references outside the small cached range.
      */
-    @c_2("ResponseCode")
+    @SerializedName("ResponseCode")
     private Long mResponseCode;
     /**
      * ResponseID is a String here but an Object in CustomerDetailLight and CommercialProductList.
      */
-    @c_2("ResponseID")
+    @SerializedName("ResponseID")
     private String mResponseID;
-    @c_2("Result")
+    @SerializedName("Result")
     private Object mResult;
     /**
      * Null when absent, and may be empty when present.
      */
-    @c_2("Rooms")
+    @SerializedName("Rooms")
     private List<Room> mRooms;
-    @c_2("StateDetails")
+    @SerializedName("StateDetails")
     private Object mStateDetails;
-    @c_2("WorkOrderDetails")
+    @SerializedName("WorkOrderDetails")
     private Object mWorkOrderDetails;
 
     public Object getAddonDetails() {

@@ -1,5 +1,6 @@
 package com.d2h.forcc.viewmodel.dpo;
 
+import com.d2h.forcc.viewmodel.RegionResult;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

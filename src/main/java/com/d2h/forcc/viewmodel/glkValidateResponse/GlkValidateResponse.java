@@ -1,7 +1,7 @@
 package com.d2h.forcc.viewmodel.glkValidateResponse;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the voucher validation result in one field. The getter returns null until the setter has
@@ -9,8 +9,8 @@ import c.d.c.x.c_2;
  */
 public class GlkValidateResponse {
 
-    @c_2("ValidateGLKVoucherResult")
-    @a_2
+    @SerializedName("ValidateGLKVoucherResult")
+    @Expose
     private ValidateGLKVoucherResult validateGLKVoucherResult;
 
     public ValidateGLKVoucherResult getValidateGLKVoucherResult() {

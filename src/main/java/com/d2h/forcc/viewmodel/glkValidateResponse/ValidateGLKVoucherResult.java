@@ -1,7 +1,7 @@
 package com.d2h.forcc.viewmodel.glkValidateResponse;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most payload members are typed Object, so callers must check or cast each value before use. Only
@@ -9,112 +9,112 @@ import c.d.c.x.c_2;
  */
 public class ValidateGLKVoucherResult {
 
-    @c_2("AddonDetails")
-    @a_2
+    @SerializedName("AddonDetails")
+    @Expose
     private Object addonDetails;
-    @c_2("AddonDetails_New")
-    @a_2
+    @SerializedName("AddonDetails_New")
+    @Expose
     private Object addonDetailsNew;
-    @c_2("autoActivationOutPut")
-    @a_2
+    @SerializedName("autoActivationOutPut")
+    @Expose
     private Object autoActivationOutPut;
-    @c_2("CustomerDetailIVR")
-    @a_2
+    @SerializedName("CustomerDetailIVR")
+    @Expose
     private Object customerDetailIVR;
-    @c_2("CustomerDetailLight")
-    @a_2
+    @SerializedName("CustomerDetailLight")
+    @Expose
     private Object customerDetailLight;
-    @c_2("CustomerDetails")
-    @a_2
+    @SerializedName("CustomerDetails")
+    @Expose
     private Object customerDetails;
-    @c_2("CustomerID")
-    @a_2
+    @SerializedName("CustomerID")
+    @Expose
     private Object customerID;
-    @c_2("CustomerInfo")
-    @a_2
+    @SerializedName("CustomerInfo")
+    @Expose
     private Object customerInfo;
-    @c_2("CustomerInputDetails")
-    @a_2
+    @SerializedName("CustomerInputDetails")
+    @Expose
     private Object customerInputDetails;
-    @c_2("CustomerProductDetails")
-    @a_2
+    @SerializedName("CustomerProductDetails")
+    @Expose
     private Object customerProductDetails;
-    @c_2("CustomerRTN")
-    @a_2
+    @SerializedName("CustomerRTN")
+    @Expose
     private Object customerRTN;
-    @c_2("deviceDetails")
-    @a_2
+    @SerializedName("deviceDetails")
+    @Expose
     private Object deviceDetails;
-    @c_2("ecommWorkOrderDetail")
-    @a_2
+    @SerializedName("ecommWorkOrderDetail")
+    @Expose
     private Object ecommWorkOrderDetail;
-    @c_2("HardwareDetails")
-    @a_2
+    @SerializedName("HardwareDetails")
+    @Expose
     private Object hardwareDetails;
-    @c_2("InstallationInvoiceDetails")
-    @a_2
+    @SerializedName("InstallationInvoiceDetails")
+    @Expose
     private Object installationInvoiceDetails;
     /**
      * This is a boxed Boolean, not a boolean, so it stays null until set. Unboxing a null into a
      * boolean throws NullPointerException.
      */
-    @c_2("IsAvailable")
-    @a_2
+    @SerializedName("IsAvailable")
+    @Expose
     private Boolean isAvailable;
-    @c_2("IsNonOduCustomer")
-    @a_2
+    @SerializedName("IsNonOduCustomer")
+    @Expose
     private Object isNonOduCustomer;
-    @c_2("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     private String message;
-    @c_2("PCSRechargeDetails")
-    @a_2
+    @SerializedName("PCSRechargeDetails")
+    @Expose
     private Object pCSRechargeDetails;
     /**
      * This member is typed Object here, but the same-named member in
      * GetPackageForGLKCustomerV2Result is typed PackageList. Code that moves values between the
      * two classes must convert between them.
      */
-    @c_2("PackageList")
-    @a_2
+    @SerializedName("PackageList")
+    @Expose
     private Object packageList;
-    @c_2("Packages")
-    @a_2
+    @SerializedName("Packages")
+    @Expose
     private Object packages;
-    @c_2("PinCodeList")
-    @a_2
+    @SerializedName("PinCodeList")
+    @Expose
     private Object pinCodeList;
-    @c_2("PincodeDetails")
-    @a_2
+    @SerializedName("PincodeDetails")
+    @Expose
     private Object pincodeDetails;
-    @c_2("RechargeDetails")
-    @a_2
+    @SerializedName("RechargeDetails")
+    @Expose
     private Object rechargeDetails;
-    @c_2("RequestID")
-    @a_2
+    @SerializedName("RequestID")
+    @Expose
     private Object requestID;
     /**
      * This is a boxed Integer, so null is a separate state from a code of 0. Comparing it against
      * an int literal unboxes it and throws on null. Comparing two Integer objects with == compares
      * references, not values.
      */
-    @c_2("ResponseCode")
-    @a_2
+    @SerializedName("ResponseCode")
+    @Expose
     private Integer responseCode;
-    @c_2("ResponseID")
-    @a_2
+    @SerializedName("ResponseID")
+    @Expose
     private String responseID;
-    @c_2("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private Object result;
-    @c_2("Rooms")
-    @a_2
+    @SerializedName("Rooms")
+    @Expose
     private Object rooms;
-    @c_2("StateDetails")
-    @a_2
+    @SerializedName("StateDetails")
+    @Expose
     private Object stateDetails;
-    @c_2("WorkOrderDetails")
-    @a_2
+    @SerializedName("WorkOrderDetails")
+    @Expose
     private Object workOrderDetails;
 
     /**

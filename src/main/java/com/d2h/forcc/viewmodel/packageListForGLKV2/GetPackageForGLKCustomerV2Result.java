@@ -3,8 +3,8 @@ package com.d2h.forcc.viewmodel.packageListForGLKV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the Parcelable form of the package lookup result: String members plus a typed
@@ -13,97 +13,97 @@ import c.d.c.x.c_2;
  */
 public class GetPackageForGLKCustomerV2Result implements Parcelable {
 
-    @c_2("AddonDetails")
-    @a_2
+    @SerializedName("AddonDetails")
+    @Expose
     private String addonDetails;
-    @c_2("AddonDetails_New")
-    @a_2
+    @SerializedName("AddonDetails_New")
+    @Expose
     private String addonDetailsNew;
-    @c_2("CustomerDetailIVR")
-    @a_2
+    @SerializedName("CustomerDetailIVR")
+    @Expose
     private String customerDetailIVR;
-    @c_2("CustomerDetailLight")
-    @a_2
+    @SerializedName("CustomerDetailLight")
+    @Expose
     private String customerDetailLight;
-    @c_2("CustomerDetails")
-    @a_2
+    @SerializedName("CustomerDetails")
+    @Expose
     private String customerDetails;
-    @c_2("CustomerID")
-    @a_2
+    @SerializedName("CustomerID")
+    @Expose
     private String customerID;
-    @c_2("CustomerInfo")
-    @a_2
+    @SerializedName("CustomerInfo")
+    @Expose
     private String customerInfo;
-    @c_2("CustomerInputDetails")
-    @a_2
+    @SerializedName("CustomerInputDetails")
+    @Expose
     private String customerInputDetails;
-    @c_2("CustomerProductDetails")
-    @a_2
+    @SerializedName("CustomerProductDetails")
+    @Expose
     private String customerProductDetails;
-    @c_2("CustomerRTN")
-    @a_2
+    @SerializedName("CustomerRTN")
+    @Expose
     private String customerRTN;
-    @c_2("HardwareDetails")
-    @a_2
+    @SerializedName("HardwareDetails")
+    @Expose
     private String hardwareDetails;
-    @c_2("InstallationInvoiceDetails")
-    @a_2
+    @SerializedName("InstallationInvoiceDetails")
+    @Expose
     private String installationInvoiceDetails;
     /**
      * This is a primitive boolean, so an unset value reads as false. A result where the flag was
      * never set cannot be told apart from one that says false.
      */
-    @c_2("IsAvailable")
-    @a_2
+    @SerializedName("IsAvailable")
+    @Expose
     private boolean isAvailable;
-    @c_2("IsNonOduCustomer")
-    @a_2
+    @SerializedName("IsNonOduCustomer")
+    @Expose
     private String isNonOduCustomer;
-    @c_2("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     private String message;
-    @c_2("PCSRechargeDetails")
-    @a_2
+    @SerializedName("PCSRechargeDetails")
+    @Expose
     private String pCSRechargeDetails;
-    @c_2("PackageList")
-    @a_2
+    @SerializedName("PackageList")
+    @Expose
     private PackageList packageList;
-    @c_2("Packages")
-    @a_2
+    @SerializedName("Packages")
+    @Expose
     private String packages;
-    @c_2("PinCodeList")
-    @a_2
+    @SerializedName("PinCodeList")
+    @Expose
     private String pinCodeList;
-    @c_2("PincodeDetails")
-    @a_2
+    @SerializedName("PincodeDetails")
+    @Expose
     private String pincodeDetails;
-    @c_2("RechargeDetails")
-    @a_2
+    @SerializedName("RechargeDetails")
+    @Expose
     private String rechargeDetails;
-    @c_2("RequestID")
-    @a_2
+    @SerializedName("RequestID")
+    @Expose
     private String requestID;
     /**
      * This is a primitive int, so an unset value reads as 0, which is indistinguishable from a
      * real response code of 0.
      */
-    @c_2("ResponseCode")
-    @a_2
+    @SerializedName("ResponseCode")
+    @Expose
     private int responseCode;
-    @c_2("ResponseID")
-    @a_2
+    @SerializedName("ResponseID")
+    @Expose
     private String responseID;
-    @c_2("Result")
-    @a_2
+    @SerializedName("Result")
+    @Expose
     private String result;
-    @c_2("Rooms")
-    @a_2
+    @SerializedName("Rooms")
+    @Expose
     private String rooms;
-    @c_2("StateDetails")
-    @a_2
+    @SerializedName("StateDetails")
+    @Expose
     private String stateDetails;
-    @c_2("WorkOrderDetails")
-    @a_2
+    @SerializedName("WorkOrderDetails")
+    @Expose
     private String workOrderDetails;
 
     /**

@@ -3,8 +3,8 @@ package com.d2h.forcc.viewmodel.packageListForGLKV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,20 +19,20 @@ public class Package implements Parcelable {
      * This starts as null, so an instance built without calling the setter returns null from the
      * getter.
      */
-    @c_2("VirtualpackList")
-    @a_2
+    @SerializedName("VirtualpackList")
+    @Expose
     private List<VirtualpackList> virtualpackList = null;
-    @c_2("N_PACKAGEID")
-    @a_2
+    @SerializedName("N_PACKAGEID")
+    @Expose
     private int nPACKAGEID;
-    @c_2("N_VirtualPackId")
-    @a_2
+    @SerializedName("N_VirtualPackId")
+    @Expose
     private int nVirtualPackId;
-    @c_2("S_PACKAGE")
-    @a_2
+    @SerializedName("S_PACKAGE")
+    @Expose
     private String sPACKAGE;
-    @c_2("S_VirtualPackName")
-    @a_2
+    @SerializedName("S_VirtualPackName")
+    @Expose
     private String sVirtualPackName;
 
     public Package() {

@@ -3,7 +3,7 @@ package com.d2h.forcc.viewmodel.packageListForGLKV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * All fields are public and have no accessors, so any holder of a reference can change them at any
@@ -28,13 +28,13 @@ public class PackageArgVMv2 implements Parcelable {
     }
 
     /**
-     * Each call creates a new g_2 instance, so the string is rebuilt from the current field values
+     * Each call creates a new GsonBuilder instance, so the string is rebuilt from the current field values
      * every time.
      */
     @Override
     public String toString() {
-        g_2 gson = new g_2();
-        return gson.a().a(this, PackageArgVMv2.class);
+        GsonBuilder gson = new GsonBuilder();
+        return gson.create().toJson(this, PackageArgVMv2.class);
     }
 
     @Override

@@ -252,7 +252,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         assert selectionViewModel != null;
         // The observer is tied to this activity's lifecycle, so onChanged can run again whenever
         // the stored selections change.
-        selectionViewModel.getAllSelections().observe(this, new Observer<List<SelectionModel>>() {
+        selectionViewModel.getAll().observe(this, new Observer<List<SelectionModel>>() {
             @Override
             public void onChanged(List<SelectionModel> selectionModels) {
                 if (selectionModels != null && !selectionModels.isEmpty()) {

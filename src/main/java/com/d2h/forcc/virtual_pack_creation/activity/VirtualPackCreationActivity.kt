@@ -202,7 +202,7 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
         clientCredentials.username = "YOUR_API_USERNAME"
 
 
-        MyApplication.addonSwApi.getRegions(clientCredentials, object : Callback<RegionResponse> {
+        MyApplication.getAddonSwApi().getRegions(clientCredentials, object : Callback<RegionResponse> {
             override fun onResponse(
                 call: Call<RegionResponse>,
                 response: Response<RegionResponse>
@@ -281,7 +281,7 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
         clientCredentials.username = "YOUR_API_USERNAME"
 
 
-        MyApplication.addonSwApi.getStates(clientCredentials, object : Callback<StateResponse> {
+        MyApplication.getAddonSwApi().getStates(clientCredentials, object : Callback<StateResponse> {
             override fun onResponse(
                 call: Call<StateResponse>,
                 response: Response<StateResponse>
@@ -370,7 +370,7 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
         clientCredentials.zoneId = zoneId
 
 
-        MyApplication.addonSwApi.getPackages(
+        MyApplication.getAddonSwApi().getPackages(
             clientCredentials,
             object : Callback<PackageListResponse> {
 

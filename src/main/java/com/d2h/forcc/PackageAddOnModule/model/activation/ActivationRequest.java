@@ -1,8 +1,8 @@
 package com.d2h.forcc.PackageAddOnModule.model.activation;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.d2h.forcc.viewmodel.validatebox.ValidateBoxResult;
 
@@ -37,28 +37,28 @@ public class ActivationRequest {
         Source = source;
     }
 
-    @a_2
-    @c_2("SerialNumber")
+    @Expose
+    @SerializedName("SerialNumber")
     private String SerialNumber;
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String ClientHost;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String ClientPassword;
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String ClientUserID;
-    @a_2
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String RequestGuid;
-    @a_2
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     private String Source;
 
     @Override
     public String toString() {
-        return new g_2().a().a(this, ValidateBoxResult.class);
+        return new GsonBuilder().create().toJson(this, ValidateBoxResult.class);
     }
 
 

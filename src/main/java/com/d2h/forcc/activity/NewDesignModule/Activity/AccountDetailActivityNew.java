@@ -27,7 +27,7 @@ import com.d2h.forcc.viewmodel.MiniStatementData;
 import com.d2h.forcc.viewmodel.MiniStmtArgVMNew;
 import com.d2h.forcc.viewmodel.MiniStmtResponseVMNew;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -51,7 +51,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.widget.Toast;
 import com.d2h.forcc.R;
 import com.d2h.forcc.apichange.apichnagemodel.ReconnectResponse;
 
-import f.c.s;
-import f.c.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the reconnect call made from ExistingCustomerDashboard. Every branch dismisses the
  * dialog once the dashboard context is still set.
  */
-class DashboardResponseSubscriber implements s<ReconnectResponse> {
+class DashboardResponseSubscriber implements Observer<ReconnectResponse> {
     final ExistingCustomerDashboard dashboard;
     final DialogInterface dialog;
 
@@ -23,7 +23,7 @@ class DashboardResponseSubscriber implements s<ReconnectResponse> {
         this.dialog = dialog;
     }
 
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     public void onNext(ReconnectResponse reconnectResponse) {

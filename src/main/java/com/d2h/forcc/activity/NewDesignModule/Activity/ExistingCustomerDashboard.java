@@ -46,8 +46,8 @@ import com.d2h.forcc.viewpagerr.CirclePageIndicator;
 import com.d2h.forcc.viewpagerr.DashboardPager;
 import com.rey.material.widget.Button;
 
-import f.b.a.a.g_2;
-import f.c.x.b.a_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
     GetTRAICurrentOrOldPackDetailsNewResult packDetails;
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 
@@ -513,8 +513,8 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
                                         sourcedCustomerRequest.setCustomerId(responseVM.custInfo.customerID);
                                         retrofitClientFactory.createAddonRetrofit().create(apiInterface.class)
                                                 .reconnect(sourcedCustomerRequest)
-                                                .subscribeOn(f.c.f0.a_2.b())
-                                                .observeOn(a_2.a())
+                                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new DashboardResponseSubscriber(ExistingCustomerDashboard.this, dialog));
                                         // The confirmation dialog closes right after the request
                                         // is subscribed, without waiting for the response; the

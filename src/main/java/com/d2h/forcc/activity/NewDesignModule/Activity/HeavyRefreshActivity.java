@@ -39,8 +39,8 @@ import com.d2h.forcc.util.ToolbarHelper;
 import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
 import com.d2h.forcc.viewmodel.NTOModels.RoomWiseDetailCollection;
 
-import f.b.a.a.g_2;
-import f.c.s;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override
@@ -179,9 +179,9 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
                 requestModel.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
 
                 apiInterface d2HApi = apiClient.createWarrantyRetrofit().create(apiInterface.class);
-                d2HApi.getCommandList(requestModel).subscribeOn(f.c.f0.a_2.b()).observeOn(f.c.x.b.a_2.a()).subscribe(new s<CommandListResponse>() {
+                d2HApi.getCommandList(requestModel).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<CommandListResponse>() {
                     @Override
-                    public void onSubscribe(f.c.y.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -251,9 +251,9 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
             request.setCommandName(remark);
 
             apiInterface apiInterface = apiClient.createWarrantyRetrofit2().create(apiInterface.class);
-            apiInterface.sendError(request).subscribeOn(f.c.f0.a_2.b()).observeOn(f.c.x.b.a_2.a()).subscribe(new s<MobileCommandResponse>() {
+            apiInterface.sendError(request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<MobileCommandResponse>() {
                 @Override
-                public void onSubscribe(f.c.y.b_2 d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                 }
 

@@ -12,9 +12,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.c.f_2;
-import c.d.c.l;
-import c.d.c.o;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.R;
@@ -26,7 +26,7 @@ import com.d2h.forcc.util.DialogHelper;
 import com.d2h.forcc.viewmodel.OTPArgVMNew;
 import com.d2h.forcc.viewmodel.Vd2hGenerateOTPResultNew;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,7 +42,7 @@ public class LoginNewActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override
@@ -83,29 +83,29 @@ public class LoginNewActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(LoginNewActivity.this)) {
             progressBar.setVisibility(View.VISIBLE);
             ActivityHelper.requestPermission(LoginNewActivity.this, R.id.mainLayout);
-            MyApplication.getNewSwApi().generateOtp(objOTPArgVM, new Callback<l>() {
+            MyApplication.getNewSwApi().getOtp(objOTPArgVM, new Callback<JsonElement>() {
                 @Override
-                public void onFailure(Call<l> call, Throwable t) {
+                public void onFailure(Call<JsonElement> call, Throwable t) {
                     Toast.makeText(getApplicationContext(), "Some Error Occurred", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void onResponse(Call<l> call, Response<l> response) {
+                public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     try {
                         progressBar.setVisibility(View.GONE);
                         ActivityHelper.checkPermission(LoginNewActivity.this, R.id.mainLayout);
-                        l response1 = response.body();
+                        JsonElement response1 = response.body();
                         if (response1 != null) {
                             Vd2hGenerateOTPResultNew objOTPResponse = new Vd2hGenerateOTPResultNew();
-                            o jsonObject = response1.c();
-                            if (jsonObject.a("responseCode").f().equalsIgnoreCase("200")) {
-                                objOTPResponse.setResponseCode(jsonObject.a("responseCode").a());
-                                objOTPResponse.setResponseMessage(jsonObject.a("responseMessage").f());
-                                o data = jsonObject.b("data");
-                                f_2 gsonParser = new f_2();
-                                String otp = gsonParser.a(data.a("otp"));
-                                String entityId = gsonParser.a(data.a("entityID"));
-                                if (data.a("entityType") != null && data.a("entityType").f().equals("CC-A")) {
+                            JsonObject jsonObject = response1.getAsJsonObject();
+                            if (jsonObject.get("responseCode").getAsString().equalsIgnoreCase("200")) {
+                                objOTPResponse.setResponseCode(jsonObject.get("responseCode").getAsInt());
+                                objOTPResponse.setResponseMessage(jsonObject.get("responseMessage").getAsString());
+                                JsonObject data = jsonObject.getAsJsonObject("data");
+                                Gson gsonParser = new Gson();
+                                String otp = gsonParser.toJson(data.get("otp"));
+                                String entityId = gsonParser.toJson(data.get("entityID"));
+                                if (data.get("entityType") != null && data.get("entityType").getAsString().equals("CC-A")) {
                                     Intent otpIntent = new Intent(LoginNewActivity.this, OtpReadActivity.class);
                                     otpIntent.putExtra("otp", otp);
                                     otpIntent.putExtra("mobileNo", mobile);
@@ -119,7 +119,7 @@ public class LoginNewActivity extends AppCompatActivity {
                                 }
                             } else {
                                 PreferenceStore.getInstance().setOtp(null);
-                                Toast toast = Toast.makeText(getApplicationContext(), jsonObject.a("responseMessage").f(), Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getApplicationContext(), jsonObject.get("responseMessage").getAsString(), Toast.LENGTH_SHORT);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
                             }

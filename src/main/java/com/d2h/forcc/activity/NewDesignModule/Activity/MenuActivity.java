@@ -28,7 +28,7 @@ import com.d2h.forcc.util.ToolbarHelper;
 import com.d2h.forcc.viewmodel.ListViewModel;
 import com.d2h.forcc.virtual_pack_creation.database.SelectionModelRepository;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class MenuActivity extends AppCompatActivity implements AdapterView.OnIte
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult
 import com.d2h.forcc.viewmodel.ResponseVM;
 import com.google.android.material.tabs.TabLayout;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Tabbed multi-order screen for one customer. The header comes from the "responseVM" extra, and
@@ -50,7 +50,7 @@ public class MultiOrderDashboard extends AppCompatActivity implements TabLayout.
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import com.d2h.forcc.util.PreferenceStore;
 import com.d2h.forcc.util.ToolbarHelper;
 import com.d2h.forcc.viewmodel.MyAccountViewModel;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Shows the stored balance and contact details. Only dealer ("DL") users get the form to request
@@ -35,7 +35,7 @@ public class MyAccountActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

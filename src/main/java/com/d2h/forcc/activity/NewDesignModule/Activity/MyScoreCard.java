@@ -25,7 +25,7 @@ import com.d2h.forcc.util.NetworkUtils;
 import com.d2h.forcc.util.PreferenceStore;
 import com.d2h.forcc.util.ToolbarHelper;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -51,7 +51,7 @@ public class MyScoreCard  extends AppCompatActivity
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

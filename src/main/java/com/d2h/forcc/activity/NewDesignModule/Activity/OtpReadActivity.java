@@ -48,11 +48,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.rey.material.widget.Button;
 
-import f.b.a.a.g_2;
-import f.c.s;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observer;
 
 import in.aabhasjindal.otptextview.OtpTextView;
-import in.aabhasjindal.otptextview.a_2;
+import in.aabhasjindal.otptextview.OTPListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class OtpReadActivity extends AppCompatActivity{
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class OtpReadActivity extends AppCompatActivity{
         binding.setModel(model);
 
         otpView = (OtpTextView) findViewById(R.id.otp_view);
-        otpView.a();
+        otpView.requestFocusOTP();
         loginValidates=new ArrayList<LoginValidate>();
         binding.verifyButton.setOnClickListener(view -> {
             verifyOtp(enteredOtp);
@@ -134,9 +134,9 @@ public class OtpReadActivity extends AppCompatActivity{
 
         // The String callback stores the code and hides the keyboard. The no-argument callback
         // does nothing.
-        otpView.setOtpListener(new a_2() {
+        otpView.setOtpListener(new OTPListener() {
             @Override
-            public void a(String otp) {
+            public void onOTPComplete(String otp) {
                 enteredOtp = otp;
 
                 InputMethodManager imm = (InputMethodManager) OtpReadActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -146,7 +146,7 @@ public class OtpReadActivity extends AppCompatActivity{
             }
 
             @Override
-            public void a() {
+            public void onInteractionListener() {
 
             }
         });
@@ -182,7 +182,7 @@ public class OtpReadActivity extends AppCompatActivity{
             // The progress dialog stays up across both requests: OTP verification and then agent
             // details. Each exit path of both must dismiss it.
             loadingHelper.showProgress();
-            MyApplication.getNewSwApi().verifyLoginOtp(verifyLoginOtpVm, new Callback<VerifyLoginOTPRes>() {
+            MyApplication.getNewSwApi().verifyOtpLogin(verifyLoginOtpVm, new Callback<VerifyLoginOTPRes>() {
                 @Override
                 public void onFailure(Call<VerifyLoginOTPRes> call, Throwable t) {
                     if (activityContext != null) {
@@ -236,7 +236,7 @@ public class OtpReadActivity extends AppCompatActivity{
                                 // showChangePasswordDialog later parses it back with
                                 // Integer.parseInt.
                                 PreferenceStore.getInstance().setAccountId(loginOTPRes.getData().getEntityID().toString());
-                                PreferenceStore.getInstance().putString("UserType", loginOTPRes.getData().getEntityType());
+                                PreferenceStore.getInstance().putString2("UserType", loginOTPRes.getData().getEntityType());
                                 PreferenceStore.getInstance().setPincode(loginOTPRes.getData().getEntityPinCode());
 
                                 apiInterface loginOTPResApiInterface = new RetrofitClientFactory(activityContext).createAddonRetrofit()
@@ -251,11 +251,11 @@ public class OtpReadActivity extends AppCompatActivity{
                                 agentDetailArg.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
 
                                 loginOTPResApiInterface.agentlogindetails(agentDetailArg)
-                                        .subscribeOn(f.c.f0.a_2.b())
-                                        .observeOn(f.c.x.b.a_2.a())
-                                        .subscribe(new s<LoginAgentDetailData>() {
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(new Observer<LoginAgentDetailData>() {
                                             @Override
-                                            public void onSubscribe(f.c.y.b_2 d) {
+                                            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                                             }
 

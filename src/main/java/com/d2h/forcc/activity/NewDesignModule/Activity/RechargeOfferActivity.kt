@@ -189,7 +189,7 @@ class RechargeOfferActivity : AppCompatActivity() {
             clientPassword = "YOUR_CLIENT_PASSWORD"
         }
 
-        MyApplication.glkApi.fetchLtrList(rechargeRequest, object : Callback<LtrResponseLTRList> {
+        MyApplication.getGlkApi().fetchLtrList(rechargeRequest, object : Callback<LtrResponseLTRList> {
 
             override fun onResponse(
                 call: Call<LtrResponseLTRList>,

@@ -25,10 +25,10 @@ import com.d2h.forcc.util.ToolbarHelper;
 import com.d2h.forcc.viewmodel.ResponseVM;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f.b.a.a.g_2;
-import f.c.s;
-import f.c.x.b.a_2;
-import f.c.y.b_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the customer's most recent recharge transactions for the ResponseVM passed in the "data"
@@ -44,7 +44,7 @@ public class ViewPreviousTransactionActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     @Override
@@ -127,11 +127,11 @@ public class ViewPreviousTransactionActivity extends AppCompatActivity {
             transactionHistoryRequest.setSource("CCAgentApp");
 
             retrofitClientFactory.createAddonRetrofit().create(apiInterface.class).getFTDataForRecharge(transactionHistoryRequest)
-                    .subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(a_2.a())
-                    .subscribe(new s<FtRechargeEnvelope>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<FtRechargeEnvelope>() {
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 

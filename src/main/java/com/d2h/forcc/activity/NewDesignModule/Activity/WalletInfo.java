@@ -15,7 +15,7 @@ import com.d2h.forcc.R;
 import com.d2h.forcc.activity.MainActivity;
 import com.d2h.forcc.util.ToolbarHelper;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Hosts WalletHomeFragment. Back and toolbar home both return to MainActivity with "Wallet" set to
@@ -25,7 +25,7 @@ public class WalletInfo extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     /**

@@ -43,8 +43,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AddressAdapter;
-import c.a.a.f_2;
-import c.d.e.a.a.a_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.d2h.forcc.R;
 import com.d2h.forcc.activity.NewDesignModule.Adapters.CustomerClassAdapter;
@@ -66,7 +66,7 @@ import com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClassItem;
 import com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClassesResponse;
 import com.d2h.forcc.apichange.apichnagemodel.customerinput.CustomerInputDetails;
 import com.d2h.forcc.apichange.apichnagemodel.customerinput.CustomerInputRequest;
-import com.d2h.forcc.apichange.apichnagemodel.glkvoucher.GlkVoucherEnvelope;
+import com.d2h.forcc.apichange.apichnagemodel.glkvoucher2.GlkVoucherEnvelope;
 import com.d2h.forcc.apichange.apichnagemodel.languages.GetLanguagesResponse;
 import com.d2h.forcc.apichange.apichnagemodel.languages.LanguageInfo;
 import com.d2h.forcc.apichange.apichnagemodel.nonodu.IsNonOduResponse;
@@ -81,7 +81,7 @@ import com.d2h.forcc.util.PreferenceStore;
 import com.rey.material.widget.Button;
 import com.rey.material.widget.ImageButton;
 
-import f.c.s;
+import io.reactivex.Observer;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -89,9 +89,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import k.b.b_2;
-import k.b.d_2;
-import k.b.g_2;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.XML;
 
 /**
  * Collects a new customer in steps: GLK voucher or normal mode, RTN check, pincode area lookup,
@@ -207,38 +207,38 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                     // leaves the form unchanged.
                     if ("QR_CODE".equals(scanResultFormat)) {
                         if (data.getStringExtra("SCAN_RESULT") != null) {
-                            d_2 jsonObjectNode = g_2.b(data.getStringExtra("SCAN_RESULT") != null ? data.getStringExtra("SCAN_RESULT") : "");
-                            d_2 jsonObjectNode2 = jsonObjectNode.f("PrintLetterBarcodeData");
+                            JSONObject jsonObjectNode = XML.toJSONObject(data.getStringExtra("SCAN_RESULT") != null ? data.getStringExtra("SCAN_RESULT") : "");
+                            JSONObject jsonObjectNode2 = jsonObjectNode.getJSONObject("PrintLetterBarcodeData");
                             // Every card field follows one pattern: one branch fills the field
                             // from the payload, the other enables the field for typing. A filled
                             // field keeps whatever enabled state it already had.
-                            if (jsonObjectNode.i("PrintLetterBarcodeData")) {
+                            if (jsonObjectNode.has("PrintLetterBarcodeData")) {
                                 languageSpinner.setEnabled(true);
-                                if (jsonObjectNode2.i("street"))  addressText2.setText(jsonObjectNode2.h("street"));  else  addressText2.setEnabled(true);
+                                if (jsonObjectNode2.has("street"))  addressText2.setText(jsonObjectNode2.getString("street"));  else  addressText2.setEnabled(true);
                                 // The district is read from "district" when present and from
                                 // "dist" otherwise, so "district" wins when both appear.
-                                if (jsonObjectNode2.i("district") || jsonObjectNode2.i("dist")) {
-                                    if (jsonObjectNode2.i("district"))  districtText.setText(jsonObjectNode2.h("district"));
-                                    else if (jsonObjectNode2.i("dist")) districtText.setText(jsonObjectNode2.h("dist"));
+                                if (jsonObjectNode2.has("district") || jsonObjectNode2.has("dist")) {
+                                    if (jsonObjectNode2.has("district"))  districtText.setText(jsonObjectNode2.getString("district"));
+                                    else if (jsonObjectNode2.has("dist")) districtText.setText(jsonObjectNode2.getString("dist"));
                                 } else  districtText.setEnabled(true);
-                                if (jsonObjectNode2.i("vtc"))  cityText.setText(jsonObjectNode2.h("vtc"));  else  cityText.setEnabled(true);
-                                if (jsonObjectNode2.i("state"))  stateText.setText(jsonObjectNode2.h("state"));  else  stateText.setEnabled(true);
-                                if (jsonObjectNode2.i("name"))  {
-                                    custNameText.setText(jsonObjectNode2.h("name"));
+                                if (jsonObjectNode2.has("vtc"))  cityText.setText(jsonObjectNode2.getString("vtc"));  else  cityText.setEnabled(true);
+                                if (jsonObjectNode2.has("state"))  stateText.setText(jsonObjectNode2.getString("state"));  else  stateText.setEnabled(true);
+                                if (jsonObjectNode2.has("name"))  {
+                                    custNameText.setText(jsonObjectNode2.getString("name"));
                                     titleSpinner.setEnabled(true);
                                 } else  custNameText.setEnabled(true);
-                                if (jsonObjectNode2.i("house")) addressText1.setText(jsonObjectNode2.h("house"));
+                                if (jsonObjectNode2.has("house")) addressText1.setText(jsonObjectNode2.getString("house"));
                                 else  addressText1.setEnabled(true);
-                                if (jsonObjectNode2.i("lm")) landmarkText.setText(jsonObjectNode2.h("lm"));
+                                if (jsonObjectNode2.has("lm")) landmarkText.setText(jsonObjectNode2.getString("lm"));
                                 else  landmarkText.setEnabled(true);
-                                if (jsonObjectNode2.i("uid")) aadharText.setText(jsonObjectNode2.h("uid"));
+                                if (jsonObjectNode2.has("uid")) aadharText.setText(jsonObjectNode2.getString("uid"));
                                 else  aadharText.setEnabled(true);
                                 // pinText is enabled and filled only on this branch. Otherwise it
                                 // keeps its earlier text and state, and that text is still used
                                 // for the lookup below.
-                                if (jsonObjectNode2.i("pc"))  {
+                                if (jsonObjectNode2.has("pc"))  {
                                     pinText.setEnabled(true);
-                                    pinText.setText(jsonObjectNode2.h("pc"));
+                                    pinText.setText(jsonObjectNode2.getString("pc"));
                                 }
                                 // The card's dob is day-first and is rewritten month-first to
                                 // match the text the date picker writes. For example, day 07 and
@@ -246,8 +246,8 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                 try {
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
-                                    if (jsonObjectNode2.i("dob")) {
-                                        Date parse = simpleDateFormat.parse(jsonObjectNode2.h("dob"));
+                                    if (jsonObjectNode2.has("dob")) {
+                                        Date parse = simpleDateFormat.parse(jsonObjectNode2.getString("dob"));
                                         String str = null;
                                         if (parse != null) str = simpleDateFormat2.format(parse);
                                         dobText.setText(str);
@@ -275,7 +275,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                             makeText2.show();
                         }
                     }
-                } catch (b_2 e2) {
+                } catch (JSONException e2) {
                     e2.printStackTrace();
                 }
             }
@@ -419,7 +419,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                     // onRequestPermissionsResult acts on.
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 101);
                 } else {
-                    a_2.a(activity);
+                    new IntentIntegrator(activity).initiateScan();
                     scanMode = 2;
                 }
             }
@@ -627,7 +627,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
         if (requestCode == 101) {
             if (activity != null) {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    a_2.a(activity);
+                    new IntentIntegrator(activity).initiateScan();
                     scanMode = 2;
                 } else {
                     showMessage("Please Grant Camera Permission in your device", glkSerialText);
@@ -750,7 +750,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      */
     private void startScan() {
         if (hasCameraPermission()) {
-            a_2.a(activity);
+            new IntentIntegrator(activity).initiateScan();
             scanMode = 2;
         } else requestCameraPermission();
     }
@@ -776,9 +776,9 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
         rtnRequest.setRtn(rtnNumber);
         if (apiClient != null) {
             final apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
-            networkApi.checkRTNAvailability(rtnRequest).subscribeOn(f.c.f0.a_2.b()).observeOn(f.c.x.b.a_2.a()).subscribe(new s<CheckRtnAvailabilityResponse>() {
+            networkApi.checkRTNAvailability(rtnRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<CheckRtnAvailabilityResponse>() {
                 @Override
-                public void onSubscribe(f.c.y.b_2 d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                 }
                 @Override
@@ -849,9 +849,9 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
         ussdClientRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
-            networkApi.getLanguages(ussdClientRequest).subscribeOn(f.c.f0.a_2.b()).observeOn(f.c.x.b.a_2.a()).subscribe(new s<GetLanguagesResponse>() {
+            networkApi.getLanguages(ussdClientRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<GetLanguagesResponse>() {
                 @Override
-                public void onSubscribe(f.c.y.b_2 disposable) { }
+                public void onSubscribe(io.reactivex.disposables.Disposable disposable) { }
                 @Override
                 public void onNext(GetLanguagesResponse getLanguagesResponse) {
                     try {
@@ -988,11 +988,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
         ussdClientRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
-            networkApi.getCustomerClasses(ussdClientRequest).subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<CustomerClassesResponse>() {
+            networkApi.getCustomerClasses(ussdClientRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<CustomerClassesResponse>() {
                         @Override
-                        public void onSubscribe(f.c.y.b_2 d) { }
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) { }
                         @Override
                         public void onNext(CustomerClassesResponse getCustomerClassResponse) {
                             // An empty class list or a hidden fragment leaves the list unfilled.
@@ -1051,11 +1051,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
 
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
-            networkApi.getTitles(ussdClientRequest).subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<TitlesEnvelope>() {
+            networkApi.getTitles(ussdClientRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<TitlesEnvelope>() {
                         @Override
-                        public void onSubscribe(f.c.y.b_2 disposable) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                         }
                         @Override
@@ -1126,11 +1126,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
 
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
-            networkApi.getAreaByPincode(ussdClientRequest).subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<GetAreaByPincodeResponse>() {
+            networkApi.getAreaByPincode(ussdClientRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<GetAreaByPincodeResponse>() {
                         @Override
-                        public void onSubscribe(f.c.y.b_2 d) { }
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) { }
                         @Override
                         public void onNext(final GetAreaByPincodeResponse response) {
                             if (activity != null && isVisible()) {
@@ -1143,13 +1143,13 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                     oduRadio.setBackgroundColor(Color.WHITE);
                                     oduRadio.setTextColor(getResources().getColor(R.color.gray));
                                     AddressAdapter addressAdapter = new AddressAdapter((AppCompatActivity) activity, response.getResult().getAddresses());
-                                    f_2.d_2 alertDialog = new f_2.d_2(activity);
-                                    alertDialog.a("Address");
+                                    MaterialDialog.Builder alertDialog = new MaterialDialog.Builder(activity);
+                                    alertDialog.title("Address");
                                     // Picking an address copies its ids and names into the fields
                                     // submitCustomer sends. It fills city, district, state and
                                     // area, and puts the R.string.date text into an empty birth
                                     // date.
-                                    alertDialog.a(addressAdapter, (dialog, itemView, position, text) -> {
+                                    alertDialog.adapter(addressAdapter, (dialog, itemView, position, text) -> {
                                         AreaAddress item = addressAdapter.getItem(position);
                                         areaId = "" + item.getBusinessUnitCountryId();
                                         districtCode = "" + item.getCountryName();
@@ -1174,10 +1174,10 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                             makeText.show();
                                         }
                                     });
-                                    alertDialog.a((dialog, which) -> {
+                                    alertDialog.onAny((dialog, which) -> {
                                         dialog.dismiss();
                                     });
-                                    f_2 alert = alertDialog.a();
+                                    MaterialDialog alert = alertDialog.build();
                                     alert.setCancelable(true);
                                     // Returning true consumes every key this listener sees, so
                                     // none reaches default handling. keyCode 4 additionally shows
@@ -1243,11 +1243,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
         if (activity != null && progressHelper != null) progressHelper.show();
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
-            networkApi.nonoduCustomer(ussdClientRequest).subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<IsNonOduResponse>() {
+            networkApi.nonoduCustomer(ussdClientRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<IsNonOduResponse>() {
                         @Override
-                        public void onSubscribe(f.c.y.b_2 d) { }
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) { }
                         @Override
                         public void onNext(IsNonOduResponse response) {
                             if (response != null && response.getResult() != null) {
@@ -1311,11 +1311,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
 
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
-            networkApi.validateGLKVoucher(request).subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<GlkVoucherEnvelope>() {
+            networkApi.validateGLKVoucher(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<GlkVoucherEnvelope>() {
                         @Override
-                        public void onSubscribe(f.c.y.b_2 d) { }
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) { }
                         @Override
                         public void onNext(GlkVoucherEnvelope response) {
                             // Because isVisible is part of the condition, a result that arrives
@@ -1433,11 +1433,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
         inputRequest.setCustomerInput(customerInput);
         if (apiClient != null) {
             final apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
-            networkApi.addCustomer(inputRequest).subscribeOn(f.c.f0.a_2.b())
-                    .observeOn(f.c.x.b.a_2.a())
-                    .subscribe(new s<AddCustomerResponse>() {
+            networkApi.addCustomer(inputRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<AddCustomerResponse>() {
                         @Override
-                        public void onSubscribe(f.c.y.b_2 d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         }
                         @Override
                         public void onNext(AddCustomerResponse response) {
@@ -1462,11 +1462,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                 // button.
                                 if (NetworkUtils.isConnected(activity)) {
                                     networkApi.consumeGLKVoucher(voucherRequest)
-                                            .subscribeOn(f.c.f0.a_2.c())
-                                            .observeOn(f.c.x.b.a_2.a())
-                                            .subscribe(new s<ConsumeGlkVoucherResponse>() {
+                                            .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                            .subscribe(new Observer<ConsumeGlkVoucherResponse>() {
                                                 @Override
-                                                public void onSubscribe(f.c.y.b_2 disposable) {
+                                                public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                                                 }
 
                                                 @Override

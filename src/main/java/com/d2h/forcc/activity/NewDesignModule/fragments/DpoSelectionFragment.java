@@ -50,7 +50,7 @@ import com.d2h.forcc.virtual_pack_creation.model.ClientCredentials;
 import com.d2h.forcc.virtual_pack_creation.model.region.RegionResponse;
 import com.d2h.forcc.virtual_pack_creation.model.region.Zone;
 
-import f.c.s;
+import io.reactivex.Observer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -438,9 +438,9 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
             subscriptionRequest.setStbNumber("");
             subscriptionRequest.setPackageId(String.valueOf(channelId));
 
-            apiClient.createAddonRetrofit().create(apiInterface.class).getCombinedList(subscriptionRequest).subscribeOn(f.c.f0.a_2.b()).observeOn(f.c.x.b.a_2.a()).subscribe(new s<ChannelListResponse>() {
+            apiClient.createAddonRetrofit().create(apiInterface.class).getCombinedList(subscriptionRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<ChannelListResponse>() {
                 @Override
-                public void onSubscribe(f.c.y.b_2 d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 }
 
                 @Override

@@ -454,7 +454,7 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
             apiClient
                     .createAddonRetrofit()
                     .create(apiInterface.class).getCombinedList(subscriptionRequest)
-                    .subscribeOn(f.c.f0.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ChannelListResponse>() {
 

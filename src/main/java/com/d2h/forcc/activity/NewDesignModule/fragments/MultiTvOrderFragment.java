@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ContextInfoAdapter;
 import app.adapter.StringListAdapter;
 
-import c.d.e.a.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.PackageAddOnModule.decoration.GridSpacingItemDecoration;
@@ -639,7 +639,7 @@ public class MultiTvOrderFragment extends Fragment implements
         });
         glkScanButton.setOnClickListener(v ->
         {
-         a_2.a(getActivity());
+         new IntentIntegrator(getActivity()).initiateScan();
         });
         glkCheckButton.setOnClickListener(v -> {
             if (glkNoText.getText().length() == 0) {

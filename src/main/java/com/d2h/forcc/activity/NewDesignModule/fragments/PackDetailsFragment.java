@@ -359,7 +359,7 @@ public class PackDetailsFragment extends Fragment {
         if(apiClient==null)
             return;
         apiClient.createWarrantyRetrofit().create(apiInterface.class).
-                GetWarrantyStatus(warrantyStatusRequest).subscribeOn(f.c.f0.a_2.b ())
+                GetWarrantyStatus(warrantyStatusRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WarrantyStatusResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {

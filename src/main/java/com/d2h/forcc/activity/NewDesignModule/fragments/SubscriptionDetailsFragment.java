@@ -106,7 +106,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                     // 1,000,000 ms with offset -2,000 sends 998,000.
                     dbrDetailRequest.setRequestTime(System.currentTimeMillis() + PreferenceStore.getInstance().getTimeOffset());
                     retrofitClientFactory.getRetrofit().create(apiInterface.class).getDBRDetail(dbrDetailRequest).
-                            subscribeOn(f.c.f0.a_2.b()).
+                            subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                             observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetDbrDetailResponse>() {
 
                         @Override
@@ -209,7 +209,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                                 packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId(),
                                 binding.emailEditText.getText().toString(),"", PreferenceStore.getInstance().getUserId(), PreferenceStore.getInstance().getToken());
                 if(NetworkUtils.isNetworkAvailable(context)){
-                    apiInterface.updateEmail(updateEmailRequest).subscribeOn(f.c.f0.a_2.b())
+                    apiInterface.updateEmail(updateEmailRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).
                             subscribe(new EmailUpdateObserver(SubscriptionDetailsFragment.this));
                 }else{
@@ -256,7 +256,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                         RetrofitClientFactory retrofitClientFactory=new RetrofitClientFactory(context);
                         retrofitClientFactory.getRetrofit().create(apiInterface.class).
                                 updatePrimaryRTN(updateEmailRequest).
-                                subscribeOn(f.c.f0.a_2.b()).observeOn(AndroidSchedulers.mainThread()).
+                                subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                                 subscribe(new RtnUpdateObserver(SubscriptionDetailsFragment.this));
                     }catch (Exception ex){
                         ex.printStackTrace();

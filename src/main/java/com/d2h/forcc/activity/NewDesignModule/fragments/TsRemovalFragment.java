@@ -134,11 +134,11 @@ public class TsRemovalFragment extends Fragment {
                 complaintReq.setMasterId("1420");
                 complaintReq.setTouchPoint("D2hMiniCCAgent");
                 complaintReq.setAlternateNumber("");
-                // The call runs on the scheduler from Schedulers.b(), and results come back on the
+                // The call runs on the scheduler from Schedulers.io(), and results come back on the
                 // main thread so the subscriber can show dialogs and toasts.
                 retrofitClientFactory.createAddonRetrofit().create(apiInterface.class)
                         .createNFTRComplaintNew(complaintReq)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ComplaintSubscriber(this));
             } else if(context != null) {

@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One banner entry. All four fields are plain strings with no checks, so any of them can be null
@@ -9,17 +9,17 @@ import c.d.c.x.c_2;
  */
 public class BannerArray {
 
-    @c_2("DisplayImageURL")
-    @a_2()
+    @SerializedName("DisplayImageURL")
+    @Expose()
     private String displayImageURL;
-    @c_2("OfferID")
-    @a_2()
+    @SerializedName("OfferID")
+    @Expose()
     private String offerID;
-    @c_2("RedirectionType")
-    @a_2()
+    @SerializedName("RedirectionType")
+    @Expose()
     private String redirectionType;
-    @c_2("RedirectionURL")
-    @a_2()
+    @SerializedName("RedirectionURL")
+    @Expose()
     private String redirectionURL;
 
     public String getDisplayImageURL() {

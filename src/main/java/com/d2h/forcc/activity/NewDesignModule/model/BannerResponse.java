@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ public class BannerResponse {
     /**
      * This list starts as null, not as an empty list, so check it for null before iterating.
      */
-    @c_2("BannerArray")
-    @a_2()
+    @SerializedName("BannerArray")
+    @Expose()
     private List<BannerArray> bannerArray = null;
     /**
      * The status is a boxed Integer and may be null, so unboxing it straight to an int would
      * throw.
      */
-    @c_2("Status")
-    @a_2()
+    @SerializedName("Status")
+    @Expose()
     private Integer status;
 
     public List<BannerArray> getBannerArray() {

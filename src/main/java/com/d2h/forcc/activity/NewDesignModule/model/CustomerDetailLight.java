@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer fields kept as plain values with no checks. Unlike the nested CustomerRechargeDetails,
@@ -9,118 +9,118 @@ import c.d.c.x.c_2;
  */
 public class CustomerDetailLight {
 
-        @c_2("Address1")
-        @a_2()
+        @SerializedName("Address1")
+        @Expose()
         private String address1;
         /**
          * The balance is held as text, while CustomerRechargeDetails keeps its current balance as
          * a Float. Code that compares the two must parse this one first.
          */
-        @c_2("Balance")
-        @a_2()
+        @SerializedName("Balance")
+        @Expose()
         private String balance;
-        @c_2("BigCity")
-        @a_2()
+        @SerializedName("BigCity")
+        @Expose()
         private String bigCity;
         /**
          * The field is named with a leading underscore because class is a reserved word in Java.
          */
-        @c_2("Class")
-        @a_2()
+        @SerializedName("Class")
+        @Expose()
         private String _class;
         /**
          * This can be null when no recharge details were set, so check it before reading through
          * it.
          */
-        @c_2("CustomerRechargeDetails")
-        @a_2()
+        @SerializedName("CustomerRechargeDetails")
+        @Expose()
         private CustomerRechargeDetails customerRechargeDetails;
         /**
          * Dates in this class are free text, and no format is enforced here.
          */
-        @c_2("DateofBirth")
-        @a_2()
+        @SerializedName("DateofBirth")
+        @Expose()
         private String dateofBirth;
-        @c_2("DisconnectionDate")
-        @a_2()
+        @SerializedName("DisconnectionDate")
+        @Expose()
         private String disconnectionDate;
         /**
          * This is a primitive int, so until it is set it holds 0. A value of 0 cannot be told
          * apart from one that was never filled in.
          */
-        @c_2("DisconnectionDays")
-        @a_2()
+        @SerializedName("DisconnectionDays")
+        @Expose()
         private int disconnectionDays;
-        @c_2("Exception")
-        @a_2()
+        @SerializedName("Exception")
+        @Expose()
         private String exception;
         /**
          * Like the id below, this is a primitive that defaults to 0, so 0 is not proof that a real
          * id was set.
          */
-        @c_2("FinancialAccountId")
-        @a_2()
+        @SerializedName("FinancialAccountId")
+        @Expose()
         private int financialAccountId;
-        @c_2("FirstName")
-        @a_2()
+        @SerializedName("FirstName")
+        @Expose()
         private String firstName;
-        @c_2("Id")
-        @a_2()
+        @SerializedName("Id")
+        @Expose()
         private int id;
-        @c_2("InternetUserIs")
-        @a_2()
+        @SerializedName("InternetUserIs")
+        @Expose()
         private String internetUserIs;
         /**
          * The flag is a String here but a Boolean in CustomerRechargeDetails, so checks must match
          * the type of the class being read.
          */
-        @c_2("IsException")
-        @a_2()
+        @SerializedName("IsException")
+        @Expose()
         private String isException;
-        @c_2("Language")
-        @a_2()
+        @SerializedName("Language")
+        @Expose()
         private String language;
-        @c_2("MiddleName")
-        @a_2()
+        @SerializedName("MiddleName")
+        @Expose()
         private String middleName;
-        @c_2("NextRechargeDate")
-        @a_2()
+        @SerializedName("NextRechargeDate")
+        @Expose()
         private String nextRechargeDate;
-        @c_2("PostalCode")
-        @a_2()
+        @SerializedName("PostalCode")
+        @Expose()
         private String postalCode;
-        @c_2("ResponseID")
-        @a_2()
+        @SerializedName("ResponseID")
+        @Expose()
         private String responseID;
-        @c_2("SmallCity")
-        @a_2()
+        @SerializedName("SmallCity")
+        @Expose()
         private String smallCity;
-        @c_2("State")
-        @a_2()
+        @SerializedName("State")
+        @Expose()
         private String state;
-        @c_2("Status")
-        @a_2()
+        @SerializedName("Status")
+        @Expose()
         private String status;
-        @c_2("Street")
-        @a_2()
+        @SerializedName("Street")
+        @Expose()
         private String street;
-        @c_2("SurtName")
-        @a_2()
+        @SerializedName("SurtName")
+        @Expose()
         private String surtName;
-        @c_2("TGGroup")
-        @a_2()
+        @SerializedName("TGGroup")
+        @Expose()
         private String tGGroup;
-        @c_2("Title")
-        @a_2()
+        @SerializedName("Title")
+        @Expose()
         private String title;
         /**
          * The count is kept as text, so it must be parsed before any arithmetic.
          */
-        @c_2("TotalExistingConnection")
-        @a_2()
+        @SerializedName("TotalExistingConnection")
+        @Expose()
         private String totalExistingConnection;
-        @c_2("Type")
-        @a_2()
+        @SerializedName("Type")
+        @Expose()
         private String type;
 
         public String getAddress1() {

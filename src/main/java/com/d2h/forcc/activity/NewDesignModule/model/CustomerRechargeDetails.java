@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recharge details that can travel in a Parcel. The write order in writeToParcel must match the
@@ -12,20 +12,20 @@ import c.d.c.x.c_2;
  */
 public class CustomerRechargeDetails  implements Parcelable {
 
-    @c_2("CurrentBalance")
-    @a_2()
+    @SerializedName("CurrentBalance")
+    @Expose()
     private Float currentBalance;
-    @c_2("IsException")
-    @a_2()
+    @SerializedName("IsException")
+    @Expose()
     private Boolean isException;
-    @c_2("Message")
-    @a_2()
+    @SerializedName("Message")
+    @Expose()
     private String message;
-    @c_2("MinimumMontlyRechargeAmount")
-    @a_2()
+    @SerializedName("MinimumMontlyRechargeAmount")
+    @Expose()
     private String minimumMontlyRechargeAmount;
-    @c_2("RechargeDueDate")
-    @a_2()
+    @SerializedName("RechargeDueDate")
+    @Expose()
     private String rechargeDueDate;
 
     /**

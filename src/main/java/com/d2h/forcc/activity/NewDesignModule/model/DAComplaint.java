@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Complaint record that can be passed in a Parcel. The Parcel carries no field names, only
@@ -12,92 +12,92 @@ import c.d.c.x.c_2;
  */
 public class DAComplaint implements Parcelable {
 
-    @c_2("CategoryID")
-    @a_2()
+    @SerializedName("CategoryID")
+    @Expose()
     private String categoryID;
-    @c_2("CategoryName")
-    @a_2()
+    @SerializedName("CategoryName")
+    @Expose()
     private String categoryName;
-    @c_2("ClosingDateTime")
-    @a_2()
+    @SerializedName("ClosingDateTime")
+    @Expose()
     private String closingDateTime;
-    @c_2("ClosureRemarks")
-    @a_2()
+    @SerializedName("ClosureRemarks")
+    @Expose()
     private String closureRemarks;
-    @c_2("ComplainId")
-    @a_2()
+    @SerializedName("ComplainId")
+    @Expose()
     private int complainId;
-    @c_2("ComplaintDescription")
-    @a_2()
+    @SerializedName("ComplaintDescription")
+    @Expose()
     private String complaintDescription;
-    @c_2("Email")
-    @a_2()
+    @SerializedName("Email")
+    @Expose()
     private String email;
-    @c_2("Exception")
-    @a_2()
+    @SerializedName("Exception")
+    @Expose()
     private String exception;
-    @c_2("IBSCustomerID")
-    @a_2()
+    @SerializedName("IBSCustomerID")
+    @Expose()
     private String iBSCustomerID;
-    @c_2("IsException")
-    @a_2()
+    @SerializedName("IsException")
+    @Expose()
     private String isException;
-    @c_2("LoggingDate")
-    @a_2()
+    @SerializedName("LoggingDate")
+    @Expose()
     private String loggingDate;
-    @c_2("Phone1")
-    @a_2()
+    @SerializedName("Phone1")
+    @Expose()
     private String phone1;
-    @c_2("Phone2")
-    @a_2()
+    @SerializedName("Phone2")
+    @Expose()
     private String phone2;
-    @c_2("PinCode")
-    @a_2()
+    @SerializedName("PinCode")
+    @Expose()
     private String pinCode;
-    @c_2("ProductName")
-    @a_2()
+    @SerializedName("ProductName")
+    @Expose()
     private String productName;
-    @c_2("Qrc")
-    @a_2()
+    @SerializedName("Qrc")
+    @Expose()
     private String qrc;
-    @c_2("QrcId")
-    @a_2()
+    @SerializedName("QrcId")
+    @Expose()
     private String qrcId;
-    @c_2("ResolutionId")
-    @a_2()
+    @SerializedName("ResolutionId")
+    @Expose()
     private String resolutionId;
-    @c_2("ResponseID")
-    @a_2()
+    @SerializedName("ResponseID")
+    @Expose()
     private String responseID;
-    @c_2("SetTopBoxNumber")
-    @a_2()
+    @SerializedName("SetTopBoxNumber")
+    @Expose()
     private String setTopBoxNumber;
-    @c_2("Status")
-    @a_2()
+    @SerializedName("Status")
+    @Expose()
     private String status;
-    @c_2("SubSubType")
-    @a_2()
+    @SerializedName("SubSubType")
+    @Expose()
     private String subSubType;
-    @c_2("SubSubTypeId")
-    @a_2()
+    @SerializedName("SubSubTypeId")
+    @Expose()
     private String subSubTypeId;
-    @c_2("SubType")
-    @a_2()
+    @SerializedName("SubType")
+    @Expose()
     private String subType;
-    @c_2("SubTypeId")
-    @a_2()
+    @SerializedName("SubTypeId")
+    @Expose()
     private String subTypeId;
-    @c_2("Type")
-    @a_2()
+    @SerializedName("Type")
+    @Expose()
     private String type;
-    @c_2("TypeId")
-    @a_2()
+    @SerializedName("TypeId")
+    @Expose()
     private String typeId;
-    @c_2("WODetailCollection")
-    @a_2()
+    @SerializedName("WODetailCollection")
+    @Expose()
     private String wODetailCollection;
-    @c_2("WorkOrderId")
-    @a_2()
+    @SerializedName("WorkOrderId")
+    @Expose()
     private String workOrderId;
 
     /**

@@ -1,77 +1,77 @@
 package com.d2h.forcc.activity.NewDesignModule.model;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login id, mobile number and name are kept in groups for each prefix (ase, cbh, csm, ds, fos),
  * along with the entity fields. None of the values are checked, and any of them can be null.
  */
 public class Data {
-    @c_2("aseLoginID")
-    @a_2()
+    @SerializedName("aseLoginID")
+    @Expose()
     private String aseLoginID;
     /**
      * Mobile numbers are kept as strings, which keeps leading zeros and any non-digit characters
      * exactly as they were given.
      */
-    @c_2("aseMobile")
-    @a_2()
+    @SerializedName("aseMobile")
+    @Expose()
     private String aseMobile;
-    @c_2("aseName")
-    @a_2()
+    @SerializedName("aseName")
+    @Expose()
     private String aseName;
-    @c_2("cbhLoginID")
-    @a_2()
+    @SerializedName("cbhLoginID")
+    @Expose()
     private String cbhLoginID;
-    @c_2("cbhMobile")
-    @a_2()
+    @SerializedName("cbhMobile")
+    @Expose()
     private String cbhMobile;
-    @c_2("cbhName")
-    @a_2()
+    @SerializedName("cbhName")
+    @Expose()
     private String cbhName;
-    @c_2("csmLoginID")
-    @a_2()
+    @SerializedName("csmLoginID")
+    @Expose()
     private String csmLoginID;
-    @c_2("csmMobile")
-    @a_2()
+    @SerializedName("csmMobile")
+    @Expose()
     private String csmMobile;
-    @c_2("csmName")
-    @a_2()
+    @SerializedName("csmName")
+    @Expose()
     private String csmName;
-    @c_2("dsLoginID")
-    @a_2()
+    @SerializedName("dsLoginID")
+    @Expose()
     private String dsLoginID;
-    @c_2("dsMobile")
-    @a_2()
+    @SerializedName("dsMobile")
+    @Expose()
     private String dsMobile;
-    @c_2("dsName")
-    @a_2()
+    @SerializedName("dsName")
+    @Expose()
     private String dsName;
     /**
      * entityID is the only number in this class. It is a boxed Integer, so it can be null, and
      * unboxing it without a check would throw.
      */
-    @c_2("entityID")
-    @a_2()
+    @SerializedName("entityID")
+    @Expose()
     private Integer entityID;
-    @c_2("entityName")
-    @a_2()
+    @SerializedName("entityName")
+    @Expose()
     private String entityName;
     /**
      * The entity type is free text, and this class does not restrict which values it may hold.
      */
-    @c_2("entityType")
-    @a_2()
+    @SerializedName("entityType")
+    @Expose()
     private String entityType;
-    @c_2("fosLoginID")
-    @a_2()
+    @SerializedName("fosLoginID")
+    @Expose()
     private String fosLoginID;
-    @c_2("fosMobile")
-    @a_2()
+    @SerializedName("fosMobile")
+    @Expose()
     private String fosMobile;
-    @c_2("fosName")
-    @a_2()
+    @SerializedName("fosName")
+    @Expose()
     private String fosName;
 
     public String getAseLoginID() {

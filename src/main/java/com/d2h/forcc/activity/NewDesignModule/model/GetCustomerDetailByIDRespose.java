@@ -3,9 +3,9 @@ package com.d2h.forcc.activity.NewDesignModule.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single nested result and passes it through a Parcel as one positional value. Any field
@@ -13,8 +13,8 @@ import c.d.c.x.c_2;
  */
 public class GetCustomerDetailByIDRespose implements Parcelable {
 
-    @c_2("GetCustomerDetailByID_v1Result")
-    @a_2
+    @SerializedName("GetCustomerDetailByID_v1Result")
+    @Expose
     private GetCustomerDetailByIDResult getCustomerDetailByIDResult;
 
     public GetCustomerDetailByIDRespose() {}
@@ -49,8 +49,8 @@ public class GetCustomerDetailByIDRespose implements Parcelable {
 
     @Override
     public String toString(){
-        return new g_2()
-                .a().a(this,GetCustomerDetailByIDRespose.class);
+        return new GsonBuilder()
+                .create().toJson(this,GetCustomerDetailByIDRespose.class);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.d2h.forcc.PackageAddOnModule.model.complaint.ComplaintRequest;
 
 import java.util.List;
@@ -16,215 +16,215 @@ import java.util.List;
  * of them shifts every later value, and the reader gets wrong data rather than an error.
  */
 public class GetCustomerDetailByIDResult implements Parcelable {
-    @c_2("AadharCardNumber")
-    @a_2
+    @SerializedName("AadharCardNumber")
+    @Expose
     private String aadharCardNumber;
-    @c_2("Address1")
-    @a_2
+    @SerializedName("Address1")
+    @Expose
     private String address1;
-    @c_2("Address2")
-    @a_2
+    @SerializedName("Address2")
+    @Expose
     private String address2;
-    @c_2("AddressLine1")
-    @a_2
+    @SerializedName("AddressLine1")
+    @Expose
     private String addressLine1;
-    @c_2("AddressLine2")
-    @a_2
+    @SerializedName("AddressLine2")
+    @Expose
     private String addressLine2;
     /**
      * Each primitive int field holds 0 when unset, so 0 cannot be told apart from a missing value.
      */
-    @c_2("AgreementId")
-    @a_2
+    @SerializedName("AgreementId")
+    @Expose
     private int agreementId;
-    @c_2("AreaCode1")
-    @a_2
+    @SerializedName("AreaCode1")
+    @Expose
     private String areaCode1;
-    @c_2("AreaCode2")
-    @a_2
+    @SerializedName("AreaCode2")
+    @Expose
     private String areaCode2;
     /**
      * This is a boxed Float, so it can hold null, whereas the int fields always hold a number.
      */
-    @c_2("Balance")
-    @a_2
+    @SerializedName("Balance")
+    @Expose
     private Float balance;
-    @c_2("Benefits")
-    @a_2
+    @SerializedName("Benefits")
+    @Expose
     private String benefits;
-    @c_2("BigCity")
-    @a_2
+    @SerializedName("BigCity")
+    @Expose
     private String bigCity;
-    @c_2("Class")
-    @a_2
+    @SerializedName("Class")
+    @Expose
     private String _class;
-    @c_2("ClassId")
-    @a_2
+    @SerializedName("ClassId")
+    @Expose
     private int classId;
-    @c_2("Company")
-    @a_2
+    @SerializedName("Company")
+    @Expose
     private String company;
-    @c_2("CompanyName")
-    @a_2
+    @SerializedName("CompanyName")
+    @Expose
     private String companyName;
-    @c_2("Complaint")
-    @a_2
+    @SerializedName("Complaint")
+    @Expose
     private DAComplaint complaint;
-    @c_2("CountryId")
-    @a_2
+    @SerializedName("CountryId")
+    @Expose
     private String countryId;
-    @c_2("CountryName")
-    @a_2
+    @SerializedName("CountryName")
+    @Expose
     private String countryName;
-    @c_2("CustomerCreationDate")
-    @a_2
+    @SerializedName("CustomerCreationDate")
+    @Expose
     private String customerCreationDate;
-    @c_2("CustomerId")
-    @a_2
+    @SerializedName("CustomerId")
+    @Expose
     private String customerId;
-    @c_2("CustomerRechargeDetails")
-    @a_2
+    @SerializedName("CustomerRechargeDetails")
+    @Expose
     private CustomerRechargeDetails customerRechargeDetails;
-    @c_2("DateofBirth")
-    @a_2
+    @SerializedName("DateofBirth")
+    @Expose
     private String dateofBirth;
-    @c_2("Directions")
-    @a_2
+    @SerializedName("Directions")
+    @Expose
     private String directions;
-    @c_2("DisConnenctionDays")
-    @a_2
+    @SerializedName("DisConnenctionDays")
+    @Expose
     private int disConnenctionDays;
     /**
      * Unlike its neighbours, this sits between the two disconnection fields rather than in
      * alphabetical order. The constructor and writeToParcel both keep it at that slot, and any
      * move must change all three places together.
      */
-    @c_2("Eligibility180DA")
-    @a_2
+    @SerializedName("Eligibility180DA")
+    @Expose
     private int eligibility180DA;
-    @c_2("DisconnectionDate")
-    @a_2
+    @SerializedName("DisconnectionDate")
+    @Expose
     private String disconnectionDate;
-    @c_2("District")
-    @a_2
+    @SerializedName("District")
+    @Expose
     private String district;
-    @c_2("Email")
-    @a_2
+    @SerializedName("Email")
+    @Expose
     private String email;
-    @c_2("EmailAddress")
-    @a_2
+    @SerializedName("EmailAddress")
+    @Expose
     private String emailAddress;
-    @c_2("Exception")
-    @a_2
+    @SerializedName("Exception")
+    @Expose
     private String exception;
-    @c_2("FinancialAccountId")
-    @a_2
+    @SerializedName("FinancialAccountId")
+    @Expose
     private int financialAccountId;
-    @c_2("FirstName")
-    @a_2
+    @SerializedName("FirstName")
+    @Expose
     private String firstName;
-    @c_2("FlatApartment")
-    @a_2
+    @SerializedName("FlatApartment")
+    @Expose
     private String flatApartment;
-    @c_2("InternetUserIs")
-    @a_2
+    @SerializedName("InternetUserIs")
+    @Expose
     private String internetUserIs;
     /**
      * This is text, not a boolean, so callers compare string values.
      */
-    @c_2("IsException")
-    @a_2
+    @SerializedName("IsException")
+    @Expose
     private String isException;
-    @c_2("LandLine1")
-    @a_2
+    @SerializedName("LandLine1")
+    @Expose
     private String landLine1;
-    @c_2("LandLine2")
-    @a_2
+    @SerializedName("LandLine2")
+    @Expose
     private String landLine2;
-    @c_2("LandMark")
-    @a_2
+    @SerializedName("LandMark")
+    @Expose
     private String landMark;
-    @c_2("Language")
-    @a_2
+    @SerializedName("Language")
+    @Expose
     private String language;
-    @c_2("LanguageKey")
-    @a_2
+    @SerializedName("LanguageKey")
+    @Expose
     private String languageKey;
-    @c_2("MiddleName")
-    @a_2
+    @SerializedName("MiddleName")
+    @Expose
     private String middleName;
-    @c_2("NextRechargeDate")
-    @a_2
+    @SerializedName("NextRechargeDate")
+    @Expose
     private String nextRechargeDate;
-    @c_2("PostalCode")
-    @a_2
+    @SerializedName("PostalCode")
+    @Expose
     private String postalCode;
-    @c_2("PreferredContactMethodId")
-    @a_2
+    @SerializedName("PreferredContactMethodId")
+    @Expose
     private int preferredContactMethodId;
-    @c_2("ProvinceKey")
-    @a_2
+    @SerializedName("ProvinceKey")
+    @Expose
     private int provinceKey;
-    @c_2("RTN1")
-    @a_2
+    @SerializedName("RTN1")
+    @Expose
     private String rTN1;
-    @c_2("RTN2")
-    @a_2
+    @SerializedName("RTN2")
+    @Expose
     private String rTN2;
-    @c_2("RTNCount")
-    @a_2
+    @SerializedName("RTNCount")
+    @Expose
     private int rTNCount;
-    @c_2("ReferenceNumber")
-    @a_2
+    @SerializedName("ReferenceNumber")
+    @Expose
     private String referenceNumber;
-    @c_2("ReferenceTypeKey")
-    @a_2
+    @SerializedName("ReferenceTypeKey")
+    @Expose
     private int referenceTypeKey;
-    @c_2("ResponseID")
-    @a_2
+    @SerializedName("ResponseID")
+    @Expose
     private String responseID;
     /**
      * Starts as null, not an empty list, so readers must allow for null until the list is set or
      * unparcelled.
      */
-    @c_2("RoomList")
-    @a_2
+    @SerializedName("RoomList")
+    @Expose
     private List<String> roomList = null;
-    @c_2("SmallCity")
-    @a_2
+    @SerializedName("SmallCity")
+    @Expose
     private String smallCity;
-    @c_2("State")
-    @a_2
+    @SerializedName("State")
+    @Expose
     private String state;
-    @c_2("Status")
-    @a_2
+    @SerializedName("Status")
+    @Expose
     private String status;
-    @c_2("Street")
-    @a_2
+    @SerializedName("Street")
+    @Expose
     private String street;
-    @c_2("SuccessMessage")
-    @a_2
+    @SerializedName("SuccessMessage")
+    @Expose
     private String successMessage;
-    @c_2("SurName")
-    @a_2
+    @SerializedName("SurName")
+    @Expose
     private String surName;
-    @c_2("TGGroup")
-    @a_2
+    @SerializedName("TGGroup")
+    @Expose
     private String tGGroup;
-    @c_2("TitleId")
-    @a_2
+    @SerializedName("TitleId")
+    @Expose
     private int titleId;
-    @c_2("TotalExistingConnection")
-    @a_2
+    @SerializedName("TotalExistingConnection")
+    @Expose
     private String totalExistingConnection;
-    @c_2("Type")
-    @a_2
+    @SerializedName("Type")
+    @Expose
     private String type;
-    @c_2("TypeId")
-    @a_2
+    @SerializedName("TypeId")
+    @Expose
     private int typeId;
-    @c_2("ValidAddressId")
-    @a_2
+    @SerializedName("ValidAddressId")
+    @Expose
     private int validAddressId;
 
     /**

@@ -1,32 +1,32 @@
 package com.d2h.forcc.activity.NewDesignModule.model;
 
-import c.d.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no Parcelable support, so it cannot be placed in a Bundle or Intent extra as
  * it stands. There is no constructor body or initializer, so each field stays null until its
- * setter is called. Its fields carry only c_2, unlike the fields in the result classes, which also
- * carry a_2.
+ * setter is called. Its fields carry only SerializedName, unlike the fields in the result classes, which also
+ * carry Expose.
  */
 public class GetCustomerDetails {
 
-    @c_2("ClientHost")
+    @SerializedName("ClientHost")
     private String mClientHost;
-    @c_2("ClientPassword")
+    @SerializedName("ClientPassword")
     private String mClientPassword;
-    @c_2("ClientUserID")
+    @SerializedName("ClientUserID")
     private String mClientUserID;
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private String mCustomerId;
-    @c_2("RTN")
+    @SerializedName("RTN")
     private String mRTN;
-    @c_2("RequestGuid")
+    @SerializedName("RequestGuid")
     private String mRequestGuid;
-    @c_2("SCNumber")
+    @SerializedName("SCNumber")
     private String mSCNumber;
-    @c_2("USSDClientPassword")
+    @SerializedName("USSDClientPassword")
     private String mUSSDClientPassword;
-    @c_2("USSDClientUsername")
+    @SerializedName("USSDClientUsername")
     private String mUSSDClientUsername;
 
     /**

@@ -28,7 +28,7 @@ import com.d2h.forcc.util.NetworkUtils;
 import com.d2h.forcc.util.PreferenceStore;
 import com.d2h.forcc.util.ToolbarHelper;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +61,8 @@ public class SupervisorDetailActivity extends AppCompatActivity {
 
   @Override
   protected void attachBaseContext(Context newBase) {
-    // The base context handed up is whatever g_2.a returns for newBase, not newBase itself.
-    super.attachBaseContext(g_2.a(newBase));
+    // The base context handed up is whatever ViewPumpContextWrapper.wrap returns for newBase, not newBase itself.
+    super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
   }
 
   @Override

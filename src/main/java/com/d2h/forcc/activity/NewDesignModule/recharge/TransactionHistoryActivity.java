@@ -31,7 +31,7 @@ import com.d2h.forcc.viewmodel.MiniStatementData;
 import com.d2h.forcc.viewmodel.MiniStmtArgVMNew;
 import com.d2h.forcc.viewmodel.MiniStmtResponseVMNew;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.List;
 
@@ -88,10 +88,10 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
     LoginResponseVM loginResponse = PreferenceStore.getInstance().getLoginResponse();
     MiniStmtArgVMNew msavmn = new MiniStmtArgVMNew();
 
-    msavmn.EntityType = PreferenceStore.getInstance().getEntityType();
+    msavmn.EntityType = PreferenceStore.getInstance().getUserType();
     msavmn.EntityID = loginResponse.data.get(0).entityID;
 
-    MyApplication.getApiClient().getCommissionHistory(msavmn, new Callback<MiniStmtResponseVMNew>() {
+    MyApplication.getApiClient().getTransactionOfferDetail(msavmn, new Callback<MiniStmtResponseVMNew>() {
 
       // Execute on Failure
       @Override
@@ -133,20 +133,20 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
   }
 
   private void setupViews() {
-    mTextView_TransactionAmount.setText("Current Balance: " + '\u20B9' + "" + PreferenceStore.getInstance().getBalance());
+    mTextView_TransactionAmount.setText("Current Balance: " + '\u20B9' + "" + PreferenceStore.getInstance().getAmountBalance());
     mRvTransactionHistory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     mRvTransactionHistory.addItemDecoration(
             new DividerDecoration(getResources().getDrawable(R.drawable.divider)));
 
     txtUserName.setText(PreferenceStore.getInstance().getUserName());
-    txtMobileNumber.setText("Mob : " + PreferenceStore.getInstance().getMobileNumber());
+    txtMobileNumber.setText("Mob : " + PreferenceStore.getInstance().getTerminalNumber());
     // The call button starts hidden. The listener below has effect only if something makes it
     // visible.
     txtcall.setVisibility(View.GONE);
 
     txtcall.setOnClickListener(view -> {
       // This dials the user's own stored mobile number, not a number from the history data.
-      Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", PreferenceStore.getInstance().getMobileNumber(), null));
+      Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", PreferenceStore.getInstance().getTerminalNumber(), null));
       startActivity(intent);
     });
 
@@ -157,10 +157,10 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
     LoginResponseVM loginResponse = PreferenceStore.getInstance().getLoginResponse();
     MiniStmtArgVMNew msavmn = new MiniStmtArgVMNew();
 
-    msavmn.EntityType = PreferenceStore.getInstance().getEntityType();
+    msavmn.EntityType = PreferenceStore.getInstance().getUserType();
     msavmn.EntityID = loginResponse.data.get(0).entityID;
 
-    MyApplication.getApiClient().getTransactionHistory(msavmn, new Callback<MiniStmtResponseVMNew>() {
+    MyApplication.getApiClient().getAccountMiniStatement(msavmn, new Callback<MiniStmtResponseVMNew>() {
 
       // Execute on Failure
       @Override
@@ -201,7 +201,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
 
   @Override
   protected void attachBaseContext(Context newBase) {
-    super.attachBaseContext(g_2.a(newBase));
+    super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
   }
 
   @Override
@@ -219,7 +219,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
         // branch. A wrong extra type throws ClassCastException, which the catch below absorbs.
         HistoryType historyType = (HistoryType) getIntent().getSerializableExtra("from");
         if (historyType == HistoryType.TRANSACTION) {
-          ToolbarHelper.setupToolbar(this, getResources().getString(R.string.transaction_history));
+          ToolbarHelper.setupHomeToolbar(this, getResources().getString(R.string.transaction_history));
           mTextView_Transaction.setText(getResources().getString(R.string.transaction_history));
           if (NetworkUtils.isNetworkAvailable(this)) {
             loadTransactionHistory();
@@ -231,7 +231,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
           }
 
         } else {
-          ToolbarHelper.setupToolbar(this, getResources().getString(R.string.commission_history));
+          ToolbarHelper.setupHomeToolbar(this, getResources().getString(R.string.commission_history));
           mTextView_Transaction.setText(getResources().getString(R.string.commission_history));
           // The commission branch checks the network twice. When offline, both checks fail and two
           // identical toasts are shown.
@@ -281,7 +281,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
   private void loadCommissionSummary() {
     LoginResponseVM loginResponse = PreferenceStore.getInstance().getLoginResponse();
     EntityRef entityRef = new EntityRef();
-    entityRef.setEntityType(PreferenceStore.getInstance().getEntityType());
+    entityRef.setEntityType(PreferenceStore.getInstance().getUserType());
     entityRef.setEntityId(loginResponse.data.get(0).entityID);
 
     MyApplication.getApiClient().getCommissionSummary(entityRef, new Callback<CommissionResponse>() {

@@ -14,7 +14,7 @@ import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.LTRList;
 import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.LtrResponseLTRList;
 import com.d2h.forcc.util.ToolbarHelper;
 
-import f.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class LTRPlansActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The context has to be wrapped here because the base context is fixed once it is
         // attached, before onCreate runs.
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
 

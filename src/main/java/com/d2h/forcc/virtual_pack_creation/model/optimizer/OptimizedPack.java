@@ -1,7 +1,7 @@
 package com.d2h.forcc.virtual_pack_creation.model.optimizer;
 
-import c.d.c.x.Expose;
-import c.d.c.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, counts and prices included, is a String. Callers parse numbers themselves and must

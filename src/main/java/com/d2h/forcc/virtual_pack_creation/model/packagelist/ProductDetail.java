@@ -1,7 +1,7 @@
 package com.d2h.forcc.virtual_pack_creation.model.packagelist;
 
-import c.d.c.x.Expose;
-import c.d.c.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductDetail {
 

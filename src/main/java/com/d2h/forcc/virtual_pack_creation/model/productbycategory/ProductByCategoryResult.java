@@ -1,8 +1,8 @@
 package com.d2h.forcc.virtual_pack_creation.model.productbycategory;
 
-import c.d.c.GsonBuilder;
-import c.d.c.x.Expose;
-import c.d.c.x.SerializedName;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -34,6 +34,6 @@ public class ProductByCategoryResult {
 
     @Override
     public String toString() {
-        return new GsonBuilder().a().a(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

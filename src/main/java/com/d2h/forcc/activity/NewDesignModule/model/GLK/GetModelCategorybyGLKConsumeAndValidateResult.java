@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model.GLK;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.d2h.forcc.viewmodel.Result;
 
@@ -14,105 +14,105 @@ import java.util.List;
  */
 public class GetModelCategorybyGLKConsumeAndValidateResult {
 
-    @a_2
-    @c_2("AddonDetails")
+    @Expose
+    @SerializedName("AddonDetails")
     private Object addonDetails;
-    @a_2
-    @c_2("AddonDetails_New")
+    @Expose
+    @SerializedName("AddonDetails_New")
     private Object addonDetails_New;
-    @a_2
-    @c_2("CustomerDetailIVR")
+    @Expose
+    @SerializedName("CustomerDetailIVR")
     private Object customerDetailIVR;
-    @a_2
-    @c_2("CustomerDetailLight")
+    @Expose
+    @SerializedName("CustomerDetailLight")
     private Object customerDetailLight;
-    @a_2
-    @c_2("CustomerDetails")
+    @Expose
+    @SerializedName("CustomerDetails")
     private Object customerDetails;
-    @a_2
-    @c_2("CustomerID")
+    @Expose
+    @SerializedName("CustomerID")
     private Object customerID;
-    @a_2
-    @c_2("CustomerInfo")
+    @Expose
+    @SerializedName("CustomerInfo")
     private Object customerInfo;
-    @a_2
-    @c_2("CustomerInputDetails")
+    @Expose
+    @SerializedName("CustomerInputDetails")
     private Object customerInputDetails;
-    @a_2
-    @c_2("CustomerProductDetails")
+    @Expose
+    @SerializedName("CustomerProductDetails")
     private Object customerProductDetails;
-    @a_2
-    @c_2("CustomerRTN")
+    @Expose
+    @SerializedName("CustomerRTN")
     private Object customerRTN;
-    @a_2
-    @c_2("ecommWorkOrderDetail")
+    @Expose
+    @SerializedName("ecommWorkOrderDetail")
     private Object ecommWorkOrderDetail;
-    @a_2
-    @c_2("HardwareDetails")
+    @Expose
+    @SerializedName("HardwareDetails")
     private Object hardwareDetails;
-    @a_2
-    @c_2("InstallationInvoiceDetails")
+    @Expose
+    @SerializedName("InstallationInvoiceDetails")
     private Object installationInvoiceDetails;
     /**
      * A primitive boolean reads false when it was never set, so false cannot be told apart from an
      * absent value.
      */
-    @a_2
-    @c_2("IsAvailable")
+    @Expose
+    @SerializedName("IsAvailable")
     private boolean isAvailable;
-    @a_2
-    @c_2("IsNonOduCustomer")
+    @Expose
+    @SerializedName("IsNonOduCustomer")
     private Object isNonOduCustomer;
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c_2("PCSRechargeDetails")
+    @Expose
+    @SerializedName("PCSRechargeDetails")
     private Object pCSRechargeDetails;
-    @a_2
-    @c_2("PackageList")
+    @Expose
+    @SerializedName("PackageList")
     private Object packageList;
-    @a_2
-    @c_2("Packages")
+    @Expose
+    @SerializedName("Packages")
     private Object packages;
-    @a_2
-    @c_2("PinCodeList")
+    @Expose
+    @SerializedName("PinCodeList")
     private Object pinCodeList;
-    @a_2
-    @c_2("PincodeDetails")
+    @Expose
+    @SerializedName("PincodeDetails")
     private Object pincodeDetails;
-    @a_2
-    @c_2("RechargeDetails")
+    @Expose
+    @SerializedName("RechargeDetails")
     private Object rechargeDetails;
-    @a_2
-    @c_2("RequestID")
+    @Expose
+    @SerializedName("RequestID")
     private String requestID;
     /**
      * A primitive int reads 0 when it was never set, so 0 cannot be told apart from a missing
      * code. The NCF result uses a boxed Integer for the same field name, so code that handles both
      * must not assume one type.
      */
-    @a_2
-    @c_2("ResponseCode")
+    @Expose
+    @SerializedName("ResponseCode")
     private int responseCode;
-    @a_2
-    @c_2("ResponseID")
+    @Expose
+    @SerializedName("ResponseID")
     private String responseID;
-    @a_2
-    @c_2("Rooms")
+    @Expose
+    @SerializedName("Rooms")
     private Object rooms;
-    @a_2
-    @c_2("StateDetails")
+    @Expose
+    @SerializedName("StateDetails")
     private Object stateDetails;
-    @a_2
-    @c_2("WorkOrderDetails")
+    @Expose
+    @SerializedName("WorkOrderDetails")
     private Object workOrderDetails;
     /**
      * The explicit null is the same as the field default. Nothing here supplies an empty list, so
      * callers must null-check before iterating.
      */
-    @a_2
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     private List<Result> result = null;
 
     public Object getAddonDetails() {

@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model.GLK;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the GLK consume-and-validate call. Every String field stays null until set.
@@ -9,30 +9,30 @@ import c.d.c.x.c_2;
  */
 public class GlKConsumeAndValidateRequest {
 
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserID;
     /**
      * Typed int here, while NCFRequest holds CustomerId as a String, so an id moved between the
      * two needs converting.
      */
-    @a_2
-    @c_2("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private int customerId;
-    @a_2
-    @c_2("GLKVoucherNumber")
+    @Expose
+    @SerializedName("GLKVoucherNumber")
     private String gLKVoucherNumber;
-    @a_2
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String requestGuid;
-    @a_2
-    @c_2("VoucherPinNo")
+    @Expose
+    @SerializedName("VoucherPinNo")
     private String voucherPinNo;
 
     public String getClientHost() {

@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model.GLK;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around a single result object. The getter returns null until the result is set, so check
@@ -9,8 +9,8 @@ import c.d.c.x.c_2;
  */
 public class GlKConsumeAndValidateResponse {
 
-    @a_2
-    @c_2("GetModelCategorybyGLKConsumeAndValidateResult")
+    @Expose
+    @SerializedName("GetModelCategorybyGLKConsumeAndValidateResult")
     private GetModelCategorybyGLKConsumeAndValidateResult getModelCategorybyGLKConsumeAndValidateResult;
 
     public GetModelCategorybyGLKConsumeAndValidateResult getGetModelCategorybyGLKConsumeAndValidateResult() {

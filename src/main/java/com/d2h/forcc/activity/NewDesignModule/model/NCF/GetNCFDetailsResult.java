@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model.NCF;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result payload of the NCF details call. Besides message and the id strings, only responseCode
@@ -10,61 +10,61 @@ import c.d.c.x.c_2;
  */
 public class GetNCFDetailsResult {
 
-    @a_2
-    @c_2("AddonList")
+    @Expose
+    @SerializedName("AddonList")
     private Object addonList;
-    @a_2
-    @c_2("BouquestListCollection")
+    @Expose
+    @SerializedName("BouquestListCollection")
     private Object bouquestListCollection;
-    @a_2
-    @c_2("D2HProductMapping")
+    @Expose
+    @SerializedName("D2HProductMapping")
     private Object d2HProductMapping;
-    @a_2
-    @c_2("DPOListCollection")
+    @Expose
+    @SerializedName("DPOListCollection")
     private Object dPOListCollection;
-    @a_2
-    @c_2("FTOListCollection")
+    @Expose
+    @SerializedName("FTOListCollection")
     private Object fTOListCollection;
-    @a_2
-    @c_2("MWPListCollection")
+    @Expose
+    @SerializedName("MWPListCollection")
     private Object mWPListCollection;
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c_2("OptimizedList")
+    @Expose
+    @SerializedName("OptimizedList")
     private Object optimizedList;
-    @a_2
-    @c_2("OptimzedPackListForNI")
+    @Expose
+    @SerializedName("OptimzedPackListForNI")
     private Object optimzedPackListForNI;
-    @a_2
-    @c_2("RequestID")
+    @Expose
+    @SerializedName("RequestID")
     private String requestID;
     /**
      * Boxed Integer, unlike the int code in the GLK result, so it can be null. Unboxing it
      * straight into an int throws NullPointerException when no code was set.
      */
-    @a_2
-    @c_2("ResponseCode")
+    @Expose
+    @SerializedName("ResponseCode")
     private Integer responseCode;
-    @a_2
-    @c_2("ResponseID")
+    @Expose
+    @SerializedName("ResponseID")
     private String responseID;
     /**
      * The only nested typed field. The per-room rows sit one level further down, in its
      * roomsNCFCollectionDetails list, so both levels can be null.
      */
-    @a_2
-    @c_2("RoomsNCFCollectionDetail")
+    @Expose
+    @SerializedName("RoomsNCFCollectionDetail")
     private RoomsNCFCollectionDetail roomsNCFCollectionDetail;
-    @a_2
-    @c_2("TRAIChannelList")
+    @Expose
+    @SerializedName("TRAIChannelList")
     private Object tRAIChannelList;
-    @a_2
-    @c_2("TRAIComparedChannelDetials")
+    @Expose
+    @SerializedName("TRAIComparedChannelDetials")
     private Object tRAIComparedChannelDetials;
-    @a_2
-    @c_2("TRAICustomerWithPackDetailCollection")
+    @Expose
+    @SerializedName("TRAICustomerWithPackDetailCollection")
     private Object tRAICustomerWithPackDetailCollection;
 
     public Object getAddonList() {

@@ -1,8 +1,8 @@
 package com.d2h.forcc.activity.NewDesignModule.model.NCF;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the NCF details call. Every field is a String, CustomerId and DealerId
@@ -11,35 +11,35 @@ import c.d.c.x.c_2;
  */
 public class NCFRequest {
 
-    @a_2
-    @c_2("ClientHost")
+    @Expose
+    @SerializedName("ClientHost")
     private String clientHost;
-    @a_2
-    @c_2("ClientPassword")
+    @Expose
+    @SerializedName("ClientPassword")
     private String clientPassword;
-    @a_2
-    @c_2("ClientUserID")
+    @Expose
+    @SerializedName("ClientUserID")
     private String clientUserID;
-    @a_2
-    @c_2("CommProdIds")
+    @Expose
+    @SerializedName("CommProdIds")
     private String commProdIds;
-    @a_2
-    @c_2("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private String customerId;
-    @a_2
-    @c_2("DealerId")
+    @Expose
+    @SerializedName("DealerId")
     private String dealerId;
-    @a_2
-    @c_2("ProcessType")
+    @Expose
+    @SerializedName("ProcessType")
     private String processType;
-    @a_2
-    @c_2("RequestGuid")
+    @Expose
+    @SerializedName("RequestGuid")
     private String requestGuid;
-    @a_2
-    @c_2("SmartCardNo")
+    @Expose
+    @SerializedName("SmartCardNo")
     private String smartCardNo;
-    @a_2
-    @c_2("Source")
+    @Expose
+    @SerializedName("Source")
     private String source;
 
     public String getClientHost() {
@@ -123,11 +123,11 @@ public class NCFRequest {
     }
 
     /**
-     * Builds a new g_2 on every call rather than reusing one. The returned text is whatever that
+     * Builds a new GsonBuilder on every call rather than reusing one. The returned text is whatever that
      * chain produces for this object, with NCFRequest.class passed as the type.
      */
     @Override
     public String toString() {
-        return new g_2().a().a(this, NCFRequest.class);
+        return new GsonBuilder().create().toJson(this, NCFRequest.class);
     }
 }

@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model.NCF;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around a single result. It stays null until set, so check it before reading fields
@@ -9,8 +9,8 @@ import c.d.c.x.c_2;
  */
 public class NCFResponse {
 
-    @a_2
-    @c_2("GetNCFDetailsResult")
+    @Expose
+    @SerializedName("GetNCFDetailsResult")
     private GetNCFDetailsResult getNCFDetailsResult;
 
     public GetNCFDetailsResult getGetNCFDetailsResult() {

@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model.NCF;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class RoomsNCFCollectionDetail {
 
-    @a_2
-    @c_2("RoomsNCFCollectionDetails")
+    @Expose
+    @SerializedName("RoomsNCFCollectionDetails")
     private List<RoomsNCFCollectionDetail_> roomsNCFCollectionDetails = null;
 
     public List<RoomsNCFCollectionDetail_> getRoomsNCFCollectionDetails() {

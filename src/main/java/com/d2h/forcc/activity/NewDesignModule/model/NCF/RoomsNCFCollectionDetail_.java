@@ -1,7 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.model.NCF;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row per room, holding the old NCF values next to the new ones. Ids and prices are Strings,
@@ -15,44 +15,44 @@ public class RoomsNCFCollectionDetail_ {
      * NullPointerException when the value was never set, while Boolean.TRUE.equals(getIschange())
      * treats null as false.
      */
-    @a_2
-    @c_2("Ischange")
+    @Expose
+    @SerializedName("Ischange")
     private Boolean ischange;
-    @a_2
-    @c_2("NewAction")
+    @Expose
+    @SerializedName("NewAction")
     private String newAction;
-    @a_2
-    @c_2("NewCategoryId")
+    @Expose
+    @SerializedName("NewCategoryId")
     private String newCategoryId;
-    @a_2
-    @c_2("NewNCFId")
+    @Expose
+    @SerializedName("NewNCFId")
     private String newNCFId;
-    @a_2
-    @c_2("NewNCFName")
+    @Expose
+    @SerializedName("NewNCFName")
     private String newNCFName;
-    @a_2
-    @c_2("NewNCFPrice")
+    @Expose
+    @SerializedName("NewNCFPrice")
     private String newNCFPrice;
-    @a_2
-    @c_2("OldAction")
+    @Expose
+    @SerializedName("OldAction")
     private String oldAction;
-    @a_2
-    @c_2("OldCategoryId")
+    @Expose
+    @SerializedName("OldCategoryId")
     private String oldCategoryId;
-    @a_2
-    @c_2("OldNCFAgreemetId")
+    @Expose
+    @SerializedName("OldNCFAgreemetId")
     private String oldNCFAgreemetId;
-    @a_2
-    @c_2("OldNCFId")
+    @Expose
+    @SerializedName("OldNCFId")
     private String oldNCFId;
-    @a_2
-    @c_2("OldNCFName")
+    @Expose
+    @SerializedName("OldNCFName")
     private String oldNCFName;
-    @a_2
-    @c_2("OldNCFPrice")
+    @Expose
+    @SerializedName("OldNCFPrice")
     private String oldNCFPrice;
-    @a_2
-    @c_2("SmartCardNo")
+    @Expose
+    @SerializedName("SmartCardNo")
     private String smartCardNo;
 
     public Boolean getIschange() {

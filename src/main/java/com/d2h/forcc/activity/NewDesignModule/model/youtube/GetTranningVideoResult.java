@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.model.youtube;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around the nested result. error defaults to an empty string, not null, until setError is
@@ -13,8 +13,8 @@ import c.d.c.x.c_2;
 public class GetTranningVideoResult implements Parcelable
 {
 
-    @a_2
-    @c_2("GetTranningVideoResult")
+    @Expose
+    @SerializedName("GetTranningVideoResult")
     private GetTranningVideoResult_ getTranningVideoResult;
 
 

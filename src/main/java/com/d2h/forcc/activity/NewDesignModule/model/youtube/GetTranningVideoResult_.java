@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.model.youtube;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,33 +14,33 @@ import java.util.List;
 public class GetTranningVideoResult_ implements Parcelable
 {
 
-    @a_2
-    @c_2("ChannelPDF")
+    @Expose
+    @SerializedName("ChannelPDF")
     private String channelPDF;
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c_2("RequestID")
+    @Expose
+    @SerializedName("RequestID")
     private String requestID;
-    @a_2
-    @c_2("ResponseCode")
+    @Expose
+    @SerializedName("ResponseCode")
     private Integer responseCode;
-    @a_2
-    @c_2("ResponseID")
+    @Expose
+    @SerializedName("ResponseID")
     private String responseID;
-    @a_2
-    @c_2("WODetailList")
+    @Expose
+    @SerializedName("WODetailList")
     private String wODetailList;
-    @a_2
-    @c_2("bannerVideo")
+    @Expose
+    @SerializedName("bannerVideo")
     private String bannerVideo;
     /**
      * video stays null until it is set, so callers of getVideo must handle null as well as an
      * empty list.
      */
-    @a_2
-    @c_2("video")
+    @Expose
+    @SerializedName("video")
     private List<Video> video = null;
 
     public String getBannerVideo() {

@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.model.youtube;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the video list, parceled as three strings, any of which may be null.
@@ -12,14 +12,14 @@ import c.d.c.x.c_2;
 public class Video implements Parcelable
 {
 
-    @a_2
-    @c_2("DESCRIPTION")
+    @Expose
+    @SerializedName("DESCRIPTION")
     private String dESCRIPTION;
-    @a_2
-    @c_2("TITLE")
+    @Expose
+    @SerializedName("TITLE")
     private String tITLE;
-    @a_2
-    @c_2("VideoURL")
+    @Expose
+    @SerializedName("VideoURL")
     private String videoURL;
 
     public String getDESCRIPTION() {

@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.rechargeNew.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Comparator;
 
@@ -14,44 +14,44 @@ import java.util.Comparator;
  */
 public class LTRList implements Parcelable, Comparator
 {
-    @c_2("FreeDays")
-    @a_2 ()
+    @SerializedName("FreeDays")
+    @Expose ()
     private String freeDays;
 
-    @c_2("Name")
-    @a_2 ()
+    @SerializedName("Name")
+    @Expose ()
     private String name;
 
-    @c_2("OfferCode")
-    @a_2 ()
+    @SerializedName("OfferCode")
+    @Expose ()
     private String offerCode;
 
-    @c_2("OfferDescription")
-    @a_2 ()
+    @SerializedName("OfferDescription")
+    @Expose ()
     private String offerDescription;
 
-    @c_2("OfferType")
-    @a_2 ()
+    @SerializedName("OfferType")
+    @Expose ()
     private Integer offerType;
 
-    @c_2("Price")
-    @a_2 ()
+    @SerializedName("Price")
+    @Expose ()
     private String price;
 
-    @c_2("State")
-    @a_2 ()
+    @SerializedName("State")
+    @Expose ()
     private String state;
 
-    @c_2("offerDealer")
-    @a_2 ()
+    @SerializedName("offerDealer")
+    @Expose ()
     private String offerDealer;
 
-    @c_2("TNCDetails")
-    @a_2 ()
+    @SerializedName("TNCDetails")
+    @Expose ()
     private String tncDetails;
 
-    @c_2("MinimumRechargeAmount")
-    @a_2 ()
+    @SerializedName("MinimumRechargeAmount")
+    @Expose ()
     private String minimumRechargeAmount;
 
     public String getMinimumRechargeAmount()

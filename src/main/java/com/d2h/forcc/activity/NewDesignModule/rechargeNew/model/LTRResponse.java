@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.rechargeNew.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +15,16 @@ import java.util.List;
  */
 public class LTRResponse implements Parcelable
 {
-    @c_2("rechargeDuration")
-    @a_2 ()
+    @SerializedName("rechargeDuration")
+    @Expose ()
     private List<RechargeDuration> rechargeDuration ;
 
-    @c_2("responseCode")
-    @a_2 ()
+    @SerializedName("responseCode")
+    @Expose ()
     private String responseCode;
 
-    @c_2("responseMessage")
-    @a_2 ()
+    @SerializedName("responseMessage")
+    @Expose ()
     private String responseMessage;
 
     public LTRResponse(){}

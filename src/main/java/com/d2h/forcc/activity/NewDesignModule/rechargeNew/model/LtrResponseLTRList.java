@@ -3,16 +3,16 @@ package com.d2h.forcc.activity.NewDesignModule.rechargeNew.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the customer details result, which is stored in the Parcel as a nested Parcelable.
  */
 public class LtrResponseLTRList implements Parcelable
 {
-    @c_2("GetCustomerDetailsByCustomerIDWithResponseID_v2Result")
-    @a_2 ()
+    @SerializedName("GetCustomerDetailsByCustomerIDWithResponseID_v2Result")
+    @Expose ()
     private com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.GetCustomerDetailsByCustomerIDWithResponseIDV2Result customerDetailsResult;
 
     public LtrResponseLTRList(){}

@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.rechargeNew.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,28 +13,28 @@ import java.util.ArrayList;
  */
 public class Package implements Parcelable
 {
-    @c_2("CategoryID")
-    @a_2 ()
+    @SerializedName("CategoryID")
+    @Expose ()
     private Integer categoryId;
 
-    @c_2("CategoryName")
-    @a_2 ()
+    @SerializedName("CategoryName")
+    @Expose ()
     private String categoryName;
 
-    @c_2("LTRList")
-    @a_2 ()
+    @SerializedName("LTRList")
+    @Expose ()
     private ArrayList<LTRList> ltrList  = null;
 
-    @c_2("PackageID")
-    @a_2 ()
+    @SerializedName("PackageID")
+    @Expose ()
     private Integer packageId;
 
-    @c_2("PackageName")
-    @a_2 ()
+    @SerializedName("PackageName")
+    @Expose ()
     private String packageName;
 
-    @c_2("Price")
-    @a_2 ()
+    @SerializedName("Price")
+    @Expose ()
     private Integer price;
 
     public Package()

@@ -3,8 +3,8 @@ package com.d2h.forcc.activity.NewDesignModule.rechargeNew.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One recharge period option. Every field is a String, including amount and months, so any numeric
@@ -12,24 +12,24 @@ import c.d.c.x.c_2;
  */
 public class RechargeDuration implements Parcelable
 {
-    @c_2("amount")
-    @a_2 ()
+    @SerializedName("amount")
+    @Expose ()
     private String amount;
 
-    @c_2("daysFree")
-    @a_2 ()
+    @SerializedName("daysFree")
+    @Expose ()
     private String daysFree;
 
-    @c_2("months")
-    @a_2 ()
+    @SerializedName("months")
+    @Expose ()
     private String months;
 
-    @c_2("offerCode")
-    @a_2 ()
+    @SerializedName("offerCode")
+    @Expose ()
     private String offerCode;
 
-    @c_2("offerDescription")
-    @a_2 ()
+    @SerializedName("offerDescription")
+    @Expose ()
     private String offerDescription;
 
     public RechargeDuration(){}

@@ -1,8 +1,8 @@
 package com.d2h.forcc.activity.NewDesignModule.rechargeNew.model;
 
-import c.d.c.g_2;
-import c.d.c.x.a_2;
-import c.d.c.x.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body filled through setters only. It has no getters and, unlike the response models in
@@ -10,36 +10,36 @@ import c.d.c.x.c_2;
  */
 public class RechargeRequest
 {
-    @c_2("CustomerId")
-    @a_2 ()
+    @SerializedName("CustomerId")
+    @Expose ()
     private String customerId;
 
-    @c_2("Source")
-    @a_2 ()
+    @SerializedName("Source")
+    @Expose ()
     private String source;
 
-    @c_2("USSDClientUsername")
-    @a_2 ()
+    @SerializedName("USSDClientUsername")
+    @Expose ()
     private String ussdClientUsername;
 
-    @c_2("USSDClientPassword")
-    @a_2 ()
+    @SerializedName("USSDClientPassword")
+    @Expose ()
     private String ussdClientPassword;
 
-    @c_2("RequestGuid")
-    @a_2 ()
+    @SerializedName("RequestGuid")
+    @Expose ()
     private String requestGuid;
 
-    @c_2("ClientHost")
-    @a_2 ()
+    @SerializedName("ClientHost")
+    @Expose ()
     private String clientHost;
 
-    @c_2("ClientUserID")
-    @a_2 ()
+    @SerializedName("ClientUserID")
+    @Expose ()
     private String clientUserId;
 
-    @c_2("ClientPassword")
-    @a_2 ()
+    @SerializedName("ClientPassword")
+    @Expose ()
     private String clientPassword;
 
     public RechargeRequest(){}
@@ -86,9 +86,9 @@ public class RechargeRequest
 
     /**
      * The text is not built by listing fields here. It comes from passing this whole object
-     * through the chain started by new g_2(), so the output is whatever that chain makes of it.
+     * through the chain started by new GsonBuilder(), so the output is whatever that chain makes of it.
      */
     @Override
     public String toString()
-    { return new g_2().a().a(this); }
+    { return new GsonBuilder().create().toJson(this); }
 }
