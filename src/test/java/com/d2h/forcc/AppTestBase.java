@@ -6,10 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.d2h.forcc.backend.BackendServer;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +103,76 @@ public abstract class AppTestBase {
         View view = activity.findViewById(id);
         assertTrue(view.performClick());
         idle();
+    }
+
+    /**
+     * Logs in from the app's start as a user does: mobile number, OTP request, the OTP SMS the
+     * stand-in sent, verify. Returns the screen that verification opens.
+     */
+    protected Activity loginAs(String mobile) {
+        Activity login = launch();
+        type(login, R.id.edit_mobile_no, mobile);
+        tap(login, R.id.submitButton_new);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity otp = follow(login);
+        deliverOtpSms(mobile);
+        tap(otp, R.id.button2);
+        waitUntil(() -> shadowOf(otp).peekNextStartedActivity() != null);
+        return follow(otp);
+    }
+
+    /** The OTP message that the stand-in sent to that number arrives through the SMS Retriever. */
+    protected void deliverOtpSms(String mobile) {
+        Bundle extras = new Bundle();
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, backend.state().currentOtp(mobile) + " is the Onetime password(OTP).");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+        idle();
+    }
+
+    /** Taps the visible view, or list row, that shows this text; false if there is none. */
+    protected boolean tapText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (contains(list.getChildAt(i), text)) {
+                    int position = list.getFirstVisiblePosition() + i;
+                    list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                    idle();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+            boolean clicked = view.performClick();
+            idle();
+            return clicked;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected boolean contains(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     protected String latestToast() {

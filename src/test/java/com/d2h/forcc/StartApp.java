@@ -3,21 +3,14 @@ package com.d2h.forcc;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.Status;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -74,10 +67,7 @@ public class StartApp extends AppTestBase {
         } else if (step.equals("back")) {
             screen.onBackPressed();
         } else if (step.startsWith("sms:")) {
-            Bundle extras = new Bundle();
-            extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
-            extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, backend.state().currentOtp(arg) + " is the Onetime password(OTP).");
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+            deliverOtpSms(arg);
         }
         waitForNetwork();
         return follow(screen);
@@ -98,47 +88,6 @@ public class StartApp extends AppTestBase {
     private View topWindow(Activity screen) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
-    }
-
-    private boolean tapText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (contains(list.getChildAt(i), text)) {
-                    int position = list.getFirstVisiblePosition() + i;
-                    list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
-                    return true;
-                }
-            }
-        }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private boolean contains(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private void print(Activity screen) {
