@@ -48,7 +48,7 @@ public class PasswordView extends EditText {
 
             // Index 0 of the library's PasswordView styleable is the only attribute read. It
             // defaults to false.
-            TypedArray a =  getContext().getTheme().obtainStyledAttributes(attrs, com.xwray.passwordview.R.styleable.PasswordView, 0, 0);
+            TypedArray a =  getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PasswordView, 0, 0);
 
             try {
                 useStrikeThrough = a.getBoolean(0, false);

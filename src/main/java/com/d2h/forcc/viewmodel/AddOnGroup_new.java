@@ -36,7 +36,7 @@ public class AddOnGroup_new {
      */
     @Expose
     @SerializedName("addonList")
-    private List<AddonList_new> addonList = null;
+    private List<AddonList> addonList = null;
     /**
      * Gson ignores unknown keys. This map is filled only from a JSON object under the key
      * additionalProperties or through setAdditionalProperty.
@@ -140,7 +140,7 @@ public class AddOnGroup_new {
      * @return
      * The addonList
      */
-    public List<AddonList_new> getAddonList() {
+    public List<AddonList> getAddonList() {
         return addonList;
     }
 
@@ -149,7 +149,7 @@ public class AddOnGroup_new {
      * @param addonList
      * The addonList
      */
-    public void setAddonList(List<AddonList_new> addonList) {
+    public void setAddonList(List<AddonList> addonList) {
         this.addonList = addonList;
     }
 

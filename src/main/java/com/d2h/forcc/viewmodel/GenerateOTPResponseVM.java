@@ -21,7 +21,7 @@ public class GenerateOTPResponseVM implements Serializable {
     public String responseCode;
     @Expose
     @SerializedName("vd2hGenerateOTPResult")
-    public Vd2hGenerateOTPResult vd2hGenerateOTPResult;
+    public Vd2hGenerateOTPResult_new vd2hGenerateOTPResult;
 
     public String getResponceMessage ()
     {
@@ -33,7 +33,7 @@ public class GenerateOTPResponseVM implements Serializable {
         return responseCode;
     }
 
-    public Vd2hGenerateOTPResult getVd2hGenerateOTPResult ()
+    public Vd2hGenerateOTPResult_new getVd2hGenerateOTPResult ()
     {
         return vd2hGenerateOTPResult;
     }
@@ -53,7 +53,7 @@ public class GenerateOTPResponseVM implements Serializable {
     /**
      * The parameter reuses the type's name and hides it inside the method.
      */
-    public void setVd2hGenerateOTPResult (Vd2hGenerateOTPResult Vd2hGenerateOTPResult)
+    public void setVd2hGenerateOTPResult (Vd2hGenerateOTPResult_new Vd2hGenerateOTPResult)
     {
         this.vd2hGenerateOTPResult = Vd2hGenerateOTPResult;
     }
