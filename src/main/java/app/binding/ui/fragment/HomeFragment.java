@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,14 +14,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.client.main.databinding.DistributorDashboardBinding;
 
+import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.R;
+import com.d2h.forcc.activity.ImageBindingAdapter;
+import com.d2h.forcc.activity.MainActivity;
+import com.d2h.forcc.activity.VideoViewActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.WalletInfo;
+import com.d2h.forcc.model.entity.DataListResponse;
+import com.d2h.forcc.model.entity.EntityRequest;
+import com.d2h.forcc.model.entity.ImageResponse;
 import com.d2h.forcc.util.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * MainActivity's "Home" page (layout distributor_dashboard): the dealer's welcome line and one
@@ -48,12 +62,79 @@ public class HomeFragment extends Fragment {
         binding.welcomeText.setText("Welcome " + PreferenceStore.getInstance().getUserName());
         binding.dashboardList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.dashboardList.setAdapter(new EntryAdapter(entries()));
+        loadBanners();
         return binding.getRoot();
     }
 
     private List<Entry> entries() {
         List<Entry> entries = new ArrayList<>();
+        entries.add(new Entry("Wallet Info", open(WalletInfo.class)));
+        entries.add(new Entry("Notifications", open(MainActivity.class).putExtra("Wallet", "Notification")));
         return entries;
+    }
+
+    /** The dealer's dashboard banners (GetBannerDashBoard) in the banner pager. */
+    private void loadBanners() {
+        EntityRequest request = new EntityRequest();
+        request.setEntityId(PreferenceStore.getInstance().getLoginResponse().AccountID);
+        request.setEntityType(PreferenceStore.getInstance().getUserType());
+        MyApplication.getNewSwApi().getBannerDashboard(request, new Callback<DataListResponse>() {
+            @Override
+            public void onResponse(Call<DataListResponse> call, Response<DataListResponse> response) {
+                DataListResponse body = response.body();
+                if (binding != null && body != null && body.getData() != null) {
+                    binding.bannerPager.setAdapter(new BannerAdapter(body.getData()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DataListResponse> call, Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * One page a banner; a tap shows it in VideoViewActivity (image or YouTube video) with its
+     * location as the link: a web address, else the name of one of this app's screens.
+     */
+    private final class BannerAdapter extends PagerAdapter {
+        private final List<ImageResponse> banners;
+
+        BannerAdapter(List<ImageResponse> banners) {
+            this.banners = banners;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            ImageResponse banner = banners.get(position);
+            ImageView image = new ImageView(container.getContext());
+            image.setContentDescription(banner.getImageName());
+            ImageBindingAdapter.loadImage(image, banner.getImageUrl());
+            String location = banner.getLocation() == null ? "" : banner.getLocation();
+            image.setOnClickListener(v -> startActivity(open(VideoViewActivity.class)
+                    .putExtra("IdisplayURL", banner.getImageUrl())
+                    .putExtra("IredirectionURL", location)
+                    .putExtra("ILinkType", location.startsWith("http") ? "URL" : "Activity")));
+            container.addView(image);
+            return image;
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public int getCount() {
+            return banners.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            return view == object;
+        }
     }
 
     private Intent open(Class<?> screen) {

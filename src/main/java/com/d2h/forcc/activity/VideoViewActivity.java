@@ -236,7 +236,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
 
         if (linkType.contains("Activity")) {
             String clsname = "";
-            String fName = "in.dishtv.activity.";
+            String fName = "com.d2h.forcc.activity.";
             clsname = fName + redirectionUrl;
             Class<?> cls1 = null;
             try {

@@ -28,6 +28,8 @@ import java.util.List;
 public class ToolbarHelper {
 
     public static String label = "CHANGEME";
+    /** DesCipher's DES key (eight characters): a setting shared with the linked web pages. */
+    public static String encryptionKey = "CHANGEME";
     private Context context;
     private static ResponseVM responseVM;
     private static GetTRAICurrentOrOldPackDetailsNewResult packDetails;

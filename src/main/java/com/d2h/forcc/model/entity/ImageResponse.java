@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One entry of DataListResponse data. Only imageUrl, read from the key imageURL, has a getter.
+ * One entry of DataListResponse data: a banner's image URL (key imageURL), name and location.
  */
 public class ImageResponse {
 
@@ -31,5 +31,13 @@ public class ImageResponse {
 
     public String getImageUrl() {
         return imageUrl;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public String getLocation() {
+        return location;
     }
 }
