@@ -155,6 +155,8 @@ public class BackendServer {
     /** Every endpoint group; add one line per new group. */
     private void registerAll() {
         LoginEndpoints.register(this);
+        TrainingEndpoints.register(this);
+        LcnEndpoints.register(this);
     }
 
     public BackendState state() {
