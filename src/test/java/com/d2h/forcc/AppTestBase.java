@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.d2h.forcc.backend.BackendServer;
+import com.d2h.forcc.util.PreferenceStore;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -40,6 +41,8 @@ public abstract class AppTestBase {
     @Before
     public void startBackend() throws Exception {
         backend = new BackendServer().start(8089);
+        // The store is a process-wide singleton: a login stored by an earlier test must not carry over.
+        PreferenceStore.getInstance().clear();
     }
 
     @After

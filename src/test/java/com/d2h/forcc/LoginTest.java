@@ -88,7 +88,7 @@ public class LoginTest extends AppTestBase {
         Activity otp = follow(login);
         deliverOtpSms("9000000003");
         tap(otp, R.id.button2);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.okButton1) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(dialog).isCancelable());
         TextView newPassword = dialog.findViewById(R.id.newpass_editextview);
