@@ -55,7 +55,7 @@ public class StartApp extends AppTestBase {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("type:")) {
             String[] idAndText = arg.split("=", 2);
-            ((EditText) screen.getWindow().getDecorView().findViewById(id(idAndText[0]))).setText(idAndText[1]);
+            ((EditText) topWindow(screen).findViewById(id(idAndText[0]))).setText(idAndText[1]);
         } else if (step.startsWith("tap:")) {
             View root = topWindow(screen);
             root.findViewById(id(arg)).performClick();
