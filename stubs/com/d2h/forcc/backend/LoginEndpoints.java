@@ -2,8 +2,7 @@
  * Stand-in for the operator's backend (not the real service), loopback only: the login endpoints
  * of BackendServer. Requests carry the keys of the app's own request models and answers use the
  * keys of its response models:
- *   api/EPRSOTP/GetEntityOTPbyRMN     OTPArgVMNew        -> JSON read by LoginNewActivity (an unknown
- *                                     number gets no OTP and no entityType)
+ *   api/EPRSOTP/GetEntityOTPbyRMN     OTPArgVMNew        -> JSON read by LoginNewActivity
  *   api/EPRSOTP/ValidateEntityByOTPRMN VerifyLoginOtpVm  -> VerifyLoginOTPRes (data = viewmodel.Data)
  *   GetLoginAgentDetail               D2hPayRequest      -> LoginAgentDetailData
  *   api/Entity/ChangePassword         ChangePasswordArgVMNew -> BaseResponseVM
@@ -55,9 +54,7 @@ final class LoginEndpoints {
         mobile = mobile.trim();
         JsonObject entity = state.entityByMobile(mobile);
         if (entity == null) {
-            // No OTP and no entity type: the login screen tells an unknown number that it is not
-            // an authorised user.
-            return answer(200, "This mobile number is not registered with us.", obj("entityRMN", mobile));
+            return answer(404, "This mobile number is not registered with us.", null);
         }
         if (!isActive(entity)) {
             return answer(403, "Your account is not active. Please contact your distributor.", null);

@@ -49,17 +49,17 @@ public class LoginTest extends AppTestBase {
         tap(login, R.id.submitButton_new);
         assertEquals("Please Enter Mobile No", latestToast());
 
-        for (String mobile : new String[] {"9999999999", "9000000001"}) {
-            type(login, R.id.edit_mobile_no, mobile);
-            tap(login, R.id.submitButton_new);
-            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals("You aren't the Authorized user for this.",
-                    ((TextView) dialog.findViewById(R.id.tv_dialog)).getText().toString());
-            dialog.dismiss();
-            assertNull(shadowOf(login).getNextStartedActivity());
-        }
-        assertNull("no OTP for an unknown number", backend.state().currentOtp("9999999999"));
+        type(login, R.id.edit_mobile_no, "9999999999");
+        tap(login, R.id.submitButton_new);
+        waitUntil(() -> "This mobile number is not registered with us.".equals(latestToast()));
+        assertNull(backend.state().currentOtp("9999999999"));
+
+        type(login, R.id.edit_mobile_no, "9000000001");
+        tap(login, R.id.submitButton_new);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("You aren't the Authorized user for this.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
