@@ -156,6 +156,8 @@ public class BackendServer {
     private void registerAll() {
         LoginEndpoints.register(this);
         HomeEndpoints.register(this);
+        TrainingEndpoints.register(this);
+        LcnEndpoints.register(this);
     }
 
     public BackendState state() {
