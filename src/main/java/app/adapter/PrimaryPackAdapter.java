@@ -199,9 +199,9 @@ public class PrimaryPackAdapter extends BaseAdapter {
                     warrantyStatusResponse.getWarrantyStatusResult().getMessage();
                     // Only status code 0 counts as success. Any other code shows the server's
                     // message in a long toast.
-                    if (warrantyStatusResponse.getWarrantyStatusResult().getStatusCode() == 0) {
+                    if (warrantyStatusResponse.getWarrantyStatusResult().getResponseCode() == 0) {
                         progressBar.setVisibility(View.GONE);
-                        showWarrantyDialog(warrantyStatusResponse.getWarrantyStatusResult().getWarrantyDetail());
+                        showWarrantyDialog(warrantyStatusResponse.getWarrantyStatusResult().getDeviceWarrantyDetail());
 
                     } else {
                         progressBar.setVisibility(View.GONE);

@@ -682,7 +682,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                 getCustomerDetails.setSCNumber(searchBy);
                 break;
         }
-        MyApplication.getGlkApi().getCustomerWithRoom(getCustomerDetails, new Callback<GetCustomerWithRoomCustIDResponse>() {
+        MyApplication.getGlkApi().getCustomerDetailsByIdType(getCustomerDetails, new Callback<GetCustomerWithRoomCustIDResponse>() {
             @Override
             public void onFailure(Call<GetCustomerWithRoomCustIDResponse> call, Throwable t) {
                 // Undoes the request state: hides the spinner, resets the button background and
@@ -762,7 +762,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
         getCustomerPackDetailsWithCustomerIdArgVM.ClientUserID = "YOUR_CLIENT_USER_ID";
         getCustomerPackDetailsWithCustomerIdArgVM.ClientPassword = "YOUR_CLIENT_PASSWORD";
         progressBar.setVisibility(View.VISIBLE);
-        MyApplication.getAddonLegacyApi().getCustomerPackDetailsWithCustomerId(getCustomerPackDetailsWithCustomerIdArgVM, new Callback<CustomerInfoNtoResponse>() {
+        MyApplication.getAddonLegacyApi().getCustomerPackDetailsWithCustomerIdAddOn(getCustomerPackDetailsWithCustomerIdArgVM, new Callback<CustomerInfoNtoResponse>() {
             @Override
             public void onResponse(Call<CustomerInfoNtoResponse> call, Response<CustomerInfoNtoResponse> response) {
                 progressBar.setVisibility(View.GONE);

@@ -686,7 +686,7 @@ public class FetchActivationActivity extends AppCompatActivity {
 
         // IdType is sent with the request and also captured for mapResponse, so both sides must
         // use the same three keys.
-        MyApplication.getGlkApi().getCustomerWithRoom(getCustomerDetails, new Callback<GetCustomerWithRoomCustIDResponse>() {
+        MyApplication.getGlkApi().getCustomerDetailsByIdType(getCustomerDetails, new Callback<GetCustomerWithRoomCustIDResponse>() {
             @Override
             public void onFailure(Call<GetCustomerWithRoomCustIDResponse> call, Throwable t) {
                 // Network and conversion failures land here, and the throwable's message is shown

@@ -49,7 +49,7 @@ public class ExitingItemAdapter extends RecyclerView.Adapter<ExitingItemAdapter.
         // With a non-empty imei, no tile's enabled state, alpha or blur is touched here.
         if (filterText.equalsIgnoreCase("")) {
             // Names are matched ignoring case. Any other tile name falls into the disabled branch.
-            if (items.get(position).getName().equalsIgnoreCase("Multi Order") || items.get(position).getName().equalsIgnoreCase("Recharge") || items.get(position).getName().equalsIgnoreCase("Account Details") || items.get(position).getName().equalsIgnoreCase("Service Request") || items.get(position).getName().equalsIgnoreCase("Tagging History")) {
+            if (items.get(position).getName().equalsIgnoreCase("Multi Order") || items.get(position).getName().equalsIgnoreCase("Recharge Offer") || items.get(position).getName().equalsIgnoreCase("Account Details") || items.get(position).getName().equalsIgnoreCase("Service Request") || items.get(position).getName().equalsIgnoreCase("Tagging History")) {
                 holder.binding.itemLayout.setEnabled(true);
                 holder.binding.iconView.setEnabled(true);
                 holder.binding.labelText.setEnabled(true);
