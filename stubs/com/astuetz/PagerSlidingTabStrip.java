@@ -84,6 +84,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     /** Makes the tabs again from the adapter's page titles. */
+    public void setIndicatorColor(int indicatorColor) {
+        indicatorPaint.setColor(indicatorColor);
+        invalidate();
+    }
+
     public void notifyDataSetChanged() {
         tabsContainer.removeAllViews();
         PagerAdapter adapter = pager.getAdapter();

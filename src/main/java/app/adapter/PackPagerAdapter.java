@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.d2h.forcc.activity.NewDesignModule.fragments.SecondaryPackFragment;
 import com.d2h.forcc.util.AppLog;
 import com.d2h.forcc.viewmodel.PackVM;
 import com.d2h.forcc.viewmodel.SecondaryPackVM;
@@ -53,7 +54,7 @@ public class PackPagerAdapter extends FragmentStatePagerAdapter {
                 // This page is created only when secondary data exists. Otherwise null is returned
                 // for position 1.
                 if (secondaryPacks != null) {
-                    fragment = new com.d2h.forcc.activity.NewDesignModule.fragments.PrimaryPackFragment();
+                    fragment = new SecondaryPackFragment();
                     bundle   = new Bundle();
                     bundle.putSerializable("key", secondaryPacks);
                     bundle.putString("id",userId);

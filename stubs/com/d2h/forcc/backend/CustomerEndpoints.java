@@ -5,6 +5,12 @@
  *   GetCustomerWithRoomDetailsBy{CustomerID,RTN,SCNumber}WithResponseID  GetCustomerDetails
  *       -> GetCustomerWithRoomCustIDResponse (ResponseCode 0 found, 1 not found)
  *   GetTRAICurrentOrOldPackDetails_new  GetCustomerPackDetailsWithCustomerIdArgVM -> CustomerInfoNtoResponse
+ *   GetWarrantyStatusBySCNumberNCustId  WarrantyStatusRequest -> WarrantyStatusResponse (0 found, 1 not)
+ *   GetDBRDetail                        DbrDetailRequest -> GetDbrDetailResponse (DBR = monthly / 30)
+ *   UpdateEmailWithResponseID_v1 / UpdatePrimaryRTNWithResponseID_v1  UpdateEmailRequest -> Update*Response
+ *   GetFTDataForRecharge                TransactionHistoryRequest -> FtRechargeEnvelope (latest NoOfTransaction)
+ *   GetCustomerFinancialTransaction     TransactionRequest -> FinancialTransactionResponse (200 / 404)
+ *   GetCustomerCallHistory              TransactionRequest -> TaggingHistoryResponse (200 / 404)
  */
 package com.d2h.forcc.backend;
 
@@ -38,6 +44,153 @@ final class CustomerEndpoints {
         server.route("GetCustomerWithRoomDetailsBySCNumberWithResponseID", call -> lookup(state,
                 customerBySerial(state, call.str("SCNumber")), "GetCustomerWithRoomDetailsBySCNumberWithResponseIDResult"));
         server.route("GetTRAICurrentOrOldPackDetails_new", call -> packDetails(state, state.customerById(call.str("CustomerId"))));
+        server.route("GetWarrantyStatusBySCNumberNCustId", call -> warranty(state, call));
+        server.route("GetDBRDetail", call -> dbr(state, state.customerById(call.str("CustomerId"))));
+        server.route("UpdateEmailWithResponseID_v1", call -> update(state, call, "UpdateEmailWithResponseID_v1Result"));
+        server.route("UpdatePrimaryRTNWithResponseID_v1", call -> update(state, call, "UpdatePrimaryRTNWithResponseID_v1Result"));
+        server.route("GetFTDataForRecharge", call -> ftData(state.customerById(call.str("CustomerID")), call.integer("NoOfTransaction", 5)));
+        server.route("GetCustomerFinancialTransaction", call -> financial(state.customerById(call.str("CustomerId"))));
+        server.route("GetCustomerCallHistory", call -> callHistory(state.customerById(call.str("CustomerId"))));
+    }
+
+    /** The warranty of the customer's room with that smart card: product warranty from the room's activation date. */
+    static JsonObject warranty(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject room = c == null ? null : findIn(listIn(c, "rooms"), "scNumber", call.str("SCNumber"));
+        JsonObject result;
+        if (room == null || text(room, "activationDate") == null) {
+            result = obj("ResponseCode", 1, "Message", "No warranty details found for this smart card.");
+        } else {
+            java.time.LocalDate activated = java.time.LocalDate.parse(text(room, "activationDate"));
+            int months = (int) number(room, "warrantyMonths", 12);
+            java.time.LocalDate until = activated.plusMonths(months);
+            boolean inWarranty = !java.time.LocalDate.now().isAfter(until);
+            result = obj("ResponseCode", 0, "Message", "Success", "CustomerID", text(c, "customerID"),
+                    "DeviceWarrantyDetail", obj("ActivationDate", activated.toString(),
+                            "ProductWarranty", inWarranty ? "In Warranty" : "Out of Warranty", "ProductWarrantyDate", until.toString(),
+                            "IntallationWarranty", inWarranty ? "In Warranty" : "Out of Warranty", "InstallationWarrantyDate", until.toString()));
+        }
+        return obj("GetWarrantyStatusBySCNumberNCustIdResult", result);
+    }
+
+    /** Monthly price of a customer's rooms: base packs, add-ons and a-la-carte channels. */
+    static double monthly(BackendState state, JsonObject c) {
+        double sum = 0;
+        for (JsonElement e : listIn(c, "rooms")) {
+            JsonObject r = e.getAsJsonObject();
+            sum += number(pack(state, "basePacks", "packageId", text(r, "basePackId")), "price", 0);
+            for (JsonElement id : listIn(r, "addonIds")) {
+                sum += number(pack(state, "addons", "addonId", id.getAsString()), "price", 0);
+            }
+            for (JsonElement id : listIn(r, "alaCarteIds")) {
+                sum += number(pack(state, "channels", "channelId", id.getAsString()), "price", 0);
+            }
+        }
+        return sum;
+    }
+
+    static String money(double v) {
+        return String.format(java.util.Locale.ROOT, "%.2f", v);
+    }
+
+    static JsonObject dbr(BackendState state, JsonObject c) {
+        JsonObject result = c == null ? obj("ResponseCode", 1, "Message", "Customer not found.")
+                : obj("ResponseCode", 0, "Message", "Success", "CustomerId", text(c, "customerID"),
+                "DBR", money(monthly(state, c) / 30), "MBR", money(monthly(state, c)));
+        return obj("GetDBRDetailResult", result);
+    }
+
+    /** Email or primary RTN change (whichever the request fills); the customer keeps it. */
+    static JsonObject update(BackendState state, BackendServer.Call call, String resultKey) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        String email = call.str("Email"), rtn = call.str("NewRtn");
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 1, "Message", "Customer not found.");
+        } else if (email != null && !email.isEmpty()) {
+            if (!email.matches("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")) {
+                result = obj("ResponseCode", 1, "Message", "Invalid email id.");
+            } else {
+                c.addProperty("email", email);
+                result = obj("ResponseCode", 0, "Message", "Email id updated successfully.", "CustomerID", text(c, "customerID"));
+            }
+        } else if (rtn != null && rtn.matches("[6-9]\\d{9}")) {
+            c.addProperty("rtn", rtn);
+            result = obj("ResponseCode", 0, "Message", "RTN updated successfully.", "CustomerID", text(c, "customerID"));
+        } else {
+            result = obj("ResponseCode", 1, "Message", "Invalid RTN.");
+        }
+        return obj(resultKey, result);
+    }
+
+    /** The customer's transactions, newest first. */
+    static List<JsonObject> transactions(JsonObject c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : listIn(c, "transactions")) {
+            list.add(e.getAsJsonObject());
+        }
+        list.sort((a, b) -> String.valueOf(text(b, "date")).compareTo(String.valueOf(text(a, "date"))));
+        return list;
+    }
+
+    static boolean isDebit(JsonObject t) {
+        return number(t, "amount", 0) < 0;
+    }
+
+    static JsonObject ftData(JsonObject c, int count) {
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 1, "Message", "Customer not found.");
+        } else {
+            JsonArray list = new JsonArray();
+            for (JsonObject t : transactions(c)) {
+                if (list.size() < count) {
+                    list.add(obj("TransactionId", text(t, "transactionId"), "CreateDate", t.get("date"), "TransactionType", t.get("type"),
+                            "BaseAmount", money(Math.abs(number(t, "amount", 0))), "DebitOrCredit", isDebit(t) ? "Debit" : "Credit",
+                            "RechargeMode", t.get("mode"), "Comment", t.get("comment"), "CreatedByUserId", text(t, "byEntityID"),
+                            "TransactionDetails", t.get("type")));
+                }
+            }
+            result = obj("ResponseCode", 0, "Message", "Success", "FTRechargeList", list);
+        }
+        return obj("GetFTDataForRechargeResult", result);
+    }
+
+    static JsonObject financial(JsonObject c) {
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.");
+        } else {
+            JsonArray list = new JsonArray();
+            for (JsonObject t : transactions(c)) {
+                list.add(obj("Amount", money(number(t, "amount", 0)), "Date", t.get("date"), "Debit", isDebit(t) ? "Debit" : "Credit",
+                        "Mode", t.get("mode"), "TransactionType", t.get("type"), "PeriodFrom", t.get("periodFrom"),
+                        "PeriodTo", t.get("periodTo"), "TransactionDetail", "Transaction " + text(t, "transactionId"),
+                        "ManualComment", t.get("comment")));
+            }
+            result = obj("ResponseCode", 200, "Message", "Success", "FinancialDtlList", list);
+        }
+        return obj("GetCustomerFinancialTransactionResult", result);
+    }
+
+    static JsonObject callHistory(JsonObject c) {
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.");
+        } else {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : listIn(c, "callHistory")) {
+                JsonObject h = e.getAsJsonObject();
+                list.add(obj("AgentName", h.get("agentName"), "Complaint", h.get("complaint"), "LoggingDate", h.get("loggingDate"),
+                        "Category", h.get("category"), "Type", h.get("type"), "ComplaintDate", h.get("loggingDate"),
+                        "Status", h.get("status"), "NftFtr", h.get("nftFtr"), "ClosingDate", h.get("closingDate"),
+                        "SubType", h.get("subType"), "SubSubType", h.get("subSubType"), "ResolutionCode", h.get("resolutionCode"),
+                        "ClosureRemark", h.get("closureRemark")));
+            }
+            result = obj("ResponseCode", 200, "Message", list.size() == 0 ? "No tagging history found." : "Success",
+                    "CallHistoryDtlList", list);
+        }
+        return obj("GetCustomerCallHistoryResult", result);
     }
 
     /** The customer owning a room with that smart-card or box number. */

@@ -5,6 +5,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.d2h.forcc.Application.MyApplication;
+import com.d2h.forcc.activity.InformationActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.AccountDetailsActivity;
+import com.d2h.forcc.activity.NewDesignModule.FinancialTransactionDetailActivity;
+import com.d2h.forcc.activity.NewDesignModule.FinancialTransactionHistoryActivity;
+import com.d2h.forcc.activity.NewDesignModule.TaggingHistoryActivity;
+import com.d2h.forcc.activity.NewDesignModule.TaggingHistoryDetailActivity;
+import com.d2h.forcc.backend.BackendState;
+import com.d2h.forcc.viewmodel.GetCustomerPackDetailsWithCustomerIdArgVM;
+import com.d2h.forcc.viewmodel.NTOModels.CustomerInfoNtoResponse;
+import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
+import com.d2h.forcc.viewmodel.ResponseVM;
+
+import org.robolectric.shadows.ShadowDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
@@ -12,12 +35,22 @@ import android.widget.TextView;
 import com.d2h.forcc.activity.ActivationActivity;
 import com.d2h.forcc.activity.FetchActivationActivity;
 import com.d2h.forcc.activity.MainActivity;
+import com.d2h.forcc.util.PreferenceStore;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class CustomerTest extends AppTestBase {
 
     private Activity home;
+
+    /** PreferenceStore is a static singleton: drop the one an earlier test's app made (and its login). */
+    @Before
+    public void freshPreferenceStore() throws Exception {
+        java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** Logs in and opens the home tile with that title. */
     private Activity openTile(String title) {
@@ -65,9 +98,9 @@ public class CustomerTest extends AppTestBase {
         // the second room is listed as a secondary pack
         assertTrue(contains(byRtn.findViewById(R.id.secondaryPackLayout), "Value Family SD"));
 
-        Activity fetch = start(new android.content.Intent(home, FetchActivationActivity.class));
+        Activity fetch = start(new Intent(home, FetchActivationActivity.class));
         assertEquals("Cust ID.30000003", text(request(fetch, R.id.boxNoText, "STB000000004"), R.id.txt_cust_id));
-        fetch = start(new android.content.Intent(home, FetchActivationActivity.class));
+        fetch = start(new Intent(home, FetchActivationActivity.class));
         assertEquals("Cust ID.30000003", text(request(fetch, R.id.boxNoText, "01234500004"), R.id.txt_cust_id));
     }
 
@@ -77,5 +110,164 @@ public class CustomerTest extends AppTestBase {
         Activity same = request(fetch, R.id.custIdText, "39999999");
         assertTrue(same instanceof FetchActivationActivity);
         assertEquals("Customer not found. Please check the details entered.", latestToast());
+    }
+
+    // ---- screens the existing-customer dashboard opens. Until its other tiles' screens compile, the
+    // dashboard (and CustomerInfoActivity, which imports it) stays out of the build, so these start
+    // from the app's start up to the lookup, then open the screen with the lookup's ResponseVM
+    // as the dashboard does.
+
+    /** Home → Activation Status → lookup by customer id; the ResponseVM the lookup built. */
+    private ResponseVM lookUp(String customerId) {
+        Activity status = request(openTile("Activation Status"), R.id.custIdText, customerId);
+        return status.getIntent().getParcelableExtra("responseVM");
+    }
+
+    private Activity startWith(Class<?> screen, ResponseVM responseVM) {
+        Intent intent = new Intent(home, screen);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("responseVM", responseVM);
+        intent.putExtras(bundle);
+        return start(intent);
+    }
+
+    private View row(Activity screen, int list) {
+        RecyclerView recycler = screen.findViewById(list);
+        waitUntil(() -> recycler.getVisibility() == View.VISIBLE || ShadowDialog.getLatestDialog() != null);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 4000);
+        return recycler.getChildAt(0);
+    }
+
+    @Test
+    public void informationShowsTheCustomerAndTheWarrantyPopup() {
+        Activity info = startWith(InformationActivity.class, lookUp("30000001"));
+        assertEquals("30000001", text(info, R.id.subscriberIDText));
+        assertEquals("Active", text(info, R.id.statusText));
+        assertEquals("28-Dec-2026", text(info, R.id.nextRechargeDateText));
+        assertEquals("₹ 254.00", text(info, R.id.monthlyRechargeText));
+        ViewPager pager = info.findViewById(R.id.sellerPager);
+        assertEquals("Primary Pack", pager.getAdapter().getPageTitle(0));
+        assertEquals("Secondary Packs", pager.getAdapter().getPageTitle(1));
+        idle();
+        View root = info.getWindow().getDecorView();
+        assertTrue(contains(root, "Value Family SD"));
+        assertTrue(contains(root, "STB000000001"));
+
+        assertTrue(clickWarranty(root));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("2025-06-10", ((TextView) popup.findViewById(R.id.activationDateText)).getText().toString());
+        assertEquals("In Warranty", ((TextView) popup.findViewById(R.id.warrantyText)).getText().toString());
+    }
+
+    private boolean clickWarranty(View root) {
+        View button = root.findViewById(R.id.warrantyButton);
+        return button != null && button.performClick();
+    }
+
+    @Test
+    public void financialTransactionsListNewestFirstAndOpenTheirDetail() {
+        Activity history = startWith(FinancialTransactionHistoryActivity.class, lookUp("30000001"));
+        View first = row(history, R.id.RecyclerView_Channel);
+        assertTrue(contains(first, "Monthly Subscription"));
+        assertTrue(contains(first, "Debit"));
+        first.performClick();
+        idle();
+        Activity detail = follow(history);
+        assertTrue(detail instanceof FinancialTransactionDetailActivity);
+        assertEquals("2026-11-28", text(detail, R.id.period_from_tv));
+        assertEquals(2, BackendState.listIn(backend.state().customerById("30000001"), "transactions").size());
+    }
+
+    @Test
+    public void taggingHistoryListsTheCallsAndOpensOne() {
+        Activity history = startWith(TaggingHistoryActivity.class, lookUp("30000001"));
+        View first = row(history, R.id.RecyclerView_Channel);
+        assertTrue(contains(first, "No signal on Room 1"));
+        first.performClick();
+        idle();
+        Activity detail = follow(history);
+        assertTrue(detail instanceof TaggingHistoryDetailActivity);
+        assertTrue(contains(detail.getWindow().getDecorView(), "Dish realigned by technician"));
+    }
+
+    /** The pack details the dashboard hands on, fetched as CustomerInfoActivity does. */
+    private GetTRAICurrentOrOldPackDetailsNewResult packDetails(String customerId) {
+        GetCustomerPackDetailsWithCustomerIdArgVM arg = new GetCustomerPackDetailsWithCustomerIdArgVM();
+        arg.CustomerId = customerId;
+        GetTRAICurrentOrOldPackDetailsNewResult[] result = new GetTRAICurrentOrOldPackDetailsNewResult[1];
+        MyApplication.getAddonLegacyApi().getCustomerPackDetailsWithCustomerIdAddOn(arg, new retrofit2.Callback<CustomerInfoNtoResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<CustomerInfoNtoResponse> call, retrofit2.Response<CustomerInfoNtoResponse> response) {
+                result[0] = response.body().getGetTRAICurrentOrOldPackDetailsNewResult();
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<CustomerInfoNtoResponse> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        waitUntil(() -> result[0] != null);
+        return result[0];
+    }
+
+    private EditText withHint(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void accountDetailsShowDbrAndUpdateEmailAndRtnWithTheirChecks() {
+        ResponseVM vm = lookUp("30000001");
+        Intent intent = new Intent(home, AccountDetailsActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("responseVM", vm);
+        intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails("30000001"));
+        intent.putExtras(bundle);
+        Activity account = start(intent);
+        View root = account.getWindow().getDecorView();
+        assertEquals("Cust ID.30000001", text(account, R.id.txt_cust_id));
+
+        // DBR link: daily / monthly from the customer's packs (199 + 49 + 6 = 254 a month)
+        TextView link = root.findViewById(R.id.dbr_link_text);
+        android.text.Spanned spanned = (android.text.Spanned) link.getText();
+        spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)[0].onClick(link);
+        waitUntil(() -> root.findViewById(R.id.dbr_layout).getVisibility() == View.VISIBLE);
+        assertTrue(contains(root.findViewById(R.id.dbr_layout), "₹ 8.47 / ₹ 254.00"));
+
+        // email: the pattern check stops a bad address; a good one is stored by the backend
+        tap(account, R.id.email_edit_button);
+        withHint(root, "New email ID").setText("suresh.at.example");
+        tap(account, R.id.email_submit_button);
+        assertEquals("Enter valid Email ID", latestToast());
+        assertEquals("suresh.sharma@example.com", BackendState.text(backend.state().customerById("30000001"), "email"));
+        tap(account, R.id.email_edit_button);
+        withHint(root, "New email ID").setText("suresh.new@example.com");
+        tap(account, R.id.email_submit_button);
+        waitUntil(() -> "Email id updated successfully.".equals(latestToast()));
+        assertEquals("suresh.new@example.com", BackendState.text(backend.state().customerById("30000001"), "email"));
+
+        // RTN: ten digits starting 6-9
+        tap(account, R.id.rtn_edit_button);
+        withHint(root, "New RTN").setText("912345678");
+        tap(account, R.id.rtn_submit_button);
+        assertEquals("Enter valid Phone Number", latestToast());
+        tap(account, R.id.rtn_edit_button);
+        withHint(root, "New RTN").setText("9123456780");
+        tap(account, R.id.rtn_submit_button);
+        waitUntil(() -> "RTN updated successfully.".equals(latestToast()));
+        assertEquals("9123456780", backend.state().customerById("30000001").get("rtn").getAsString());
+        assertEquals("9123456780", PreferenceStore.getInstance().getMobileNumberCustomer());
     }
 }

@@ -774,8 +774,8 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                 if (res != null && res.getGetTRAICurrentOrOldPackDetailsNewResult().getResponseCode() != null) {
                     if (res.getGetTRAICurrentOrOldPackDetailsNewResult().getResponseCode().equals("0")) {
                         res.getGetTRAICurrentOrOldPackDetailsNewResult().mobileNumber = result.custInfo.RTN.RTN1.getValue();
-                        PreferenceStore.getInstance().setMobileNumber(result.custInfo.RTN.RTN1.getValue());
-                        PreferenceStore.getInstance().setEmailId(result.custInfo.EmailID);
+                        PreferenceStore.getInstance().setMobileNumberCustomer(result.custInfo.RTN.RTN1.getValue());
+                        PreferenceStore.getInstance().setCustomerEmail(result.custInfo.EmailID);
                         // This is the only path that stores the real object under this key. The
                         // other paths overwrite it with "", so readers see "" after the last
                         // lookup failed.
@@ -813,9 +813,9 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                             PreferenceStore.getInstance().setSmartCardNumber(((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getSmartCardNumber(), null);
                             if (((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getIsHDHardware()) {
                                 // The HD flag is stored as the string "1" or "0".
-                                PreferenceStore.getInstance().setHdHardware("1", null);
+                                PreferenceStore.getInstance().setIsHdBox("1", null);
                             } else {
-                                PreferenceStore.getInstance().setHdHardware("0", null);
+                                PreferenceStore.getInstance().setIsHdBox("0", null);
                             }
                             // Any exception while walking to the package detail is printed and
                             // swallowed. In that case the package id and lock-in period keep their
@@ -825,11 +825,11 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                                 if (((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getCurrentProductDetails().getPackageDetail().getId() != null &&
                                         !((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getCurrentProductDetails().getPackageDetail().getId().equalsIgnoreCase("")) {
 
-                                    PreferenceStore.getInstance().setPackageId(((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getCurrentProductDetails().getPackageDetail().getId(), "");
-                                    PreferenceStore.getInstance().setLockInPeriod(((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getCurrentProductDetails().getPackageDetail().getLockInPeriod(), "");
+                                    PreferenceStore.getInstance().setCustomerCurrentPackId(((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getCurrentProductDetails().getPackageDetail().getId(), "");
+                                    PreferenceStore.getInstance().setCustomerCurrentPackLockInPeriod(((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getCurrentProductDetails().getPackageDetail().getLockInPeriod(), "");
                                 } else {
-                                    PreferenceStore.getInstance().setPackageId("", "");
-                                    PreferenceStore.getInstance().setLockInPeriod("", "");
+                                    PreferenceStore.getInstance().setCustomerCurrentPackId("", "");
+                                    PreferenceStore.getInstance().setCustomerCurrentPackLockInPeriod("", "");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -3,54 +3,40 @@ package com.d2h.forcc.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One entry of the "FinancialDtlList" array in GetCustomerFinancialTransactionResult. Only the
- * members the financial transaction screens read are kept. Amount is text; a leading minus marks
- * a debit.
+ * One row of GetCustomerFinancialTransaction's FinancialDtlList (the customer's financial transactions); the amount is text, negative for a debit.
  */
 public class FinancialDtlList implements Parcelable {
-    @Expose
+
     @SerializedName("Amount")
     private String amount;
-    @Expose
     @SerializedName("Date")
     private String date;
-    @Expose
     @SerializedName("Debit")
     private String debit;
-    @Expose
     @SerializedName("Mode")
     private String mode;
-    @Expose
     @SerializedName("TransactionType")
     private String transactionType;
-    @Expose
-    @SerializedName("PeriodTo")
-    private String periodTo;
-    @Expose
     @SerializedName("PeriodFrom")
     private String periodFrom;
-    @Expose
+    @SerializedName("PeriodTo")
+    private String periodTo;
     @SerializedName("TransactionDetail")
     private String transactionDetail;
-    @Expose
     @SerializedName("ManualComment")
     private String manualComment;
 
-    /**
-     * Reads the fields in the order writeToParcel writes them.
-     */
     protected FinancialDtlList(Parcel in) {
         amount = in.readString();
         date = in.readString();
         debit = in.readString();
         mode = in.readString();
         transactionType = in.readString();
-        periodTo = in.readString();
         periodFrom = in.readString();
+        periodTo = in.readString();
         transactionDetail = in.readString();
         manualComment = in.readString();
     }
@@ -87,12 +73,12 @@ public class FinancialDtlList implements Parcelable {
         return transactionType;
     }
 
-    public String getPeriodTo() {
-        return periodTo;
-    }
-
     public String getPeriodFrom() {
         return periodFrom;
+    }
+
+    public String getPeriodTo() {
+        return periodTo;
     }
 
     public String getTransactionDetail() {
@@ -115,8 +101,8 @@ public class FinancialDtlList implements Parcelable {
         dest.writeString(debit);
         dest.writeString(mode);
         dest.writeString(transactionType);
-        dest.writeString(periodTo);
         dest.writeString(periodFrom);
+        dest.writeString(periodTo);
         dest.writeString(transactionDetail);
         dest.writeString(manualComment);
     }

@@ -111,6 +111,15 @@ public class PreferenceStore {
         return customerEmail;
     }
 
+    /** Milliseconds added to the device clock for request times (stored "timeOffset"; 0 until set). */
+    public long getTimeOffset() {
+        try {
+            return Long.parseLong(getString2("timeOffset", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public String getMobileNumberCustomer() {
         String mobileNumberCustomer = "";
         try {

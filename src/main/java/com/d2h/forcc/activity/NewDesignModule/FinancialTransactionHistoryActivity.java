@@ -141,9 +141,9 @@ public class FinancialTransactionHistoryActivity extends AppCompatActivity {
                     // The null check comes first because the code is compared as a boxed value,
                     // and unboxing null would throw.
                     if (response.getFinancialTransactionResult().getResponseCode()!=null && response.getFinancialTransactionResult().getResponseCode() == 200) {
-                        if (response.getFinancialTransactionResult().getTransactions() != null && !response.getFinancialTransactionResult().getTransactions().isEmpty()) {
+                        if (response.getFinancialTransactionResult().getFinancialDtlList() != null && !response.getFinancialTransactionResult().getFinancialDtlList().isEmpty()) {
                             recyclerView.setLayoutManager(new LinearLayoutManager(FinancialTransactionHistoryActivity.this));
-                            FinancialTransactionAdapter adapter = new FinancialTransactionAdapter(context, response.getFinancialTransactionResult().getTransactions(), new FinancialTransactionAdapter.FinancialTransactionListener() {
+                            FinancialTransactionAdapter adapter = new FinancialTransactionAdapter(context, response.getFinancialTransactionResult().getFinancialDtlList(), new FinancialTransactionAdapter.FinancialTransactionListener() {
                                 @Override
                                 public void onTransactionSelected(FinancialDtlList details) {
                                     Intent intent = new Intent(FinancialTransactionHistoryActivity.this, FinancialTransactionDetailActivity.class);

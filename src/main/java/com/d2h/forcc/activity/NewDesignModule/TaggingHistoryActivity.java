@@ -110,9 +110,9 @@ public class TaggingHistoryActivity extends AppCompatActivity {
                 public void onNext(TaggingHistoryResponse response) {
                     if (context != null && response != null && response.getCallHistoryResult() != null) {
                         if (response.getCallHistoryResult().getResponseCode() != null && response.getCallHistoryResult().getResponseCode().intValue() == 200) {
-                            if (response.getCallHistoryResult().getCallHistoryList() != null && !response.getCallHistoryResult().getCallHistoryList().isEmpty()) {
+                            if (response.getCallHistoryResult().getCallHistoryDtlList() != null && !response.getCallHistoryResult().getCallHistoryDtlList().isEmpty()) {
                                 recyclerView.setLayoutManager(new LinearLayoutManager(TaggingHistoryActivity.this));
-                                CallHistoryAdapter callHistoryAdapter = new CallHistoryAdapter(context, response.getCallHistoryResult().getCallHistoryList(), new CallHistoryAdapter.OnHistoryItemClickListener() {
+                                CallHistoryAdapter callHistoryAdapter = new CallHistoryAdapter(context, response.getCallHistoryResult().getCallHistoryDtlList(), new CallHistoryAdapter.OnHistoryItemClickListener() {
                                     @Override
                                     public void onHistoryItemClick(CallHistoryDtlList callHistoryDtlList) {
 
@@ -130,7 +130,7 @@ public class TaggingHistoryActivity extends AppCompatActivity {
                         } else {
                             if (context != null) {
                                 DialogHelper dialogHandler = new DialogHelper(context);
-                                dialogHandler.showMessage(response.getCallHistoryResult().getResponseMessage());
+                                dialogHandler.showMessageDialog(response.getCallHistoryResult().getMessage());
                                 shimmerLayout.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.GONE);
                             }
@@ -138,7 +138,7 @@ public class TaggingHistoryActivity extends AppCompatActivity {
                     } else {
                         if (context != null) {
                             DialogHelper dialogHandler = new DialogHelper(context);
-                            dialogHandler.showMessage(getString(R.string.unable_to_process_req_try_again));
+                            dialogHandler.showMessageDialog(getString(R.string.unable_to_process_req_try_again));
                             shimmerLayout.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
                         }
@@ -149,7 +149,7 @@ public class TaggingHistoryActivity extends AppCompatActivity {
                 public void onError(Throwable e) {
                     if (context != null) {
                         DialogHelper dialogHandler = new DialogHelper(context);
-                        dialogHandler.showMessage(getString(R.string.unable_to_process_req_try_again));
+                        dialogHandler.showMessageDialog(getString(R.string.unable_to_process_req_try_again));
                         shimmerLayout.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.GONE);
                     }

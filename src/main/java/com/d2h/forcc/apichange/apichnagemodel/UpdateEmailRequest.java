@@ -32,6 +32,12 @@ public class UpdateEmailRequest {
     /**
      * Field initializers run before this body, so the defaults above are already set.
      */
+    /** The request time (device clock plus the stored offset) as the RequestGuid. */
+    public UpdateEmailRequest(long requestTime, String customerId, String email,
+                              String newRtn, String agentId, String d2hPayId) {
+        this(String.valueOf(requestTime), customerId, email, newRtn, agentId, d2hPayId);
+    }
+
     public UpdateEmailRequest(String requestGuid, String customerId, String email,
                               String newRtn, String agentId, String d2hPayId) {
         this.requestGuid = requestGuid;

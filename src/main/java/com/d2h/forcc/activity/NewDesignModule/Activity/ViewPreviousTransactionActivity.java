@@ -143,11 +143,11 @@ public class ViewPreviousTransactionActivity extends AppCompatActivity {
                             // hidden.
                             if (context != null && ftRechargeEnvelope != null
                                     && ftRechargeEnvelope.getFtDataForRechargeResult() != null
-                                    && ftRechargeEnvelope.getFtDataForRechargeResult().getTransactionList() != null &&
-                                    !ftRechargeEnvelope.getFtDataForRechargeResult().getTransactionList().isEmpty()) {
+                                    && ftRechargeEnvelope.getFtDataForRechargeResult().getFtRechargeList() != null &&
+                                    !ftRechargeEnvelope.getFtDataForRechargeResult().getFtRechargeList().isEmpty()) {
 
                                 recyclerView.setLayoutManager(new LinearLayoutManager(ViewPreviousTransactionActivity.this));
-                                PreItemsAdapter preItemsAdapter = new PreItemsAdapter(context, ftRechargeEnvelope.getFtDataForRechargeResult().getTransactionList());
+                                PreItemsAdapter preItemsAdapter = new PreItemsAdapter(context, ftRechargeEnvelope.getFtDataForRechargeResult().getFtRechargeList());
                                 recyclerView.setAdapter(preItemsAdapter);
 
                                 shimmerLayout.setVisibility(View.GONE);

@@ -26,20 +26,20 @@ class EmailUpdateObserver implements Observer<UpdateEmailResponse> {
 
     @Override
     public void onNext(UpdateEmailResponse updateEmailResponse) {
-        if(fragment.context!=null && updateEmailResponse!=null && updateEmailResponse.getStatus().getCode()==0){
+        if(fragment.context!=null && updateEmailResponse!=null && updateEmailResponse.getUpdateEmailResult().getResponseCode()==0){
             // Uses the same lock as RtnUpdateObserver, so the view model and preference are
             // changed together.
             synchronized (fragment.subscriptionViewModel) {
                 // Reads the edit field at reply time, so the stored value is whatever the field
                 // holds when the response arrives.
                 fragment.subscriptionViewModel.setSubscriptionEmail(fragment.binding.emailEditText.getText().toString());
-                PreferenceStore.getInstance().setEmail(fragment.binding.emailEditText.getText().toString());
+                PreferenceStore.getInstance().setCustomerEmail(fragment.binding.emailEditText.getText().toString());
                 fragment.subscriptionViewModel.notifyPropertyChanged(25);
             }
-            Toast.makeText(fragment.context,updateEmailResponse.getStatus().getMessage(),Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.context,updateEmailResponse.getUpdateEmailResult().getMessage(),Toast.LENGTH_LONG).show();
         }
-        else if(fragment.context!=null && updateEmailResponse!=null && updateEmailResponse.getStatus()!=null){
-            Toast.makeText(fragment.context,updateEmailResponse.getStatus().getMessage(),Toast.LENGTH_LONG).show();
+        else if(fragment.context!=null && updateEmailResponse!=null && updateEmailResponse.getUpdateEmailResult()!=null){
+            Toast.makeText(fragment.context,updateEmailResponse.getUpdateEmailResult().getMessage(),Toast.LENGTH_LONG).show();
         }else if(fragment.context!=null){
             Toast.makeText(fragment.context,fragment.getString(R.string.unable_to_process_req_try_again),Toast.LENGTH_SHORT).show();
         }

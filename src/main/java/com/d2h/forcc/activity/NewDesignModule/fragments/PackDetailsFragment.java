@@ -335,15 +335,15 @@ public class PackDetailsFragment extends Fragment {
             progressDialog.show();
         }
         WarrantyStatusRequest warrantyStatusRequest=new WarrantyStatusRequest();
-        warrantyStatusRequest.setSource("ANDROID");
-        warrantyStatusRequest.setPassword("YOUR_API_PASSWORD");
-        warrantyStatusRequest.setUserName("YOUR_API_USERNAME");
-        warrantyStatusRequest.setApiPassword("YOUR_API_PASSWORD");
-        warrantyStatusRequest.setApiUserName("YOUR_API_USERNAME");
+        warrantyStatusRequest.setClientHost("ANDROID");
+        warrantyStatusRequest.setClientPassword("YOUR_API_PASSWORD");
+        warrantyStatusRequest.setClientUserId("YOUR_API_USERNAME");
+        warrantyStatusRequest.setUssdClientPassword("YOUR_API_PASSWORD");
+        warrantyStatusRequest.setUssdClientUsername("YOUR_API_USERNAME");
         // The request id is the current epoch milliseconds with the device id appended as text.
-        warrantyStatusRequest.setRequestId(System.currentTimeMillis()+ PreferenceStore.getInstance().getDeviceId());
+        warrantyStatusRequest.setRequestGuid(System.currentTimeMillis()+ PreferenceStore.getInstance().getDeviceId());
         warrantyStatusRequest.setCustomerId(customerNumber);
-        warrantyStatusRequest.setSmartCardNumber(selectedSmartCard);
+        warrantyStatusRequest.setScNumber(selectedSmartCard);
         // The request body is built first, but with no smart card chosen it is never sent. The
         // progress dialog is closed and the toast shown only while the fragment is visible.
         if(selectedSmartCard==null||selectedSmartCard.isEmpty()) {
@@ -370,10 +370,10 @@ public class PackDetailsFragment extends Fragment {
                     public void onNext(WarrantyStatusResponse response) {
                         // The popup appears only when response, data and warranty detail are all
                         // present. Anything less gets the generic retry toast.
-                        if (response != null && response.getData() != null && response.getData().getWarrantyDetail() != null) {
+                        if (response != null && response.getWarrantyStatusResult() != null && response.getWarrantyStatusResult().getDeviceWarrantyDetail() != null) {
                             if (progressDialog != null && progressDialog.isShowing())
                                 progressDialog.dismiss();
-                            showWarrantyPopup(response.getData().getWarrantyDetail());
+                            showWarrantyPopup(response.getWarrantyStatusResult().getDeviceWarrantyDetail());
                         } else {
                             if (progressDialog != null && progressDialog.isShowing())
                                 progressDialog.dismiss();

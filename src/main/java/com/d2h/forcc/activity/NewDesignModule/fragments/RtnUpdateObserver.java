@@ -25,7 +25,7 @@ class RtnUpdateObserver implements Observer<UpdatePrimaryRtnResponse> {
 
     @Override
     public void onNext(UpdatePrimaryRtnResponse updatePrimaryRtnResponse) {
-        if(fragment.context!=null && updatePrimaryRtnResponse!=null && updatePrimaryRtnResponse.getStatus().getCode()==0 ){
+        if(fragment.context!=null && updatePrimaryRtnResponse!=null && updatePrimaryRtnResponse.getUpdatePrimaryRtnResult().getResponseCode()==0 ){
             // On success the new RTN is written to three places. These are the view model,
             // responseVM's RTN1 and PreferenceStore, so every later reader of any of them sees the
             // same number.
@@ -36,12 +36,12 @@ class RtnUpdateObserver implements Observer<UpdatePrimaryRtnResponse> {
                 // see the new RTN1 too.
                 fragment.responseVM.custInfo.RTN.RTN1.setValue(fragment.binding.rtnEditText.getText().toString());
                 fragment.responseVM.custInfo.RTN.notifyPropertyChanged(1);
-                PreferenceStore.getInstance().setRtn(fragment.binding.rtnEditText.getText().toString());
+                PreferenceStore.getInstance().setMobileNumberCustomer(fragment.binding.rtnEditText.getText().toString());
             }
-            Toast.makeText(fragment.context,updatePrimaryRtnResponse.getStatus().getMessage(),Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.context,updatePrimaryRtnResponse.getUpdatePrimaryRtnResult().getMessage(),Toast.LENGTH_LONG).show();
         }
-        else if(fragment.context!=null && updatePrimaryRtnResponse!=null && updatePrimaryRtnResponse.getStatus()!=null){
-            Toast.makeText(fragment.context,updatePrimaryRtnResponse.getStatus().getMessage(),Toast.LENGTH_LONG).show();
+        else if(fragment.context!=null && updatePrimaryRtnResponse!=null && updatePrimaryRtnResponse.getUpdatePrimaryRtnResult()!=null){
+            Toast.makeText(fragment.context,updatePrimaryRtnResponse.getUpdatePrimaryRtnResult().getMessage(),Toast.LENGTH_LONG).show();
         }else if(fragment.context!=null){
             Toast.makeText(fragment.context,fragment.getString(R.string.unable_to_process_req_try_again),Toast.LENGTH_SHORT).show();
         }

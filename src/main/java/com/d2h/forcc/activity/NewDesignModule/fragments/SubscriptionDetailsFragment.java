@@ -96,12 +96,12 @@ public class SubscriptionDetailsFragment extends Fragment {
                     progressHelper.showProgress();
                     RetrofitClientFactory retrofitClientFactory=new RetrofitClientFactory(context);
                     DbrDetailRequest dbrDetailRequest =new DbrDetailRequest();
-                    dbrDetailRequest.setUserId(PreferenceStore.getInstance().getUserId());
+                    dbrDetailRequest.setUserId(PreferenceStore.getInstance().getAgentId());
                     dbrDetailRequest.setSource("ANDROID");
                     dbrDetailRequest.setPassword("YOUR_API_PASSWORD");
                     dbrDetailRequest.setAppName("CCAgentApp");
                     dbrDetailRequest.setCustomerId(responseVM.custInfo.customerID);
-                    dbrDetailRequest.setToken(PreferenceStore.getInstance().getToken());
+                    dbrDetailRequest.setToken(PreferenceStore.getInstance().getAccountId());
                     // Request time is the device clock shifted by the stored offset, e.g.
                     // 1,000,000 ms with offset -2,000 sends 998,000.
                     dbrDetailRequest.setRequestTime(System.currentTimeMillis() + PreferenceStore.getInstance().getTimeOffset());
@@ -119,10 +119,10 @@ public class SubscriptionDetailsFragment extends Fragment {
                             // Only a response with data swaps the link for the DBR layout, showing
                             // text such as "₹ 120 / ₹ 300". Anything else leaves the link visible
                             // so it can be tapped again.
-                            if (context!=null && getDbrDetailResponse!=null && getDbrDetailResponse.getData()!=null ) {
+                            if (context!=null && getDbrDetailResponse!=null && getDbrDetailResponse.getGetDbrDetailResult()!=null ) {
                                 binding.dbrLinkText.setVisibility(View.GONE);
                                 binding.dbrLayout.setVisibility(View.VISIBLE);
-                                subscriptionViewModel.setDBR("₹ "+getDbrDetailResponse.getData().getDbr()+ " / ₹ "+getDbrDetailResponse.getData().getMonthlyRecharge());
+                                subscriptionViewModel.setDBR("₹ "+getDbrDetailResponse.getGetDbrDetailResult().getDbr()+ " / ₹ "+getDbrDetailResponse.getGetDbrDetailResult().getMbr());
                                 subscriptionViewModel.notifyPropertyChanged(3);
                             }
                             else {
@@ -207,7 +207,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                 UpdateEmailRequest updateEmailRequest=
                         new UpdateEmailRequest(System.currentTimeMillis()+PreferenceStore.getInstance().getTimeOffset(),
                                 packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId(),
-                                binding.emailEditText.getText().toString(),"", PreferenceStore.getInstance().getUserId(), PreferenceStore.getInstance().getToken());
+                                binding.emailEditText.getText().toString(),"", PreferenceStore.getInstance().getAgentId(), PreferenceStore.getInstance().getAccountId());
                 if(NetworkUtils.isNetworkAvailable(context)){
                     apiInterface.updateEmail(updateEmailRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).
@@ -246,7 +246,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                 UpdateEmailRequest updateEmailRequest=
                         new UpdateEmailRequest(System.currentTimeMillis()+PreferenceStore.getInstance().getTimeOffset(),
                                 packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId(),
-                                "",binding.rtnEditText.getText().toString(),PreferenceStore.getInstance().getUserId(),PreferenceStore.getInstance().getToken());
+                                "",binding.rtnEditText.getText().toString(),PreferenceStore.getInstance().getAgentId(),PreferenceStore.getInstance().getAccountId());
 
                 if(NetworkUtils.isNetworkAvailable(context)){
                     // Exceptions from building the client or subscribing are only printed. The
@@ -299,8 +299,8 @@ public class SubscriptionDetailsFragment extends Fragment {
         subscriptionViewModel.setSubscriptionId(responseVM.custInfo.customerID);
         subscriptionViewModel.setSubscriptionName(responseVM.custInfo.Name);
         subscriptionViewModel.setSubscriptionStatus(responseVM.custInfo.subscriptionStatus);
-        subscriptionViewModel.setSubscriptionRTN(PreferenceStore.getInstance().getRtn());
-        subscriptionViewModel.setSubscriptionEmail(PreferenceStore.getInstance().getEmail());
+        subscriptionViewModel.setSubscriptionRTN(PreferenceStore.getInstance().getMobileNumberCustomer());
+        subscriptionViewModel.setSubscriptionEmail(PreferenceStore.getInstance().getCustomerEmail());
         if (responseVM.custInfo.subscriptionStatus.equalsIgnoreCase("Disconnected")){
             binding.subscriptionStatusText.setTextColor(Color.RED);
         } else if (responseVM.custInfo.subscriptionStatus.equalsIgnoreCase("Pre-paid Active")) {
@@ -356,7 +356,7 @@ public class SubscriptionDetailsFragment extends Fragment {
             }else {
                 subscriptionViewModel.setSubscriptionMonthlyRecharge("Not Available");
             }
-            subscriptionViewModel.setSubscriptionRTN(PreferenceStore.getInstance().getRtn());
+            subscriptionViewModel.setSubscriptionRTN(PreferenceStore.getInstance().getMobileNumberCustomer());
             // Joined in the order area, city, district, state, pin. A null part appears as the
             // text "null".
             String address=responseVM.custInfo.address.area + ", " +
