@@ -146,7 +146,7 @@ final class CustomerEndpoints {
             for (JsonObject t : transactions(c)) {
                 if (list.size() < count) {
                     list.add(obj("TransactionId", text(t, "transactionId"), "CreateDate", t.get("date"), "TransactionType", t.get("type"),
-                            "BaseAmount", money(Math.abs(number(t, "amount", 0))), "DebitOrCredit", isDebit(t) ? "Debit" : "Credit",
+                            "BaseAmount", money(number(t, "amount", 0)), "DebitOrCredit", isDebit(t) ? "Debit" : "Credit",
                             "RechargeMode", t.get("mode"), "Comment", t.get("comment"), "CreatedByUserId", text(t, "byEntityID"),
                             "TransactionDetails", t.get("type")));
                 }

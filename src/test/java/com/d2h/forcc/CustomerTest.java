@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.activity.InformationActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.AccountDetailsActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.ViewPreviousTransactionActivity;
 import com.d2h.forcc.activity.NewDesignModule.FinancialTransactionDetailActivity;
 import com.d2h.forcc.activity.NewDesignModule.FinancialTransactionHistoryActivity;
 import com.d2h.forcc.activity.NewDesignModule.TaggingHistoryActivity;
@@ -27,6 +28,7 @@ import com.d2h.forcc.viewmodel.NTOModels.CustomerInfoNtoResponse;
 import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
 import com.d2h.forcc.viewmodel.ResponseVM;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -40,6 +42,7 @@ import com.d2h.forcc.util.PreferenceStore;
 import org.junit.Before;
 import org.junit.Test;
 
+@Config(shadows = FrameworkSpinnerSelection.class)
 public class CustomerTest extends AppTestBase {
 
     private Activity home;
@@ -131,6 +134,11 @@ public class CustomerTest extends AppTestBase {
         return start(intent);
     }
 
+    /** Lets the clock run so that pending layout passes (pager pages, list rows) happen. */
+    private void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
     private View row(Activity screen, int list) {
         RecyclerView recycler = screen.findViewById(list);
         waitUntil(() -> recycler.getVisibility() == View.VISIBLE || ShadowDialog.getLatestDialog() != null);
@@ -149,13 +157,13 @@ public class CustomerTest extends AppTestBase {
         ViewPager pager = info.findViewById(R.id.sellerPager);
         assertEquals("Primary Pack", pager.getAdapter().getPageTitle(0));
         assertEquals("Secondary Packs", pager.getAdapter().getPageTitle(1));
-        idle();
+        settle();
         View root = info.getWindow().getDecorView();
         assertTrue(contains(root, "Value Family SD"));
         assertTrue(contains(root, "STB000000001"));
 
         assertTrue(clickWarranty(root));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.activationDateText) != null);
         android.app.Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("2025-06-10", ((TextView) popup.findViewById(R.id.activationDateText)).getText().toString());
         assertEquals("In Warranty", ((TextView) popup.findViewById(R.id.warrantyText)).getText().toString());
@@ -172,7 +180,7 @@ public class CustomerTest extends AppTestBase {
         View first = row(history, R.id.RecyclerView_Channel);
         assertTrue(contains(first, "Monthly Subscription"));
         assertTrue(contains(first, "Debit"));
-        first.performClick();
+        first.findViewById(R.id.card_view).performClick();
         idle();
         Activity detail = follow(history);
         assertTrue(detail instanceof FinancialTransactionDetailActivity);
@@ -185,7 +193,7 @@ public class CustomerTest extends AppTestBase {
         Activity history = startWith(TaggingHistoryActivity.class, lookUp("30000001"));
         View first = row(history, R.id.RecyclerView_Channel);
         assertTrue(contains(first, "No signal on Room 1"));
-        first.performClick();
+        first.findViewById(R.id.card_view).performClick();
         idle();
         Activity detail = follow(history);
         assertTrue(detail instanceof TaggingHistoryDetailActivity);
@@ -236,6 +244,7 @@ public class CustomerTest extends AppTestBase {
         intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails("30000001"));
         intent.putExtras(bundle);
         Activity account = start(intent);
+        settle();
         View root = account.getWindow().getDecorView();
         assertEquals("Cust ID.30000001", text(account, R.id.txt_cust_id));
 
@@ -269,5 +278,21 @@ public class CustomerTest extends AppTestBase {
         waitUntil(() -> "RTN updated successfully.".equals(latestToast()));
         assertEquals("9123456780", backend.state().customerById("30000001").get("rtn").getAsString());
         assertEquals("9123456780", PreferenceStore.getInstance().getMobileNumberCustomer());
+
+        // warranty of the first room's box, from the pack details page
+        ((ViewPager) account.findViewById(R.id.viewPagerAccount)).setCurrentItem(1);
+        settle();
+        tap(account, R.id.info_wallet);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.activationDateText) != null);
+        assertEquals("2025-06-10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.activationDateText)).getText().toString());
+        assertEquals("2026-06-10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.warrantyDateText)).getText().toString());
+
+        // previous transactions: the latest first, a debit shown as a positive amount
+        tap(account, R.id.button2);
+        Activity previous = follow(account);
+        assertTrue(previous instanceof ViewPreviousTransactionActivity);
+        View latest = row(previous, R.id.RecyclerView_Channel);
+        assertTrue(contains(latest, "7000002"));
+        assertTrue(contains(latest, "₹254.00"));
     }
 }
