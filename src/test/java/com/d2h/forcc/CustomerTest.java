@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -108,8 +109,12 @@ public class CustomerTest extends AppTestBase {
     }
 
     @Test
-    public void unknownCustomerIsReportedAndNothingOpens() {
+    public void emptyFormAndUnknownCustomerAreReportedAndNothingOpens() {
         Activity fetch = openTile("Activation Status");
+        tap(fetch, R.id.btn_request);
+        assertEquals("Please fill the information !!", latestToast());
+        assertEquals(null, shadowOf(fetch).peekNextStartedActivity());
+        org.robolectric.shadows.ShadowToast.reset();
         Activity same = request(fetch, R.id.custIdText, "39999999");
         assertTrue(same instanceof FetchActivationActivity);
         assertEquals("Customer not found. Please check the details entered.", latestToast());
@@ -158,20 +163,18 @@ public class CustomerTest extends AppTestBase {
         assertEquals("Primary Pack", pager.getAdapter().getPageTitle(0));
         assertEquals("Secondary Packs", pager.getAdapter().getPageTitle(1));
         settle();
-        View root = info.getWindow().getDecorView();
-        assertTrue(contains(root, "Value Family SD"));
-        assertTrue(contains(root, "STB000000001"));
+        ListView primary = info.findViewById(R.id.primaryListView);
+        View row = primary.getAdapter().getView(0, null, primary);
+        assertTrue(contains(row, "Value Family SD"));
+        assertTrue(contains(row, "STB000000001"));
 
-        assertTrue(clickWarranty(root));
+        assertTrue(row.findViewById(R.id.warrantyButton).performClick());
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.activationDateText) != null);
         android.app.Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("2025-06-10", ((TextView) popup.findViewById(R.id.activationDateText)).getText().toString());
-        assertEquals("In Warranty", ((TextView) popup.findViewById(R.id.warrantyText)).getText().toString());
-    }
-
-    private boolean clickWarranty(View root) {
-        View button = root.findViewById(R.id.warrantyButton);
-        return button != null && button.performClick();
+        // twelve months from activation
+        String expected = java.time.LocalDate.now().isAfter(java.time.LocalDate.of(2026, 6, 10)) ? "Out of Warranty" : "In Warranty";
+        assertEquals(expected, ((TextView) popup.findViewById(R.id.warrantyText)).getText().toString());
     }
 
     @Test

@@ -13,12 +13,12 @@ import com.d2h.forcc.activity.ImageBindingAdapter;
 import java.util.List;
 
 /**
- * The banner pager of the dashboards (RechargeTypeActivity, ExistingCustomerDashboard): one page
- * per banner, its image loaded from the banner's URL.
+ * The banner pager of the recharge and customer dashboards: one image page for each banner,
+ * loaded from its URL through ImageBindingAdapter.
  */
 public class DashboardPager extends PagerAdapter {
 
-    /** Implemented by the screen that shows the banners. */
+    /** The screen that shows the banners. */
     public interface PagerListener {
     }
 
@@ -34,7 +34,7 @@ public class DashboardPager extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
