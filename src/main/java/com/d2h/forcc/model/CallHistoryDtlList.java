@@ -3,40 +3,57 @@ package com.d2h.forcc.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One row of GetCustomerCallHistory's CallHistoryDtlList (the customer's tagging / call history).
+ * One entry of the "CallHistoryDtlList" array in GetCustomerCallHistoryResult. Only the members
+ * the tagging history screens read are kept; every value is shown as text.
  */
 public class CallHistoryDtlList implements Parcelable {
-
+    @Expose
     @SerializedName("AgentName")
     private String agentName;
+    @Expose
     @SerializedName("Complaint")
     private String complaint;
+    @Expose
     @SerializedName("LoggingDate")
     private String loggingDate;
+    @Expose
     @SerializedName("Category")
     private String category;
+    @Expose
     @SerializedName("Type")
     private String type;
+    @Expose
     @SerializedName("ComplaintDate")
     private String complaintDate;
+    @Expose
     @SerializedName("Status")
     private String status;
+    @Expose
     @SerializedName("NftFtr")
     private String nftFtr;
+    @Expose
     @SerializedName("ClosingDate")
     private String closingDate;
+    @Expose
     @SerializedName("SubType")
     private String subType;
+    @Expose
     @SerializedName("SubSubType")
     private String subSubType;
+    @Expose
     @SerializedName("ResolutionCode")
     private String resolutionCode;
+    @Expose
     @SerializedName("ClosureRemark")
     private String closureRemark;
 
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
     protected CallHistoryDtlList(Parcel in) {
         agentName = in.readString();
         complaint = in.readString();

@@ -3,40 +3,54 @@ package com.d2h.forcc.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One row of GetCustomerFinancialTransaction's FinancialDtlList (the customer's financial transactions); the amount is text, negative for a debit.
+ * One entry of the "FinancialDtlList" array in GetCustomerFinancialTransactionResult. Only the
+ * members the financial transaction screens read are kept. Amount is text; a leading minus marks
+ * a debit.
  */
 public class FinancialDtlList implements Parcelable {
-
+    @Expose
     @SerializedName("Amount")
     private String amount;
+    @Expose
     @SerializedName("Date")
     private String date;
+    @Expose
     @SerializedName("Debit")
     private String debit;
+    @Expose
     @SerializedName("Mode")
     private String mode;
+    @Expose
     @SerializedName("TransactionType")
     private String transactionType;
-    @SerializedName("PeriodFrom")
-    private String periodFrom;
+    @Expose
     @SerializedName("PeriodTo")
     private String periodTo;
+    @Expose
+    @SerializedName("PeriodFrom")
+    private String periodFrom;
+    @Expose
     @SerializedName("TransactionDetail")
     private String transactionDetail;
+    @Expose
     @SerializedName("ManualComment")
     private String manualComment;
 
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
     protected FinancialDtlList(Parcel in) {
         amount = in.readString();
         date = in.readString();
         debit = in.readString();
         mode = in.readString();
         transactionType = in.readString();
-        periodFrom = in.readString();
         periodTo = in.readString();
+        periodFrom = in.readString();
         transactionDetail = in.readString();
         manualComment = in.readString();
     }
@@ -73,12 +87,12 @@ public class FinancialDtlList implements Parcelable {
         return transactionType;
     }
 
-    public String getPeriodFrom() {
-        return periodFrom;
-    }
-
     public String getPeriodTo() {
         return periodTo;
+    }
+
+    public String getPeriodFrom() {
+        return periodFrom;
     }
 
     public String getTransactionDetail() {
@@ -101,8 +115,8 @@ public class FinancialDtlList implements Parcelable {
         dest.writeString(debit);
         dest.writeString(mode);
         dest.writeString(transactionType);
-        dest.writeString(periodFrom);
         dest.writeString(periodTo);
+        dest.writeString(periodFrom);
         dest.writeString(transactionDetail);
         dest.writeString(manualComment);
     }
