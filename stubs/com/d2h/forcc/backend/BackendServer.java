@@ -158,6 +158,7 @@ public class BackendServer {
         HomeEndpoints.register(this);
         TrainingEndpoints.register(this);
         LcnEndpoints.register(this);
+        CustomerEndpoints.register(this);
     }
 
     public BackendState state() {

@@ -70,6 +70,7 @@ public class HomeFragment extends Fragment {
         List<Entry> entries = new ArrayList<>();
         entries.add(new Entry("Wallet Info", open(WalletInfo.class)));
         entries.add(new Entry("Notifications", open(MainActivity.class).putExtra("Wallet", "Notification")));
+        entries.add(new Entry("Activation Status", open(com.d2h.forcc.activity.FetchActivationActivity.class)));
         return entries;
     }
 
