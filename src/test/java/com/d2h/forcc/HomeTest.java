@@ -25,11 +25,9 @@ import com.d2h.forcc.activity.NewDesignModule.Activity.WalletInfo;
 import com.d2h.forcc.activity.NewDesignModule.WebViewActivity;
 import com.d2h.forcc.activity.VideoViewActivity;
 import com.d2h.forcc.pushnotificatio.firebase.MyFirebaseMessagingService;
-import com.d2h.forcc.util.PreferenceStore;
 import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,12 +36,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class HomeTest extends AppTestBase {
-
-    /** PreferenceStore is a process-wide singleton: drop the login an earlier test stored. */
-    @Before
-    public void logOut() {
-        PreferenceStore.getInstance().clear();
-    }
 
     @Test
     public void bannersOpenTheirImageVideoAndLinks() {
