@@ -27,7 +27,7 @@ import com.d2h.forcc.viewmodel.BalanceConfirmTransferEntityRequest;
 import com.d2h.forcc.viewmodel.LoginResponseVM;
 import com.rey.material.widget.Button;
 
-import external.context.wrapper.locale.LocaleWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,9 +48,8 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The base context is wrapped so that resources resolve in the locale LocaleWrapper
-        // chooses.
-        super.attachBaseContext(LocaleWrapper.wrap(newBase));
+        // The base context is wrapped by ViewPumpContextWrapper, as in the other screens.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -79,7 +78,7 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
         userNameTitle = findViewById(R.id.userNameTitle);
         TextView tvUserNameValue = findViewById(R.id.userNameValue);
 
-        ToolbarHelper.setupToolbar(this, "Balance Transfer");
+        ToolbarHelper.setupHomeToolbar(this, "Balance Transfer");
 
         // The pending flag is read as a Serializable and cast to String. Only the exact,
         // case-sensitive value "Yes" selects the pending-order layout, which also shows the order
@@ -156,7 +155,7 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
             if(passwordInput.getText().length() > 0) {
 
                 // The entered PIN is compared with the stored PIN, ignoring case.
-                if(PreferenceStore.getInstance().getPin().equalsIgnoreCase(passwordInput.getText().toString())) {
+                if(PreferenceStore.getInstance().getEprsPin().equalsIgnoreCase(passwordInput.getText().toString())) {
 
                     // This guard avoids showing the dialog on a closing window or showing it
                     // twice. The dialog is dismissed only inside the network callbacks.
@@ -224,7 +223,7 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
     public void sendTransferRequest() {
 
         LoginResponseVM loginDetail = PreferenceStore.getInstance().getLoginResponse();
-        String vPassword = PreferenceStore.getInstance().getPassword();
+        String vPassword = PreferenceStore.getInstance().getEprsPassword();
         BalanceConfirmTransferEntityRequest balanceConfirmTransferEntityRequest=new BalanceConfirmTransferEntityRequest();
 
         // Only "FOS" (mapped to TRF and fosLoginId) and "DL" (mapped to SEC and dealerId) set the
@@ -249,7 +248,7 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
 
 
         if (NetworkUtils.isNetworkAvailable(this)) {
-            MyApplication.getNewSwApi().confirmBalanceTransfer(balanceConfirmTransferEntityRequest, new Callback<BalanceConfirmTransferEntity>() {
+            MyApplication.getNewSwApi().balanceConfirmTransfer(balanceConfirmTransferEntityRequest, new Callback<BalanceConfirmTransferEntity>() {
                 @Override
                 public void onResponse(Call<BalanceConfirmTransferEntity> call, Response<BalanceConfirmTransferEntity> response) {
                     progressDialog.dismiss();
@@ -292,7 +291,7 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
                         }
                         else {
 
-                            var message = transferResponse.getResponseMessage();
+                            String message = transferResponse.getResponseMessage();
                             // A null or empty server message is replaced by "Unknown error", so
                             // the toast always has text.
                             if (message == null || message.isEmpty()) {

@@ -363,7 +363,7 @@ public class BalanceTransferHomeActivity extends AppCompatActivity {
             progressBar.setVisibility(View.VISIBLE);
             ActivityHelper.requestPermission(BalanceTransferHomeActivity.this, R.id.drawer_layout);
 
-            MyApplication.getNewSwApi().getEntityTypes( userType, new Callback<EntityTypeResVM>() {
+            MyApplication.getNewSwApi().getLoginTypes( userType, new Callback<EntityTypeResVM>() {
 
                 @Override
                 public void onResponse(Call<EntityTypeResVM> call, Response<EntityTypeResVM> response) {

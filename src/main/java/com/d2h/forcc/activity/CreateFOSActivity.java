@@ -457,7 +457,7 @@ public class CreateFOSActivity extends AppCompatActivity {
 
             progressBar.setVisibility(View.VISIBLE);
             ActivityHelper.requestPermission(this, R.id.drawer_layout);
-            MyApplication.getNewSwApi().checkMobileNumber(checkArgVMnew, new Callback<ValidateMobileResponseVm>() {
+            MyApplication.getNewSwApi().validateMobile(checkArgVMnew, new Callback<ValidateMobileResponseVm>() {
 
                 @Override
                 public void onResponse(Call<ValidateMobileResponseVm> call, Response<ValidateMobileResponseVm> response) {

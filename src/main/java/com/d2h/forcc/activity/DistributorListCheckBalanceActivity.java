@@ -120,7 +120,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
             // picked above.
             final String cacheKey = key;
             // Unlike loadBalances, this request is sent without a network check.
-            MyApplication.getNewSwApi().getBalance(vm, new Callback<BalanceResponseVM>() {
+            MyApplication.getNewSwApi().checkBalanceSw(vm, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                     progressBar.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
         vm.EntityID = loginResponseVM.data.get(0).entityID;
         if (NetworkUtils.isNetworkAvailable(this)) {
             progressBar.setVisibility(View.VISIBLE);
-            MyApplication.getNewSwApi().getBalance(vm, new Callback<BalanceResponseVM>() {
+            MyApplication.getNewSwApi().checkBalanceSw(vm, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                     progressBar.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ public class FosListActivity extends Activity implements View.OnClickListener,Se
                 Intent intent_stb_info=new Intent();
                 // fosNames is built in FOSList order, so an index into fosNames is also an index
                 // into FOSList. When two entries share a name, the first one's FOSID is returned.
-                intent_stb_info.putExtra("SelectedFosID",com.d2h.forcc.viewmodel.FOSList.get(fosIndex).FOSID);
+                intent_stb_info.putExtra("SelectedFosID",fosResponse.FOSList.get(fosIndex).FOSID);
                 intent_stb_info.putExtra("FosName",fosName);
                 setResult(RESULT_OK,intent_stb_info);
                 finish();
@@ -74,7 +74,7 @@ public class FosListActivity extends Activity implements View.OnClickListener,Se
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             fosResponse = (FOSResponseVM) getIntent().getSerializableExtra("FOSResponseVM");
             fosNames = new ArrayList<>();
-            for (FOSList fosName : com.d2h.forcc.viewmodel.FOSList) {
+            for (FOSList fosName : fosResponse.FOSList) {
                 fosNames.add(fosName.FOSName);
             }
             fosAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, fosNames);

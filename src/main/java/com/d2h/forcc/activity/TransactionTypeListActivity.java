@@ -46,7 +46,14 @@ public class TransactionTypeListActivity extends Activity {
         searchView.setQueryHint("Enter Transaction Type");
 
         // The extra must be present, because response is dereferenced without a null check.
-        response = (TransactionTypeResponseVM) getIntent().getSerializableExtra("TransactionTypeResponse");
+        // The sender passes the GetTransactionType reply as a JSON String; its entries fill the picker's list.
+        response = new TransactionTypeResponseVM();
+        for (com.d2h.forcc.viewmodel.transactionres.Data type : new com.google.gson.Gson().fromJson(getIntent().getStringExtra("TransactionTypeResponse"), com.d2h.forcc.viewmodel.transactionres.TransactionTypeResponse.class).getData()) {
+            TransactionTypeList item = new TransactionTypeList();
+            item.transactionTypeId = type.getTransactionType();
+            item.transactionTypeName = type.getTransactionTypeName();
+            response.transactionType.add(item);
+        }
         final List<String> names = new ArrayList<>();
         // Rows follow the order of response.transactionType. Names must be non-null, because
         // filtering and matching call methods on them.

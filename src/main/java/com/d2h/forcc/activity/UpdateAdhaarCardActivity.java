@@ -539,7 +539,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
         if (NetworkUtils.isConnected(this)) {
             progressBar.setVisibility(View.VISIBLE);
 
-            MyApplication.getNewSwApi().updateAadhaar(request, new Callback<SubmitAadhaarResponse>() {
+            MyApplication.getNewSwApi().updateDealer(request, new Callback<SubmitAadhaarResponse>() {
                 @Override
                 public void onResponse(Call<SubmitAadhaarResponse> call, Response<SubmitAadhaarResponse> response) {
 
@@ -609,7 +609,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
             progressBar.setVisibility(View.VISIBLE);
             ActivityHelper.requestPermission(this,R.id.drawer_layout);
 
-            MyApplication.getNewSwApi().getEntityTypes(argVM, new Callback<EntityTypeResVM>() {
+            MyApplication.getNewSwApi().getLoginTypes(argVM, new Callback<EntityTypeResVM>() {
                 @Override
                 public void onResponse(Call<EntityTypeResVM> call, Response<EntityTypeResVM> response) {
 
@@ -705,7 +705,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
         dealerNames.clear();
         dealerMobiles.clear();
         if (NetworkUtils.isConnected(this)) {
-            MyApplication.getNewSwApi().getBalance(loginArgVM, new Callback<BalanceResponseVM>() {
+            MyApplication.getNewSwApi().checkBalanceSw(loginArgVM, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                     ActivityHelper.checkPermission(UpdateAdhaarCardActivity.this,R.id.drawer_layout);
@@ -873,7 +873,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
 
             progressBar.setVisibility(View.VISIBLE);
             ActivityHelper.requestPermission(this,R.id.drawer_layout);
-            MyApplication.getNewSwApi().getTransactionTypes(argVM, new Callback<TransactionTypeResponse>() {
+            MyApplication.getNewSwApi().getTransactionTypeList(argVM, new Callback<TransactionTypeResponse>() {
                 @Override
                 public void onResponse(Call<TransactionTypeResponse> call, Response<TransactionTypeResponse> response) {
                     progressBar.setVisibility(View.GONE);

@@ -6,5 +6,7 @@ package com.d2h.forcc.viewmodel;
 public class MiniStmtArgVMNew {
     public String EntityID;
     public String EntityType;
+    public String FromDate;
+    public String ToDate;
 
 }

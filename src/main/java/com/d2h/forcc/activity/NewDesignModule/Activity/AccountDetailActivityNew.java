@@ -111,6 +111,8 @@ public class AccountDetailActivityNew extends AppCompatActivity {
             MiniStmtArgVMNew msa = new MiniStmtArgVMNew();
             msa.EntityType = PreferenceStore.getInstance().getUserType();
             msa.EntityID = loginResponse.data.get(0).entityID;
+            msa.FromDate = fromDate;
+            msa.ToDate = toDate;
             loadStatement(msa);
         }
 
@@ -125,7 +127,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
             loginArgVM.EntityID = loginResponse.data.get(0).entityID;
             loginArgVM.EntityType = loginResponse.data.get(0).entityType;
 
-            MyApplication.getNewSwApi().getBalance(loginArgVM, new Callback<BalanceResponseVM>() {
+            MyApplication.getNewSwApi().currentBalance(loginArgVM, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                     progressBar.setVisibility(View.GONE);
@@ -155,7 +157,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
 
     public void loadStatement(MiniStmtArgVMNew msa) {
         progressBar.setVisibility(View.VISIBLE);
-        MyApplication.getNewSwApi().getMiniStatement(msa, new Callback<MiniStmtResponseVMNew>() {
+        MyApplication.getNewSwApi().getAccountMiniStatement(msa, new Callback<MiniStmtResponseVMNew>() {
 
             @Override
             public void onResponse(Call<MiniStmtResponseVMNew> call, Response<MiniStmtResponseVMNew> response) {

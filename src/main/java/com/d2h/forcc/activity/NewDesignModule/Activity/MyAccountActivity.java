@@ -103,7 +103,7 @@ public class MyAccountActivity extends AppCompatActivity {
                     request.setEntityType(PreferenceStore.getInstance().getUserType());
                     // The amount is sent as the raw typed text, with no parsing here.
                     request.setRequestAmount(binding.amountInput.getText().toString());
-                    MyApplication.getNewSwApi().requestAmount(request, new RechargeResponseCallback(this,binding));
+                    MyApplication.getNewSwApi().getRechargeDistributorData(request, new RechargeResponseCallback(this,binding));
 
                 } else {
                     // Closes the dialog opened just above, because no request will follow to close

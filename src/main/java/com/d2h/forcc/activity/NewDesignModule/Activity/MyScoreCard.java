@@ -110,7 +110,7 @@ public class MyScoreCard  extends AppCompatActivity
         request.setEntityID(PreferenceStore.getInstance().getAccountId());
         request.setEntityType(PreferenceStore.getInstance().getUserType());
 
-        MyApplication.getNewSwApi().getScorecard(request, new Callback<ScorecardResponse>() {
+        MyApplication.getNewSwApi().getScoreBoardDetail(request, new Callback<ScorecardResponse>() {
             @Override
             public void onResponse(Call<ScorecardResponse> call, Response<ScorecardResponse> response) {
                 // The dialog is dismissed first on every response, so it never outlives the call.

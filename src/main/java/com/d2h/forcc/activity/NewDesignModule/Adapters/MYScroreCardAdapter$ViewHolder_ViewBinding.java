@@ -24,4 +24,8 @@ public class MYScroreCardAdapter$ViewHolder_ViewBinding implements Unbinder {
         viewHolder.constraintLayout = Utils.findRequiredViewAsType(view, R.id.con_parent, "field 'constraintLayout'",
                 ConstraintLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -15,4 +15,9 @@ public class SalesManagerFragment extends BaseLayoutFragment {
 		@BindView(R.id.rv_sales_manager)
 		RecyclerView mRvSalesManager;
 
+		@Override
+		public int getLayoutId() {
+			return R.layout.activity_supervisor_detail;
+		}
+
 	}

@@ -72,7 +72,7 @@ public class SupervisorDetailActivity extends AppCompatActivity {
     // Binding must come after setContentView, because the bound views are looked up in the
     // inflated layout. Before this call every @BindView field is null.
     ButterKnife.bind(this);
-    ToolbarHelper.setupToolbar(this, "Supervisor Detail");
+    ToolbarHelper.setupHomeToolbar(this, "Supervisor Detail");
     setupRecyclerView();
     // When offline, no request is sent. The list stays empty and the no-data text stays hidden, so
     // only the toast signals the problem.
@@ -102,9 +102,9 @@ public class SupervisorDetailActivity extends AppCompatActivity {
     SupervisorDetailsRequest dcarg = new SupervisorDetailsRequest();
     // parseInt throws NumberFormatException if the stored entity ID is null or not a decimal
     // integer, and this happens before any request is made.
-    dcarg.setEntityID(Integer.parseInt(PreferenceStore.getInstance().getEntityId()));
-    dcarg.setEntityType(PreferenceStore.getInstance().getEntityType());
-    MyApplication.getApiClient().getSupervisorDetails(dcarg, new Callback<SupervisorDetailsResponse>() {
+    dcarg.setEntityID(Integer.parseInt(PreferenceStore.getInstance().getAccountId()));
+    dcarg.setEntityType(PreferenceStore.getInstance().getUserType());
+    MyApplication.getApiClient().getSupervisorDetail(dcarg, new Callback<SupervisorDetailsResponse>() {
       @Override
       public void onResponse(Call<SupervisorDetailsResponse> call, Response<SupervisorDetailsResponse> response) {
         // Retrofit on Android delivers callbacks on the main thread, so views can be touched here
