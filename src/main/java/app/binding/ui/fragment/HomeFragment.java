@@ -53,6 +53,15 @@ public class HomeFragment extends Fragment {
 
     private List<Entry> entries() {
         List<Entry> entries = new ArrayList<>();
+        entries.add(new Entry("My Account", open(com.d2h.forcc.activity.NewDesignModule.Activity.MyAccountActivity.class)));
+        entries.add(new Entry("My Scorecard", open(com.d2h.forcc.activity.NewDesignModule.Activity.MyScoreCard.class)));
+        entries.add(new Entry("Account Statement", open(com.d2h.forcc.activity.NewDesignModule.Activity.AccountDetailActivityNew.class)));
+        entries.add(new Entry("Supervisor Detail", open(com.d2h.forcc.activity.NewDesignModule.recharge.SupervisorDetailActivity.class)));
+        entries.add(new Entry("Balance Transfer", open(com.d2h.forcc.activity.BalanceTransferHomeActivity.class)));
+        entries.add(new Entry("Check Balance", open(com.d2h.forcc.activity.DistributorListCheckBalanceActivity.class)));
+        entries.add(new Entry("Create FOS", open(com.d2h.forcc.activity.CreateFOSActivity.class)));
+        entries.add(new Entry("Update Aadhaar", open(com.d2h.forcc.activity.UpdateAdhaarCardActivity.class)));
+        entries.add(new Entry("Update User Details", open(com.d2h.forcc.activity.Updateuserdetails.class)));
         return entries;
     }
 
