@@ -334,7 +334,7 @@ final class DealerEndpoints {
                 "entityTypeFrom", text(from, "entityType"), "entityTypeTo", text(to, "entityType"), "entityToName", text(to, "entityName"),
                 "process", process, "processDetail", "Balance transfer to " + text(to, "entityName") + (remarks == null ? "" : " - " + remarks)));
         return answer(200, "Balance transferred successfully.",
-                obj("transactionID", id, "amount", amount, "currentBalance", balance(from)));
+                obj("transactionID", String.valueOf(id), "amount", money(amount), "currentBalance", money(balance(from))));
     }
 
     /** Request {MobileNumber, EntityType}; 200 when the number is a valid mobile number no entity uses yet. */

@@ -32,9 +32,20 @@ public class DealerTest extends AppTestBase {
 
     private Activity home;
 
+    /** PreferenceStore keeps its instance, bound to the previous test's application, in a static field. */
+    @org.junit.Before
+    public void freshPreferences() throws Exception {
+        java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     private Activity openTile(String title) {
         home = loginAs("9000000002");
-        assertTrue(tapText(home.getWindow().getDecorView(), title));
+        RecyclerView tiles = home.findViewById(R.id.dashboard_list);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1000, 6000);
+        assertTrue(tapText(tiles, title));
         return follow(home);
     }
 
@@ -53,11 +64,17 @@ public class DealerTest extends AppTestBase {
 
     /** Runs the picker the screen started for a result, lets pick act on it, and hands its result back. */
     private void pickFor(Activity parent, java.util.function.Consumer<Activity> pick) {
-        waitUntil(() -> shadowOf(parent).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult request = shadowOf(parent).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request;
+        do {
+            waitUntil(() -> shadowOf(parent).peekNextStartedActivityForResult() != null);
+            request = shadowOf(parent).getNextStartedActivityForResult();
+        } while (request.requestCode < 0);
         Activity picker = start(request.intent);
         pick.accept(picker);
         shadowOf(parent).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        while (shadowOf(parent).getNextStartedActivity() != null) {
+            // the picker's own start, already handled above
+        }
         idle();
     }
 
@@ -90,6 +107,7 @@ public class DealerTest extends AppTestBase {
         return group;
     }
 
+    /** The EPRS PIN and password the dealer set in EPRS settings (another screen's job); login clears the store. */
     private void eprsPinSet() {
         PreferenceStore.getInstance().putEncryptedValue("EPRSPIN", "2468");
         PreferenceStore.getInstance().putEncryptedValue("EPRSPassword", "Eprs@1002");
@@ -121,8 +139,8 @@ public class DealerTest extends AppTestBase {
         assertTrue(tapText(root(account), "Commission"));
         Activity commission = follow(account);
         waitUntil(() -> rows(commission, R.id.rv_transaction_history) == 2);
-        waitUntil(() -> ((TextView) commission.findViewById(R.id.common_txt3)).getText().toString().equals("\u20B925"));
-        assertEquals("\u20B99", ((TextView) commission.findViewById(R.id.txt_normal_commission_amount)).getText().toString());
+        waitUntil(() -> ((TextView) commission.findViewById(R.id.txt_commsion_price)).getText().toString().equals("\u20B925"));
+        assertEquals("\u20B99", ((TextView) commission.findViewById(R.id.txt_normal_commsion_rs)).getText().toString());
     }
 
     @Test
@@ -164,6 +182,7 @@ public class DealerTest extends AppTestBase {
     /** Balance transfer home: Dealer as user type, the dealer from the list, then amount and remarks. */
     private Activity transferForm(String amount) {
         Activity form = openTile("Balance Transfer");
+        eprsPinSet();
         tap(form, R.id.userTypeText);
         pickFor(form, picker -> {
             clickRow(picker, "Dealer");
@@ -182,7 +201,6 @@ public class DealerTest extends AppTestBase {
 
     @Test
     public void balanceTransferMovesMoneyToTheDealer() {
-        eprsPinSet();
         Activity form = transferForm("500");
         Activity confirm = follow(form);
         type(confirm, R.id.input_password, "2468");
@@ -199,7 +217,6 @@ public class DealerTest extends AppTestBase {
 
     @Test
     public void transferRefusesWrongPinAndAmountsOutOfRange() {
-        eprsPinSet();
         Activity form = transferForm("0");
         assertEquals("Please Enter Amount More Than 0", latestToast());
 
@@ -273,7 +290,7 @@ public class DealerTest extends AppTestBase {
         Activity form = openTile("Update Aadhaar");
         tap(form, R.id.userTypeText);
         pickFor(form, picker -> {
-            clickRow(picker, "Dealer");
+            clickRow(picker, "DL");
             tap(picker, R.id.submitButton);
         });
         pickFor(form, picker -> {
