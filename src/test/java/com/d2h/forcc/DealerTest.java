@@ -281,8 +281,7 @@ public class DealerTest extends AppTestBase {
         type(screen, R.id.emailText, "sunil@mail");
         tap(screen, R.id.createFosButton);
         assertEquals("Please enter valid Email", latestToast());
-        int before = backend.state().list("entities").size();
-        assertEquals(7, before);
+        assertEquals(7, backend.state().list("entities").size());
     }
 
     /** Update Aadhaar: Dealer as user type, which opens the dealer list; the dealer is picked. */
