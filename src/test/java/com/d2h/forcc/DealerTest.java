@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -300,9 +302,16 @@ public class DealerTest extends AppTestBase {
     }
 
     @Test
-    public void updateAadhaarOfADealer() {
+    public void updateAadhaarOfADealerFromItsQrCode() {
         Activity form = aadhaarForm();
-        type(form, R.id.adhaarcard, "123412341234");
+        tap(form, R.id.scanButton);
+        form.onRequestPermissionsResult(101, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(49374, scan.requestCode);
+        shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("SCAN_RESULT", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PrintLetterBarcodeData uid=\"123412341234\" name=\"Ravi\"/>")
+                .putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        assertEquals("123412341234", ((TextView) form.findViewById(R.id.adhaarcard)).getText().toString());
         tap(form, R.id.btn_ok);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.messageText);
