@@ -159,6 +159,7 @@ public class BackendServer {
         TrainingEndpoints.register(this);
         LcnEndpoints.register(this);
         CustomerEndpoints.register(this);
+        DealerEndpoints.register(this);
     }
 
     public BackendState state() {
