@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.d2h.forcc.R;
-import com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClass2;
 import com.d2h.forcc.viewmodel.CustomerClass;
 import app.databinding.CustomerClassBinding;
 
@@ -17,10 +16,10 @@ import java.util.List;
 
 /**
  * Lists customer classes and highlights the single tapped row. The tap is reported to the listener
- * with the underlying CustomerClass2.
+ * with the underlying com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClass.
  */
 public class CustomerClassAdapter extends RecyclerView.Adapter<CustomerClassAdapter.CustomerClassViewHolder> {
-    private List<CustomerClass2> items;
+    private List<com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClass> items;
     private LayoutInflater inflater;
     private CustomerClassSelectionListener listener;
     private Context context;
@@ -29,7 +28,7 @@ public class CustomerClassAdapter extends RecyclerView.Adapter<CustomerClassAdap
      */
     private int selectedPosition = -1;
 
-    public CustomerClassAdapter(Context context, List<CustomerClass2> list, CustomerClassSelectionListener listener){
+    public CustomerClassAdapter(Context context, List<com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClass> list, CustomerClassSelectionListener listener){
         this.context = context;
         this.items = list;
         this.listener = listener;
@@ -104,6 +103,6 @@ public class CustomerClassAdapter extends RecyclerView.Adapter<CustomerClassAdap
         return false;
     }
     public interface CustomerClassSelectionListener{
-        public void onItemSelected3(CustomerClass2  item);
+        public void onItemSelected3(com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClass  item);
     }
 }

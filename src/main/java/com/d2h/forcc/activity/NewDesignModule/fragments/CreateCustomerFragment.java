@@ -62,7 +62,7 @@ import com.d2h.forcc.apichange.apichnagemodel.VoucherRechargeRequest;
 import com.d2h.forcc.apichange.apichnagemodel.VoucherRequest;
 import com.d2h.forcc.apichange.apichnagemodel.addcustomer.AddCustomerResponse;
 import com.d2h.forcc.apichange.apichnagemodel.glkvoucher.ConsumeGlkVoucherResponse;
-import com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClassItem;
+
 import com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClassesResponse;
 import com.d2h.forcc.apichange.apichnagemodel.customerinput.CustomerInputDetails;
 import com.d2h.forcc.apichange.apichnagemodel.customerinput.CustomerInputRequest;
@@ -765,14 +765,14 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      * the fields as they were and unlocks the toggle.
      */
     private void checkRtnAvailability(String rtnNumber) {
-        if (activity != null && progressHelper != null) progressHelper.show();
+        if (activity != null && progressHelper != null) progressHelper.showProgress();
         RtnRequest rtnRequest = new RtnRequest();
-        rtnRequest.setPassword("YOUR_API_PASSWORD");
-        rtnRequest.setUsername("YOUR_API_USERNAME");
+        rtnRequest.setUssdClientPassword("YOUR_API_PASSWORD");
+        rtnRequest.setUssdClientUsername("YOUR_API_USERNAME");
         rtnRequest.setClientPassword("YOUR_API_PASSWORD");
-        rtnRequest.setClientUsername("YOUR_API_USERNAME");
-        rtnRequest.setChannel("ANDROID");
-        rtnRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
+        rtnRequest.setClientUserId("YOUR_API_USERNAME");
+        rtnRequest.setClientHost("ANDROID");
+        rtnRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
         rtnRequest.setRtn(rtnNumber);
         if (apiClient != null) {
             final apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
@@ -785,11 +785,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                 public void onNext(CheckRtnAvailabilityResponse checkRtnAvailabilityResponse) {
                     // A null result shows the retry message; progress is then dismissed by
                     // onComplete.
-                    if (checkRtnAvailabilityResponse.getResult() != null) {
+                    if (checkRtnAvailabilityResponse.getCheckRtnAvailabilityResult() != null) {
                         if (activity != null && progressHelper != null)
-                            progressHelper.dismiss();
-                        showMessage(checkRtnAvailabilityResponse.getResult().getMessage(), null);
-                        if (checkRtnAvailabilityResponse.getResult().getStatusCode() == 0) {
+                            progressHelper.dismissProgress();
+                        showMessage(checkRtnAvailabilityResponse.getCheckRtnAvailabilityResult().getMessage(), null);
+                        if (checkRtnAvailabilityResponse.getCheckRtnAvailabilityResult().getResponseCode() == 0) {
                             normalToggle.setEnabled(false);
                             checkRtnButton.setBackgroundResource(R.drawable.ic_check_circle_green);
                             aadharText.setEnabled(true);
@@ -820,17 +820,17 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
 
                 @Override
                 public void onError(Throwable e) {
-                    if (activity != null && progressHelper != null) progressHelper.dismiss();
+                    if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                     showMessage(getString(R.string.please_try_again), rtnText);
                 }
 
                 @Override
                 public void onComplete() {
-                    if (activity != null && progressHelper != null) progressHelper.dismiss();
+                    if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                 }
             });
         } else {
-            if (activity != null && progressHelper != null) progressHelper.dismiss();
+            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
         }
     }
 
@@ -839,14 +839,14 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      * position 0 is the placeholder.
      */
     private void loadLanguages() {
-        if (activity != null && progressHelper != null) progressHelper.show();
+        if (activity != null && progressHelper != null) progressHelper.showProgress();
         UssdClientRequest ussdClientRequest = new UssdClientRequest();
-        ussdClientRequest.setPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setUsername("YOUR_API_USERNAME");
+        ussdClientRequest.setUssdClientPassword("YOUR_API_PASSWORD");
+        ussdClientRequest.setUssdClientUsername("YOUR_API_USERNAME");
         ussdClientRequest.setClientPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setClientUsername("YOUR_API_USERNAME");
-        ussdClientRequest.setChannel("ANDROID");
-        ussdClientRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
+        ussdClientRequest.setClientUserId("YOUR_API_USERNAME");
+        ussdClientRequest.setClientHost("ANDROID");
+        ussdClientRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
             networkApi.getLanguages(ussdClientRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<GetLanguagesResponse>() {
@@ -857,26 +857,26 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                     try {
                         // An empty language list takes the else branch and shows the server's
                         // message.
-                        if (activity != null && getLanguagesResponse != null && getLanguagesResponse.getResult() != null && !getLanguagesResponse.getResult().getLanguages().isEmpty()) {
+                        if (activity != null && getLanguagesResponse != null && getLanguagesResponse.getLanguagesResult() != null && !getLanguagesResponse.getLanguagesResult().getResult().isEmpty()) {
                             LanguageInfo language = new LanguageInfo();
                             language.setId(-1 + "");
                             language.setName("Select Language");
-                            getLanguagesResponse.getResult().getLanguages().add(0, language);
-                            LanguageAdapter languageSpinnerAdapter = new LanguageAdapter(activity, getLanguagesResponse.getResult().getLanguages());
+                            getLanguagesResponse.getLanguagesResult().getResult().add(0, language);
+                            LanguageAdapter languageSpinnerAdapter = new LanguageAdapter(activity, getLanguagesResponse.getLanguagesResult().getResult());
                             languageSpinner.setAdapter(languageSpinnerAdapter);
                             languageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                     LanguageInfo spType;
                                     if (position >= 0) {
-                                        spType = getLanguagesResponse.getResult().getLanguages().get(position);
+                                        spType = getLanguagesResponse.getLanguagesResult().getResult().get(position);
                                     } else {
                                         languageId = "";
                                         spType = null;
                                     }
                                     // The id is resolved by matching names, so when two languages
                                     // share a name the last one in the list wins.
-                                    for (LanguageInfo type : getLanguagesResponse.getResult().getLanguages()) {
+                                    for (LanguageInfo type : getLanguagesResponse.getLanguagesResult().getResult()) {
                                         if (spType != null && type.getName().equals(spType.getName())) {
                                             languageId = String.valueOf(type.getId());
                                         }
@@ -886,8 +886,8 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                 public void onNothingSelected(AdapterView<?> adapterView) { }
                             });
                         } else {
-                            if (activity != null && activity != null && progressHelper != null) progressHelper.dismiss();
-                            if (getLanguagesResponse != null) showMessage(getLanguagesResponse.getResult().getMessage(), null);
+                            if (activity != null && activity != null && progressHelper != null) progressHelper.dismissProgress();
+                            if (getLanguagesResponse != null) showMessage(getLanguagesResponse.getLanguagesResult().getMessage(), null);
                             else {
                                 if (activity != null)
                                     showMessage(getString(R.string.unable_to_process_req_try_again), null);
@@ -900,18 +900,18 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                 @Override
                 public void onError(Throwable e) {
                     if (activity != null && isVisible()) {
-                        if (activity != null && progressHelper != null) progressHelper.dismiss();
+                        if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                         showMessage(getString(R.string.unable_to_process_req_try_again), null);
                     }
                 }
 
                 @Override
                 public void onComplete() {
-                    if (activity != null && progressHelper != null) progressHelper.dismiss();
+                    if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                 }
             });
         } else {
-            if (activity != null && progressHelper != null) progressHelper.dismiss();
+            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
         }
 
     }
@@ -919,7 +919,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      * The class id is stored as text, and submitCustomer parses it back to an int.
      */
     @Override
-    public void onCustomerClassSelected(CustomerClassItem type) {
+    public void onItemSelected3(com.d2h.forcc.apichange.apichnagemodel.customerclass.CustomerClass type) {
         oduTypeId = String.valueOf(type.getId());
     }
 
@@ -978,14 +978,14 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      * sit two to a row.
      */
     private void loadCustomerClasses() {
-        if (activity != null && progressHelper != null) progressHelper.show();
+        if (activity != null && progressHelper != null) progressHelper.showProgress();
         UssdClientRequest ussdClientRequest = new UssdClientRequest();
-        ussdClientRequest.setPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setUsername("YOUR_API_USERNAME");
+        ussdClientRequest.setUssdClientPassword("YOUR_API_PASSWORD");
+        ussdClientRequest.setUssdClientUsername("YOUR_API_USERNAME");
         ussdClientRequest.setClientPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setClientUsername("YOUR_API_USERNAME");
-        ussdClientRequest.setChannel("ANDROID");
-        ussdClientRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
+        ussdClientRequest.setClientUserId("YOUR_API_USERNAME");
+        ussdClientRequest.setClientHost("ANDROID");
+        ussdClientRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
             networkApi.getCustomerClasses(ussdClientRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -997,9 +997,9 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         public void onNext(CustomerClassesResponse getCustomerClassResponse) {
                             // An empty class list or a hidden fragment leaves the list unfilled.
                             // oduTypeId then stays "" and validateForm refuses submission.
-                            if (getCustomerClassResponse != null && getCustomerClassResponse.getResult() != null && !getCustomerClassResponse.getResult().getCustomerClasses().isEmpty()) {
+                            if (getCustomerClassResponse != null && getCustomerClassResponse.getCustomerClassesResult() != null && !getCustomerClassResponse.getCustomerClassesResult().getResult().isEmpty()) {
                                 if (isVisible()) {
-                                    CustomerClassAdapter customerClassAdapter = new CustomerClassAdapter(activity, getCustomerClassResponse.getResult().getCustomerClasses(), CreateCustomerFragment.this);
+                                    CustomerClassAdapter customerClassAdapter = new CustomerClassAdapter(activity, getCustomerClassResponse.getCustomerClassesResult().getResult(), CreateCustomerFragment.this);
                                     if (activity != null) {
                                         final CustomerClassAdapter customerClassAdapter2;
                                         gridLayoutManager = new GridLayoutManager(activity, 2);
@@ -1024,30 +1024,30 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         @Override
                         public void onError(Throwable e) {
                             if (activity != null && isVisible()) {
-                                if (activity != null && progressHelper != null) progressHelper.dismiss();
+                                if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                                 showMessage(getString(R.string.unable_to_process_req_try_again), classRecyclerView);
                             }
                         }
 
                         @Override
                         public void onComplete() {
-                            if (activity != null && progressHelper != null) progressHelper.dismiss();
+                            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                         }
                     });
         } else {
-            if (activity != null && progressHelper != null) progressHelper.dismiss();
+            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
         }
     }
 
     private void loadTitles() {
-        if (activity != null && progressHelper != null) progressHelper.show();
+        if (activity != null && progressHelper != null) progressHelper.showProgress();
         UssdClientRequest ussdClientRequest = new UssdClientRequest();
-        ussdClientRequest.setPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setUsername("YOUR_API_USERNAME");
+        ussdClientRequest.setUssdClientPassword("YOUR_API_PASSWORD");
+        ussdClientRequest.setUssdClientUsername("YOUR_API_USERNAME");
         ussdClientRequest.setClientPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setClientUsername("YOUR_API_USERNAME");
-        ussdClientRequest.setChannel("ANDROID");
-        ussdClientRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
+        ussdClientRequest.setClientUserId("YOUR_API_USERNAME");
+        ussdClientRequest.setClientHost("ANDROID");
+        ussdClientRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
 
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
@@ -1062,22 +1062,22 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         public void onNext(TitlesEnvelope response) {
                             // A placeholder "Select Title" with id "" goes in at index 0, and
                             // validateForm refuses that id.
-                            if (activity != null && response != null && response.getResult() != null && !response.getResult().getTitles().isEmpty()) {
+                            if (activity != null && response != null && response.getTitlesResult() != null && !response.getTitlesResult().getResult().isEmpty()) {
                                 TitleEntry title = new TitleEntry();
                                 title.setName("Select Title");
                                 title.setId("");
-                                response.getResult().getTitles().add(0, title);
-                                TitleSpinnerAdapter titleSpinnerAdapter = new TitleSpinnerAdapter(activity, response.getResult().getTitles());
+                                response.getTitlesResult().getResult().add(0, title);
+                                TitleSpinnerAdapter titleSpinnerAdapter = new TitleSpinnerAdapter(activity, response.getTitlesResult().getResult());
                                 titleSpinner.setAdapter(titleSpinnerAdapter);
                                 titleSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                         TitleEntry customSpType = new TitleEntry();
                                         if (position >= 0)
-                                            customSpType = response.getResult().getTitles().get(position);
+                                            customSpType = response.getTitlesResult().getResult().get(position);
                                         // The id is resolved by matching names, so with duplicate
                                         // names the last match wins.
-                                        for (TitleEntry type : response.getResult().getTitles()) {
+                                        for (TitleEntry type : response.getTitlesResult().getResult()) {
                                             if (type.getName().equals(customSpType.getName())) titleId = type.getId();
                                         }
                                     }
@@ -1092,18 +1092,18 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         @Override
                         public void onError(Throwable e) {
                             if (activity != null) {
-                                if (activity != null && progressHelper != null) progressHelper.dismiss();
+                                if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                                 showMessage(getString(R.string.unable_to_process_req_try_again), null);
                             }
                         }
 
                         @Override
                         public void onComplete() {
-                            if (activity != null && progressHelper != null) progressHelper.dismiss();
+                            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                         }
                     });
         } else {
-            if (activity != null && progressHelper != null) progressHelper.dismiss();
+            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
         }
 
     }
@@ -1114,15 +1114,15 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      */
     private void fetchAreaByPincode(final String pincode) {
         UssdPinRequest ussdClientRequest = new UssdPinRequest();
-        ussdClientRequest.setPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setUsername("YOUR_API_USERNAME");
+        ussdClientRequest.setUssdClientPassword("YOUR_API_PASSWORD");
+        ussdClientRequest.setUssdClientUsername("YOUR_API_USERNAME");
         ussdClientRequest.setClientPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setClientUsername("YOUR_API_USERNAME");
-        ussdClientRequest.setChannel("ANDROID");
-        ussdClientRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
-        ussdClientRequest.setPinCode(pincode);
+        ussdClientRequest.setClientUserId("YOUR_API_USERNAME");
+        ussdClientRequest.setClientHost("ANDROID");
+        ussdClientRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
+        ussdClientRequest.setPincode(pincode);
 
-        if (activity != null && progressHelper != null) progressHelper.show();
+        if (activity != null && progressHelper != null) progressHelper.showProgress();
 
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
@@ -1134,15 +1134,15 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         @Override
                         public void onNext(final GetAreaByPincodeResponse response) {
                             if (activity != null && isVisible()) {
-                                if (response != null && response.getResult() != null && response.getResult().getStatusCode() == 0 && !response.getResult().getAddresses().isEmpty()) {
-                                    if (activity != null && progressHelper != null) progressHelper.dismiss();
+                                if (response != null && response.getAreaByPincodeResult() != null && response.getAreaByPincodeResult().getResponseCode() == 0 && !response.getAreaByPincodeResult().getPincodeDetails().isEmpty()) {
+                                    if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                                     selectedPincode = pincode;
                                     oduRadioGroup.clearCheck();
                                     nonOduRadio.setBackgroundColor(Color.WHITE);
                                     nonOduRadio.setTextColor(getResources().getColor(R.color.gray));
                                     oduRadio.setBackgroundColor(Color.WHITE);
                                     oduRadio.setTextColor(getResources().getColor(R.color.gray));
-                                    AddressAdapter addressAdapter = new AddressAdapter((AppCompatActivity) activity, response.getResult().getAddresses());
+                                    AddressAdapter addressAdapter = new AddressAdapter((AppCompatActivity) activity, response.getAreaByPincodeResult().getPincodeDetails());
                                     MaterialDialog.Builder alertDialog = new MaterialDialog.Builder(activity);
                                     alertDialog.title("Address");
                                     // Picking an address copies its ids and names into the fields
@@ -1151,7 +1151,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                     // date.
                                     alertDialog.adapter(addressAdapter, (dialog, itemView, position, text) -> {
                                         AreaAddress item = addressAdapter.getItem(position);
-                                        areaId = "" + item.getBusinessUnitCountryId();
+                                        areaId = "" + item.getCountryId();
                                         districtCode = "" + item.getCountryName();
                                         stateId = String.valueOf(item.getValidAddressId());
                                         districtId = String.valueOf(item.getProvinceId());
@@ -1198,8 +1198,8 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                 } else {
                                     // A result with a non-zero status or no addresses shows the
                                     // server message; progress then waits for onComplete.
-                                    if (response != null && response.getResult() != null) {
-                                        Toast makeText = Toast.makeText(activity, response.getResult().getMessage(), Toast.LENGTH_LONG);
+                                    if (response != null && response.getAreaByPincodeResult() != null) {
+                                        Toast makeText = Toast.makeText(activity, response.getAreaByPincodeResult().getMessage(), Toast.LENGTH_LONG);
                                         makeText.setGravity(Gravity.CENTER, 0, 0);
                                         makeText.show();
                                     } else {
@@ -1213,7 +1213,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
 
                         @Override
                         public void onError(Throwable e) {
-                            if (activity != null && progressHelper != null) progressHelper.dismiss();
+                            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                             Toast makeText = Toast.makeText(activity, e.getLocalizedMessage(), Toast.LENGTH_LONG);
                             makeText.setGravity(Gravity.CENTER, 0, 0);
                             makeText.show();
@@ -1221,7 +1221,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
 
                         @Override
                         public void onComplete() {
-                            if (activity != null && progressHelper != null) progressHelper.dismiss();
+                            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                         }
                     });
         }
@@ -1234,13 +1234,13 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      */
     private void fetchNonOduCustomer(final String pinCode) {
         PinRequest ussdClientRequest = new PinRequest();
-        ussdClientRequest.setPassword("YOUR_API_PASSWORD");
-        ussdClientRequest.setUsername("YOUR_API_USERNAME");
-        ussdClientRequest.setChannel("ANDROID");
+        ussdClientRequest.setClientPassword("YOUR_API_PASSWORD");
+        ussdClientRequest.setClientUserId("YOUR_API_USERNAME");
+        ussdClientRequest.setClientHost("ANDROID");
         ussdClientRequest.setPinCode(pinCode);
-        ussdClientRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
+        ussdClientRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
 
-        if (activity != null && progressHelper != null) progressHelper.show();
+        if (activity != null && progressHelper != null) progressHelper.showProgress();
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
             networkApi.nonoduCustomer(ussdClientRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1250,15 +1250,15 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         public void onSubscribe(io.reactivex.disposables.Disposable d) { }
                         @Override
                         public void onNext(IsNonOduResponse response) {
-                            if (response != null && response.getResult() != null) {
-                                if (activity != null && progressHelper != null) progressHelper.dismiss();
-                                if (response.getResult().getIsNonOdu().equalsIgnoreCase("true")) {
+                            if (response != null && response.getIsNonOduResult() != null) {
+                                if (activity != null && progressHelper != null) progressHelper.dismissProgress();
+                                if (response.getIsNonOduResult().getIsNonOdu().equalsIgnoreCase("true")) {
                                     mainAudioLayout.setVisibility(View.VISIBLE);
                                     audioDetailsLayout.setVisibility(View.VISIBLE);
                                     for (int i = 0; i < oduRadioGroup.getChildCount(); i++) {
                                         oduRadioGroup.getChildAt(i).setEnabled(true);
                                     }
-                                } else if (response.getResult().getIsNonOdu().equalsIgnoreCase("false")) {
+                                } else if (response.getIsNonOduResult().getIsNonOdu().equalsIgnoreCase("false")) {
                                     mainAudioLayout.setVisibility(View.GONE);
                                     audioDetailsLayout.setVisibility(View.GONE);
                                     titleSpinner.setEnabled(true);
@@ -1283,11 +1283,11 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            if (activity != null && progressHelper != null) progressHelper.dismiss();
+                            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                         }
                         @Override
                         public void onComplete() {
-                            if(activity!=null && progressHelper!= null) progressHelper.dismiss();
+                            if(activity!=null && progressHelper!= null) progressHelper.dismissProgress();
                         }
                     });
         }
@@ -1298,16 +1298,16 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      * list and RTN entry. Any other result unlocks the toggle so normal mode can be chosen.
      */
     private void validateGlkVoucher(final String serialNumber, final String pinNumber) {
-        if (activity != null && progressHelper != null) progressHelper.show();
+        if (activity != null && progressHelper != null) progressHelper.showProgress();
         VoucherRechargeRequest request = new VoucherRechargeRequest();
-        request.setPassword("YOUR_API_PASSWORD");
-        request.setUsername("YOUR_API_USERNAME");
+        request.setUssdClientPassword("YOUR_API_PASSWORD");
+        request.setUssdClientUsername("YOUR_API_USERNAME");
         request.setClientPassword("YOUR_API_PASSWORD");
-        request.setClientUsername("YOUR_API_USERNAME");
-        request.setChannel("ANDROID");
-        request.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
-        request.setPin(pinNumber);
-        request.setSerialNumber(serialNumber);
+        request.setClientUserId("YOUR_API_USERNAME");
+        request.setClientHost("ANDROID");
+        request.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
+        request.setVoucherPinNo(pinNumber);
+        request.setVoucherSerialNo(serialNumber);
 
         if (apiClient != null) {
             apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
@@ -1320,8 +1320,8 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         public void onNext(GlkVoucherEnvelope response) {
                             // Because isVisible is part of the condition, a result that arrives
                             // while hidden is dropped and progress waits for onComplete.
-                            if (response != null && response.getResult() != null && response.getResult().getStatusCode() == 0 && isVisible()) {
-                                if (activity != null && progressHelper != null) progressHelper.dismiss();
+                            if (response != null && response.getValidateGlkVoucherResult() != null && response.getValidateGlkVoucherResult().getResponseCode() == 0 && isVisible()) {
+                                if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                                 checkButton.setEnabled(false);
                                 normalToggle.setEnabled(false);
                                 checkButton.setBackgroundResource(R.drawable.ic_check_circle_green);
@@ -1332,12 +1332,12 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                 classRecyclerView.setEnabled(true);
                                 rtnText.setEnabled(true);
                             } else if (isVisible()) {
-                                if (activity != null && progressHelper != null) progressHelper.dismiss();
+                                if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                                 glkVerified = true;
                                 normalToggle.setEnabled(true);
                                 checkButton.setBackgroundResource(R.drawable.ic_check_circle_red);
-                                if (response != null && response.getResult() != null)
-                                    showMessage(response.getResult().getMessage(), glkSerialText);
+                                if (response != null && response.getValidateGlkVoucherResult() != null)
+                                    showMessage(response.getValidateGlkVoucherResult().getMessage(), glkSerialText);
                                 else showMessage(getString(R.string.unable_to_process_req_try_again), glkSerialText);
                             }
 
@@ -1345,16 +1345,16 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         @Override
                         public void onError(Throwable e) {
                             if (isVisible()) {
-                                if (activity != null && progressHelper != null) progressHelper.dismiss();
+                                if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                                 showMessage(getString(R.string.unable_to_process_req_try_again), glkSerialText);
                             }
                         }
                         @Override
                         public void onComplete() {
-                            if (activity != null && progressHelper != null) progressHelper.dismiss();
+                            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                         }
                     });
-        } else if (isVisible() && activity != null && progressHelper != null) progressHelper.dismiss();
+        } else if (isVisible() && activity != null && progressHelper != null) progressHelper.dismissProgress();
     }
 
     /**
@@ -1362,21 +1362,21 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
      * for the returned customer id.
      */
     private void submitCustomer() {
-        if (activity != null && progressHelper != null) progressHelper.show();
+        if (activity != null && progressHelper != null) progressHelper.showProgress();
         CustomerInputRequest inputRequest = new CustomerInputRequest();
-        inputRequest.setPassword("YOUR_API_PASSWORD");
-        inputRequest.setUsername("YOUR_API_USERNAME");
+        inputRequest.setUssdClientPassword("YOUR_API_PASSWORD");
+        inputRequest.setUssdClientUsername("YOUR_API_USERNAME");
         inputRequest.setClientPassword("YOUR_API_PASSWORD");
-        inputRequest.setClientUsername("YOUR_API_USERNAME");
-        inputRequest.setChannel("ANDROID");
-        inputRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
+        inputRequest.setClientUserId("YOUR_API_USERNAME");
+        inputRequest.setClientHost("ANDROID");
+        inputRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
 
         CustomerInputDetails customerInput = new CustomerInputDetails();
-        customerInput.setLandmark(landmarkText.getText().toString());
-        customerInput.setLanguageName(languageSpinner.getSelectedItem().toString());
-        customerInput.setLanguageId(languageId);
+        customerInput.setLandMark(landmarkText.getText().toString());
+        customerInput.setLanguage(languageSpinner.getSelectedItem().toString());
+        customerInput.setLanguageKey(languageId);
         customerInput.setCountryName(districtCode);
-        customerInput.setBusinessUnitCountryId(areaId);
+        customerInput.setCountryId(areaId);
         customerInput.setDateOfBirth(dobText.getText().toString());
         // Runs of whitespace split the name. Three or more words give first, middle and last from
         // the first three words, so "A B C D" sends A, B and C and drops D. Two words leave the
@@ -1385,38 +1385,38 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
         if (namesArray.length >= 3) {
             customerInput.setFirstName(namesArray[0]);
             customerInput.setMiddleName(namesArray[1]);
-            customerInput.setLastName(namesArray[2]);
+            customerInput.setSurName(namesArray[2]);
         } else if (namesArray.length == 2) {
             customerInput.setFirstName(namesArray[0]);
             customerInput.setMiddleName("");
-            customerInput.setLastName(namesArray[1]);
+            customerInput.setSurName(namesArray[1]);
         }
 
         // The registration date is today in dd-MM-yyyy, unlike the month-first birth date text.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         String date = dateFormat.format(new Date());
-        customerInput.setRegistrationDate(date);
+        customerInput.setCustomerCreationDate(date);
         // nonOdu is sent as "1" or "0".
         String nonoduOpted = nonOdu ? "1" : "0";
         customerInput.setNonOduOpted(nonoduOpted);
 
         // oduTypeId and titleId come from the class list and the title spinner. validateForm has
         // already refused their empty values before this parse.
-        customerInput.setCustomerClassId(Integer.parseInt(oduTypeId));
+        customerInput.setClassId(Integer.parseInt(oduTypeId));
         customerInput.setTitleId(Integer.parseInt(titleId));
-        customerInput.setRtn(rtnText.getText().toString());
+        customerInput.setRtn1(rtnText.getText().toString());
 
         // These fixed values go out with every customer created here.
-        customerInput.setSourceId(1);
-        customerInput.setChannelId(3);
-        customerInput.setCategoryId(6);
-        customerInput.setReferenceCode(String.valueOf(12365));
-        customerInput.setProvinceName(stateName);
+        customerInput.setRtnCount(1);
+        customerInput.setReferenceTypeKey(3);
+        customerInput.setTypeId(6);
+        customerInput.setReferenceNumber(String.valueOf(12365));
+        customerInput.setState(stateName);
         customerInput.setDistrict(districtText.getText().toString());
 
         // districtId holds the address item's province id and stateId its valid-address id,
         // exactly as the address picker in fetchAreaByPincode assigns them.
-        customerInput.setProvinceId(Integer.parseInt(districtId));
+        customerInput.setProvinceKey(Integer.parseInt(districtId));
         // selectedPincode is set only by a successful area lookup, so this is the looked-up code
         // rather than whatever pinText holds now. It fills both the postal and the installation
         // postal code.
@@ -1425,12 +1425,12 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
         customerInput.setStreet(areaName);
 
         customerInput.setValidAddressId(Integer.parseInt(stateId));
-        customerInput.setInstallationPostalCode(selectedPincode);
-        customerInput.setInstallationDistrict(districtText.getText().toString());
-        customerInput.setInstallationAddressLine1(addressText1.getText().toString());
-        customerInput.setInstallationAddressLine2(addressText2.getText().toString());
-        customerInput.setAadharNumber(aadharText.getText().toString());
-        inputRequest.setCustomerInput(customerInput);
+        customerInput.setPostalCode(selectedPincode);
+        customerInput.setDistrict(districtText.getText().toString());
+        customerInput.setAddress1(addressText1.getText().toString());
+        customerInput.setAddressLine1(addressText2.getText().toString());
+        customerInput.setAadharCardNumber(aadharText.getText().toString());
+        inputRequest.setCustomerInputDetails(customerInput);
         if (apiClient != null) {
             final apiInterface networkApi = apiClient.getClient().create(apiInterface.class);
             networkApi.addCustomer(inputRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1444,18 +1444,18 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                             // The voucher is consumed only after the customer was added with
                             // status 0. The customer id from that response is what the voucher
                             // request carries.
-                            if (activity != null && isVisible() && response != null && response.getResult() != null && response.getResult().getStatusCode() == 0) {
+                            if (activity != null && isVisible() && response != null && response.getAddCustomerResult() != null && response.getAddCustomerResult().getResponseCode() == 0) {
                                 VoucherRequest voucherRequest = new VoucherRequest();
-                                voucherRequest.setPassword("YOUR_API_PASSWORD");
-                                voucherRequest.setUsername("YOUR_API_USERNAME");
+                                voucherRequest.setUssdClientPassword("YOUR_API_PASSWORD");
+                                voucherRequest.setUssdClientUsername("YOUR_API_USERNAME");
                                 voucherRequest.setClientPassword("YOUR_API_PASSWORD");
-                                voucherRequest.setClientUsername("YOUR_API_USERNAME");
+                                voucherRequest.setClientUserId("YOUR_API_USERNAME");
 
-                                voucherRequest.setCustomerId(response.getResult().getCustomerId());
-                                voucherRequest.setChannel("ANDROID");
-                                voucherRequest.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getRequestSuffix());
-                                voucherRequest.setPin(glkPinText.getText().toString());
-                                voucherRequest.setSerialNumber(glkSerialText.getText().toString());
+                                voucherRequest.setCustomerId(response.getAddCustomerResult().getCustomerId());
+                                voucherRequest.setClientHost("ANDROID");
+                                voucherRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
+                                voucherRequest.setVoucherPinNo(glkPinText.getText().toString());
+                                voucherRequest.setVoucherSerialNo(glkSerialText.getText().toString());
 
                                 // Without a connection the customer has already been added but the
                                 // voucher is not consumed. The message points at the create
@@ -1475,12 +1475,12 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                                     // customer_created message, then disables and greys
                                                     // the create button. Status 0 moves on to the work
                                                     // order screen instead.
-                                                    if (isVisible() && consumeResponse.getResult().getStatusCode() != 0) {
+                                                    if (isVisible() && consumeResponse.getConsumeGlkVoucherResult().getResponseCode() != 0) {
                                                         if (activity != null) {
                                                             createCustButton.setEnabled(false);
                                                             createCustButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.light_gray));
                                                             if (activity != null && progressHelper != null) {
-                                                                progressHelper.dismiss();
+                                                                progressHelper.dismissProgress();
                                                                 showMessage(activity.getString(R.string.customer_created), null);
                                                             }
                                                         }
@@ -1491,15 +1491,15 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                                         // and the customer type id.
                                                         Intent i = new Intent(activity, WorkOrderActivity.class);
                                                         i.putExtra("glkPin", glkPinText.getText().toString());
-                                                        i.putExtra("custId", response.getResult().getCustomerId());
-                                                        i.putExtra("custName", response.getResult().getCustomer().getFirstName() + " "
-                                                                + response.getResult().getCustomer().getMiddleName() + " " + response.getResult().getCustomer().getLastName());
-                                                        i.putExtra("postalCode", response.getResult().getCustomer().getPostalCode());
+                                                        i.putExtra("custId", response.getAddCustomerResult().getCustomerId());
+                                                        i.putExtra("custName", response.getAddCustomerResult().getCustomerInputDetails().getFirstName() + " "
+                                                                + response.getAddCustomerResult().getCustomerInputDetails().getMiddleName() + " " + response.getAddCustomerResult().getCustomerInputDetails().getSurName());
+                                                        i.putExtra("postalCode", response.getAddCustomerResult().getCustomerInputDetails().getPostalCode());
                                                         i.putExtra("NonODUOpted", nonOdu);
                                                         i.putExtra("RTN", rtnText.getText().toString());
                                                         i.putExtra("type", customerType);
                                                         i.putExtra("serialNo", glkSerialText.getText().toString());
-                                                        i.putExtra("CustomerTypeId", response.getResult().getCustomer().getCustomerTypeId());
+                                                        i.putExtra("CustomerTypeId", response.getAddCustomerResult().getCustomerInputDetails().getTypeId());
                                                         startActivity(i);
                                                         // Finishing the host activity closes the create flow
                                                         // once the work order screen has started.
@@ -1510,14 +1510,14 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                                 @Override
                                                 public void onError(Throwable e) {
                                                     if (isVisible()) {
-                                                        if (activity != null && progressHelper != null) progressHelper.dismiss();
+                                                        if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                                                         showMessage(e.getMessage(), createCustButton);
                                                     }
                                                 }
                                                 @Override
                                                 public void onComplete() {
                                                     if (isVisible() && (activity != null && progressHelper != null))
-                                                        progressHelper.dismiss();
+                                                        progressHelper.dismissProgress();
                                                 }
                                             });
                                 } else {
@@ -1529,20 +1529,20 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                 createCustButton.setEnabled(false);
                                 createCustButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.light_gray));
                                 if (activity != null && progressHelper != null)
-                                    progressHelper.dismiss();
+                                    progressHelper.dismissProgress();
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             if (isVisible()) {
-                                if (activity != null && progressHelper != null) progressHelper.dismiss();
+                                if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                                 showMessage(e.getLocalizedMessage(), createCustButton);
                             }
                         }
                         @Override
                         public void onComplete() {
-                            if (activity != null && progressHelper != null) progressHelper.dismiss();
+                            if (activity != null && progressHelper != null) progressHelper.dismissProgress();
                         }
                     });
         }

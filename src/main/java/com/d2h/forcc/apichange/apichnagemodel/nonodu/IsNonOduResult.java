@@ -50,4 +50,8 @@ public class IsNonOduResult {
     public String getMessage() {
         return message;
     }
+
+    public String getIsNonOdu() {
+        return isNonOduCustomer;
+    }
 }
