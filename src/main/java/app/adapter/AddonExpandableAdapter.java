@@ -69,7 +69,7 @@ public class AddonExpandableAdapter extends BaseExpandableListAdapter {
 
                             item.setmStrIsDefaultAddOn(String.valueOf(childMap.get(groups.get(i)).get(j).isDefaultAddOn()));
                             // The pre-selected flag comes from the child's enabled field.
-                            item.setmStrIsPreselected(childMap.get(groups.get(i)).get(j).enabled);
+                            item.setmStrIsPreselected(childMap.get(groups.get(i)).get(j).isEnabled);
                             item.setmStrSelectedPrice(String.valueOf(childMap.get(groups.get(i)).get(j).getPrice()));
                             item.setmStrSelectedCategoryID(String.valueOf(childMap.get(groups.get(i)).get(j).getCategoryId()));
                             item.setmStrSelectedID(String.valueOf(childMap.get(groups.get(i)).get(j).getAddonId()));

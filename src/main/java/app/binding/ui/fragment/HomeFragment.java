@@ -53,6 +53,7 @@ public class HomeFragment extends Fragment {
 
     private List<Entry> entries() {
         List<Entry> entries = new ArrayList<>();
+        entries.add(new Entry("New Customer", open(com.d2h.forcc.activity.NewDesignModule.Activity.AddNewCustomer.class)));
         return entries;
     }
 

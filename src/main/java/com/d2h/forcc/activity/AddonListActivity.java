@@ -416,7 +416,7 @@ public class AddonListActivity extends AppCompatActivity implements
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             MyApplication.getAddonSwApi()
-                    .getNCFDetails(requestBody, new retrofit2.Callback<NCFResponse>() {
+                    .getNcfDetails(requestBody, new retrofit2.Callback<NCFResponse>() {
                         @Override
                         public void onFailure(Call<NCFResponse> call, Throwable t) {
 
@@ -711,7 +711,7 @@ public class AddonListActivity extends AppCompatActivity implements
         }
 
         MyApplication.getAddonLegacyApi()
-                .runOptimizerForNI(body, new retrofit2.Callback<OptimizerResponse>() {
+                .runOptimizerForNi(body, new retrofit2.Callback<OptimizerResponse>() {
                     @Override
                     public void onFailure(Call<OptimizerResponse> call, Throwable t) {
 

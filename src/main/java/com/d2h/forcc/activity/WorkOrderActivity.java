@@ -778,7 +778,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         addonText.setText(" ");
         totalAmtText.setText("");
 
-        MyApplication.getGlkApi().execute(packageArg, new Callback<PackageResponseVMv>() {
+        MyApplication.getGlkApi().getPackageListForGlkV2(packageArg, new Callback<PackageResponseVMv>() {
             @Override
             public void onResponse(@NonNull Call<PackageResponseVMv> call, Response<PackageResponseVMv> response) {
                 if (!WorkOrderActivity.this.isFinishing() && progressHelper != null) {
@@ -840,19 +840,19 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         }
         ModelConfigRequest request = new ModelConfigRequest();
         request.setClientPassword("<client-password>");
-        request.setClientUserID("CCAgentApp");
-        request.setPassword("<client-password>");
-        request.setUserId("CCAgentApp");
+        request.setClientUserId("CCAgentApp");
+        request.setUssdClientPassword("<client-password>");
+        request.setUssdClientUsername("CCAgentApp");
         request.setClientHost("ANDROID");
         request.setConfigId(configId);
         request.setPackageId(packageId);
         request.setPackageName(packageName);
-        request.setAddonList(addonIds);
-        request.setOfferList(offerIds);
+        request.setAddonIds(addonIds);
+        request.setOffers(offerIds);
         request.setCustomerId(customerId);
         request.setModelCategoryId(modelCategoryId);
         request.setModelCategoryName(modelCategoryName);
-        request.setRequestId(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
+        request.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
         request.setVoucherNumber(glkPin);
 
         if (apiClient != null) {
@@ -928,7 +928,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         offerRequestVMNew.deviceId = PreferenceStore.getInstance().getDeviceId();
         offerRequestVMNew.userType = PreferenceStore.getInstance().getLoginResponse().TerminalType;
         offerRequestVMNew.stateId = "";
-        MyApplication.getDevApi().execute(offerRequestVMNew, new OfferResponseCallback(this, packageId));
+        MyApplication.getDevApi().getOfferConfigListForNormalCustomer(offerRequestVMNew, new OfferResponseCallback(this, packageId));
     }
 
     /**
@@ -978,18 +978,18 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         }
 
         GetOfferDetailForGLKCustomer getOfferDetailForGLKCustomer = new GetOfferDetailForGLKCustomer();
-        getOfferDetailForGLKCustomer.setOfferConfigId(offConfigId);
-        getOfferDetailForGLKCustomer.setGLKValue(glkValue);
+        getOfferDetailForGLKCustomer.setOfferConfigurationId(offConfigId);
+        getOfferDetailForGLKCustomer.setGlkValue(glkValue);
         getOfferDetailForGLKCustomer.setPinCode(postalCode);
-        getOfferDetailForGLKCustomer.setModelCategoryId(modelCategoryId);
-        getOfferDetailForGLKCustomer.setRequestId(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
-        getOfferDetailForGLKCustomer.setStateID(stateId);
+        getOfferDetailForGLKCustomer.setModelCaterotyId(modelCategoryId);
+        getOfferDetailForGLKCustomer.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
+        getOfferDetailForGLKCustomer.setStateCode(stateId);
         getOfferDetailForGLKCustomer.setStateId(stateId);
         getOfferDetailForGLKCustomer.setClientHost("ANDROID");
         getOfferDetailForGLKCustomer.setClientPassword("<client-password>");
-        getOfferDetailForGLKCustomer.setClientUserID("CCAgentApp");
-        getOfferDetailForGLKCustomer.setPassword("<client-password>");
-        getOfferDetailForGLKCustomer.setUserId("CCAgentApp");
+        getOfferDetailForGLKCustomer.setClientUserId("CCAgentApp");
+        getOfferDetailForGLKCustomer.setUssdClientPassword("<client-password>");
+        getOfferDetailForGLKCustomer.setUssdClientUsername("CCAgentApp");
 
         if (apiClient != null) {
             apiClient.createGlkRetrofit().create(apiInterface.class)
@@ -1022,7 +1022,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                             // callers set configId to the value they pass, so the two match.
                             AddOnsByConfigIdRequest addOnsRequest = new AddOnsByConfigIdRequest();
                             addOnsRequest.setClientPassword("<client-password>");
-                            addOnsRequest.setClientUserID("CCAgentApp");
+                            addOnsRequest.setClientUserId("CCAgentApp");
                             addOnsRequest.setPassword("<client-password>");
                             addOnsRequest.setUserId("CCAgentApp");
                             addOnsRequest.setClientHost("ANDROID");
@@ -1050,7 +1050,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                             // A missing result or an empty offer list leaves the buttons and offer
                             // rows unchanged. The add-on step in onComplete still runs.
                             if (getOfferDetailForGLKCustomerResponse == null || getOfferDetailForGLKCustomerResponse.getResult() == null ||
-                                    getOfferDetailForGLKCustomerResponse.getResult().getOfferDetails().isEmpty()) {
+                                    getOfferDetailForGLKCustomerResponse.getResult().getResults().isEmpty()) {
                                 return;
                             }
 
@@ -1064,14 +1064,14 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                             totalAmtText.setEnabled(false);
                             offerIds = new ArrayList<>();
                             offerLayout.removeAllViews();
-                            for (int i = 0; i < getOfferDetailForGLKCustomerResponse.getResult().getOfferDetails().size(); i++) {
+                            for (int i = 0; i < getOfferDetailForGLKCustomerResponse.getResult().getResults().size(); i++) {
 
                                 // The minimum recharge and the amount always come from the first
                                 // offer. Later offers add only their ids and name rows.
-                                minimumRecharge = getOfferDetailForGLKCustomerResponse.getResult().getOfferDetails().get(0).getMinimumRecharge();
-                                totalAmtText.setText(getOfferDetailForGLKCustomerResponse.getResult().getOfferDetails().get(0).getMinimumRecharge());
+                                minimumRecharge = getOfferDetailForGLKCustomerResponse.getResult().getResults().get(0).getMinimumRecharge();
+                                totalAmtText.setText(getOfferDetailForGLKCustomerResponse.getResult().getResults().get(0).getMinimumRecharge());
 
-                                offerIds.add(String.valueOf(getOfferDetailForGLKCustomerResponse.getResult().getOfferDetails().get(i).getOfferId()));
+                                offerIds.add(String.valueOf(getOfferDetailForGLKCustomerResponse.getResult().getResults().get(i).getOfferId()));
                                 LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                 if (inflater != null) {
                                     View offlayout = inflater.inflate(R.layout.offer_layout, offerLayout, false);
@@ -1079,7 +1079,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                                     offerLayout.addView(offlayout);
                                     TextView txt;
                                     txt = offlayout.findViewById(R.id.offerText);
-                                    txt.setText("" + getOfferDetailForGLKCustomerResponse.getResult().getOfferDetails().get(i).getOfferName());
+                                    txt.setText("" + getOfferDetailForGLKCustomerResponse.getResult().getResults().get(i).getOfferName());
                                 }
                             }
                         }
@@ -1111,7 +1111,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         requestBody.setCustomerId(Integer.parseInt(customerId));
         requestBody.setIsNonODU(String.valueOf(nonOduOpted ? 1 : 0));
 
-        MyApplication.getGlkApi().execute(requestBody, new Callback<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response>() {
+        MyApplication.getGlkApi().createInstallationWorkOrderForGlk(requestBody, new Callback<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response>() {
             @Override
             public void onResponse(@NonNull Call<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> call, Response<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> response) {
                 CreateInstallationWorkOrderForGLKWithDealerInfoV2Response createInstallationWorkOrderForGLKWithDealerInfoV2Response = response.body();
@@ -1173,11 +1173,11 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         }
 
         VoucherRequest voucherRequest = new VoucherRequest();
-        voucherRequest.setVoucherNumber(gLk);
+        voucherRequest.setGlkVoucherNumber(gLk);
         voucherRequest.setCustomerId(Integer.parseInt(custId));
         voucherRequest.setClientHost("ANDROID");
         voucherRequest.setRequestGuid("TEST");
-        voucherRequest.setClientUserID("CCAgentApp");
+        voucherRequest.setClientUserId("CCAgentApp");
         voucherRequest.setClientPassword("<client-password>");
 
         myPackButton.setClickable(false);
@@ -1191,7 +1191,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         rechargeButton.setEnabled(false);
         rechargeButton.setBackground(this.getResources().getDrawable(R.drawable.item_unselected));
 
-        MyApplication.getGlkApi().execute(voucherRequest, new Callback<GetModelCategorybyGLKV2>() {
+        MyApplication.getGlkApi().getModelCategoryByGlkV2(voucherRequest, new Callback<GetModelCategorybyGLKV2>() {
             @Override
             public void onResponse(@NonNull Call<GetModelCategorybyGLKV2> call, @NonNull Response<GetModelCategorybyGLKV2> response) {
                 if (!WorkOrderActivity.this.isFinishing() && progressHelper != null) {
@@ -1307,11 +1307,11 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
         CheckRechargeForGLKRequest checkRechargeForGLKRequest = new CheckRechargeForGLKRequest();
         checkRechargeForGLKRequest.setClientPassword("<client-password>");
-        checkRechargeForGLKRequest.setClientUserID("CCAgentApp");
+        checkRechargeForGLKRequest.setClientUserId("CCAgentApp");
         checkRechargeForGLKRequest.setClientHost("ANDROID");
         checkRechargeForGLKRequest.setCustomerId(customerId);
-        checkRechargeForGLKRequest.setGLKValue(glkValue);
-        checkRechargeForGLKRequest.setRechargeAmount(totalAmtText.getText().toString());
+        checkRechargeForGLKRequest.setGlkVoucherNumber(glkValue);
+        checkRechargeForGLKRequest.setMinimumRechargeAmt(totalAmtText.getText().toString());
 
         if (apiClient != null) {
             apiClient.createGlkRetrofit().create(apiInterface.class)
@@ -1348,7 +1348,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
                             if (checkExtInsRechargeResponse != null && checkExtInsRechargeResponse.getCheckExtInsRechargeResult() != null &&
                                     checkExtInsRechargeResponse.getCheckExtInsRechargeResult().getResponseCode() == 0 &&
-                                    checkExtInsRechargeResponse.getCheckExtInsRechargeResult().getRechargeDetails().isEligible()) {
+                                    checkExtInsRechargeResponse.getCheckExtInsRechargeResult().getPcsRechargeDetails().isSufficientBalance()) {
                                 agreementButton.setEnabled(true);
                                 agreementButton.setClickable(true);
                                 agreementButton.setBackground(WorkOrderActivity.this.getResources().getDrawable(R.drawable.item_selected));
@@ -1363,7 +1363,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                                 checkRechargeButton.setEnabled(false);
                                 checkRechargeButton.setBackground(WorkOrderActivity.this.getResources().getDrawable(R.drawable.item_unselected));
                             } else if (checkExtInsRechargeResponse != null && checkExtInsRechargeResponse.getCheckExtInsRechargeResult() != null) {
-                                Toast toast = Toast.makeText(WorkOrderActivity.this, checkExtInsRechargeResponse.getCheckExtInsRechargeResult().getRechargeDetails().getMessage(), Toast.LENGTH_LONG);
+                                Toast toast = Toast.makeText(WorkOrderActivity.this, checkExtInsRechargeResponse.getCheckExtInsRechargeResult().getPcsRechargeDetails().getMessage(), Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
                             } else {
@@ -1442,7 +1442,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         offerRequest.pincode = PreferenceStore.getInstance().getLoginResponse().Pincode;
         offerRequest.userType = PreferenceStore.getInstance().getLoginResponse().TerminalType;
 
-        MyApplication.getDevApi().execute(offerRequest, new Callback<OfferDetailsResponse>() {
+        MyApplication.getDevApi().getOfferDetailForNormalCustomer(offerRequest, new Callback<OfferDetailsResponse>() {
             @Override
             public void onResponse(@NonNull Call<OfferDetailsResponse> call, @NonNull Response<OfferDetailsResponse> response) {
                 progressBar.setVisibility(View.GONE);
@@ -1508,7 +1508,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         getOfferConfigListForGLKCustomerNewV2Request.setOfferTypeId(Integer.parseInt(offerTypeCode));
         getOfferConfigListForGLKCustomerNewV2Request.setIsDSCInsNotReq(CommonUtils.unboxOrZero(Integer.valueOf(dscInsNotRequired)));
 
-        MyApplication.getGlkApi().execute(getOfferConfigListForGLKCustomerNewV2Request, new Callback<GetOfferDetailsResponse>() {
+        MyApplication.getGlkApi().getOfferConfigListForGlkCustomerNewV2(getOfferConfigListForGLKCustomerNewV2Request, new Callback<GetOfferDetailsResponse>() {
             @Override
             public void onResponse(@NonNull Call<GetOfferDetailsResponse> call, @NonNull Response<GetOfferDetailsResponse> response) {
                 myPackButton.setEnabled(true);
@@ -1604,7 +1604,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         activationRequest.setClientHost("ANDROID");
         activationRequest.setRequestGuid("TEST");
         activationRequest.setSource("CCAgentApp");
-        activationRequest.setClientUserID("CCAgentApp");
+        activationRequest.setClientUserId("CCAgentApp");
         activationRequest.setClientPassword("<client-password>");
         addonText.setText(" ");
         packText.setText(" ");
@@ -1614,7 +1614,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         rechargeButton.setEnabled(false);
         rechargeButton.setBackground(this.getResources().getDrawable(R.drawable.item_unselected));
 
-        MyApplication.getGlkApi().execute(activationRequest, new Callback<ValidateBoxResponse>() {
+        MyApplication.getGlkApi().validateInstallationBox(activationRequest, new Callback<ValidateBoxResponse>() {
             @Override
             public void onResponse(@NonNull Call<ValidateBoxResponse> call, @NonNull Response<ValidateBoxResponse> response) {
                 if (activity != null && progressDialog != null) {
@@ -1655,7 +1655,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                         }
                     } else {
                         serialNumberImageButton.setBackgroundResource(R.drawable.ic_check_circle_red);
-                        Toast.makeText(activity, "" + CommonUtils.formatMessage(validateBoxResult.getMessage()), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "" + CommonUtils.orEmpty(validateBoxResult.getMessage()), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -1733,7 +1733,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         autoActivationWorkOrderForGLKRequest.setSource("CCAgentApp");
         autoActivationWorkOrderForGLKRequest.setAutoActivationInPut(autoActivationInPutWorkOrder);
 
-        MyApplication.getGlkApi().execute(autoActivationWorkOrderForGLKRequest, new Callback<AutoActivationWorkOrderForGLKResponse>() {
+        MyApplication.getGlkApi().createAutoInstallationWorkOrderForGlk(autoActivationWorkOrderForGLKRequest, new Callback<AutoActivationWorkOrderForGLKResponse>() {
             @Override
             public void onResponse(@NonNull Call<AutoActivationWorkOrderForGLKResponse> call, @NonNull Response<AutoActivationWorkOrderForGLKResponse> response) {
                 if (!WorkOrderActivity.this.isFinishing() && progressHelper != null) {
@@ -1747,7 +1747,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                 // A non-zero code shows the formatted server message. With code 0, IsException
                 // decides between the status screen and the exception message.
                 if (autoActivationWorkOrderForGLKResponse.getAutoActivationWorkOrderForGLKResult().getResponseCode() != 0) {
-                    Toast.makeText(activity, "" + CommonUtils.formatMessage(autoActivationWorkOrderForGLKResponse.getAutoActivationWorkOrderForGLKResult().getMessage()), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "" + CommonUtils.orEmpty(autoActivationWorkOrderForGLKResponse.getAutoActivationWorkOrderForGLKResult().getMessage()), Toast.LENGTH_SHORT).show();
                 } else if (!autoActivationWorkOrderForGLKResponse.getAutoActivationWorkOrderForGLKResult().getAutoActivationOutPut().getIsException()) {
                     Intent intent = new Intent(activity, StatusActivity.class);
                     intent.putExtra("name", customerName);
@@ -1760,7 +1760,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                         activity.finish();
                     }
                 } else {
-                    Toast toast = Toast.makeText(activity, CommonUtils.formatMessage(autoActivationWorkOrderForGLKResponse.getAutoActivationWorkOrderForGLKResult().getAutoActivationOutPut().getMesssage()), Toast.LENGTH_LONG);
+                    Toast toast = Toast.makeText(activity, CommonUtils.orEmpty(autoActivationWorkOrderForGLKResponse.getAutoActivationWorkOrderForGLKResult().getAutoActivationOutPut().getMesssage()), Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
@@ -1859,29 +1859,29 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                         addonDetails = new AddonDetails_New();
                         addOnGroups = new ArrayList<>();
                         addonDetails = new AddonDetails_New();
-                        for (int i = 0; i < addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().size(); i++) {
+                        for (int i = 0; i < addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().size(); i++) {
                             List<com.d2h.forcc.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList> addonLists = new ArrayList<>();
 
                             // Groups whose name is null, the text "null" or empty are dropped
                             // together with all of their add-ons.
                             if (addonListVM
-                                    .getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddOnGroupName() != null && !addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddOnGroupName().equalsIgnoreCase("null") && !addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddOnGroupName().equalsIgnoreCase("")) {
+                                    .getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddOnGroupName() != null && !addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddOnGroupName().equalsIgnoreCase("null") && !addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddOnGroupName().equalsIgnoreCase("")) {
 
                                 AddOnGroup addonGroupViewModel = new AddOnGroup();
-                                addonGroupViewModel.setAddOnGroupName(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddOnGroupName());
-                                addonGroupViewModel.setGroupId(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getGroupId());
-                                addonGroupViewModel.setGroupMaxCount(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getGroupMaxCount());
-                                addonGroupViewModel.setGroupMinCount(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getGroupMinCount());
-                                addonGroupViewModel.setMessage(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getMessage());
+                                addonGroupViewModel.setAddOnGroupName(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddOnGroupName());
+                                addonGroupViewModel.setGroupId(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getGroupId());
+                                addonGroupViewModel.setGroupMaxCount(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getGroupMaxCount());
+                                addonGroupViewModel.setGroupMinCount(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getGroupMinCount());
+                                addonGroupViewModel.setMessage(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getMessage());
 
-                                if (addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddonList() != null && addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddonList().size() > 0) {
-                                    for (int j = 0; j < addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddonList().size(); j++) {
+                                if (addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList() != null && addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().size() > 0) {
+                                    for (int j = 0; j < addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().size(); j++) {
                                         com.d2h.forcc.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList addonList = new com.d2h.forcc.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList();
-                                        addonList.setCategoryId(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddonList().get(j).getCategoryId());
-                                        addonList.setAddonId(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddonList().get(j).getAddonId());
-                                        addonList.setDefaultAddOn(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddonList().get(j).isDefaultAddOn());
-                                        addonList.setAddonName(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddonList().get(j).getAddonName());
-                                        addonList.setPrice(addonListVM.getAddOnsResult().getAddonDetails().getAddOnGroups().get(i).getAddonList().get(j).getPrice());
+                                        addonList.setCategoryId(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).getCategoryId());
+                                        addonList.setAddonId(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).getAddonId());
+                                        addonList.setDefaultAddOn(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).isDefaultAddOn());
+                                        addonList.setAddonName(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).getAddonName());
+                                        addonList.setPrice(addonListVM.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).getPrice());
                                         addonLists.add(addonList);
                                     }
                                 }
@@ -1914,7 +1914,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         arg.pincode = PreferenceStore.getInstance().getLoginResponse().Pincode;
         arg.userType = PreferenceStore.getInstance().getLoginResponse().UserRole;
 
-        MyApplication.getDevApi().execute(arg, new Callback<STBValidResponseVM>() {
+        MyApplication.getDevApi().getHardwareDetailByBoxAndScNumber(arg, new Callback<STBValidResponseVM>() {
             @Override
             public void onResponse(@NonNull Call<STBValidResponseVM> call, @NonNull Response<STBValidResponseVM> response) {
                 STBValidResponseVM stbValidResponseVM = response.body();
@@ -1965,7 +1965,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         packageArgVM.userType = PreferenceStore.getInstance().getLoginResponse().TerminalType;
         addonText.setText("");
         totalAmtText.setText("");
-        MyApplication.getDevApi().execute(packageArgVM, new Callback<PackageResponseVM>() {
+        MyApplication.getDevApi().getPackageForNormalCustomer(packageArgVM, new Callback<PackageResponseVM>() {
             @Override
             public void onResponse(@NonNull Call<PackageResponseVM> call, @NonNull Response<PackageResponseVM> response) {
                 PackageResponseVM packageResponseVM = response.body();
