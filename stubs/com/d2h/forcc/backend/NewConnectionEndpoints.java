@@ -35,9 +35,9 @@ final class NewConnectionEndpoints {
 
     static void register(BackendServer server) {
         BackendState state = server.state();
-        server.route("GetTitles", call -> listResult("GetTitlesResult", state.catalogue(), "titles"));
-        server.route("GetLanguages", call -> listResult("GetLanguagesResult", state.catalogue(), "languages"));
-        server.route("GetCustomerClasses", call -> listResult("GetCustomerClassesResult", state.catalogue(), "customerClasses"));
+        server.route("GetTitles", call -> listResult("GetTitlesResult", state.catalogue(), "titles", "TITLECODE", "TITLEUSERKEY"));
+        server.route("GetLanguages", call -> listResult("GetLanguagesResult", state.catalogue(), "languages", "LANGUAGECODE", "LANGUAGEDESCRIPTIO"));
+        server.route("GetCustomerClasses", call -> listResult("GetCustomerClassesResult", state.catalogue(), "customerClasses", "ID", "NAME"));
         server.route("CheckRTNAvailability", call -> checkRtn(state, call));
         server.route("GetAreaByPincode", call -> areaByPincode(state, call));
         server.route("IsNonODUCustomer", call -> isNonOdu(state, call));
@@ -50,11 +50,11 @@ final class NewConnectionEndpoints {
         return obj("ResponseCode", code, "Message", message);
     }
 
-    /** {ID, NAME} rows of a catalogue list. */
-    private static JsonObject listResult(String key, JsonObject catalogue, String list) {
+    /** Rows of a catalogue list, with the keys the app's model reads. */
+    private static JsonObject listResult(String key, JsonObject catalogue, String list, String... keys) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : BackendState.listIn(catalogue, list)) {
-            rows.add(BackendServer.pick(e.getAsJsonObject(), "ID", "NAME"));
+            rows.add(BackendServer.pick(e.getAsJsonObject(), keys));
         }
         JsonObject r = result(rows.size() == 0 ? NOT_FOUND : OK, rows.size() == 0 ? "No records found." : "Success");
         r.add("Result", rows);
@@ -137,6 +137,8 @@ final class NewConnectionEndpoints {
             r = result(INVALID, "Please enter a valid 10 digit RTN.");
         } else if (state.customerByRtn(rtn.trim()) != null) {
             r = result(USED, "This RTN is already registered with another customer.");
+        } else if (age(text(in, "DateofBirth")) < 18) {
+            r = result(INVALID, "The customer must be at least 18 years old.");
         } else if (postal == null || areas(state, postal.trim()).size() == 0) {
             r = result(INVALID, "Please select the customer's area.");
         } else {
@@ -157,6 +159,16 @@ final class NewConnectionEndpoints {
             r.add("CustomerInputDetails", info);
         }
         return obj("AddCustomerResult", r);
+    }
+
+    /** Whole years from a month-first date (M/d/yyyy, as the form writes it) to today; -1 if unreadable. */
+    static int age(String dateOfBirth) {
+        try {
+            java.time.LocalDate born = java.time.LocalDate.parse(dateOfBirth.trim(), java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy"));
+            return java.time.Period.between(born, java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return -1;
+        }
     }
 
     static JsonObject consumeVoucher(BackendState state, BackendServer.Call call) {

@@ -218,8 +218,8 @@ public class MultiOrderDashboard extends AppCompatActivity implements TabLayout.
     }
 
     /**
-     * Only position 0 gets a fragment, built with "isNormal" false. Titles past the first add no
-     * page, so the pager holds one page whatever the array length.
+     * Position 0 gets the fragment built with "isNormal" false, position 1 the STB one with
+     * "isNormal" true. Titles past the second add no page.
      */
     private void setupViewPager(){
 
@@ -241,6 +241,10 @@ public class MultiOrderDashboard extends AppCompatActivity implements TabLayout.
 
                 fragment = MultiTvOrderFragment.newInstance(bundleOliveTV);
 
+            }
+
+            if(i == 1){
+                fragment = MultiTvOrderFragment.newInstance(bundleTV);
             }
 
             if(fragment != null){

@@ -859,8 +859,8 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                         // message.
                         if (activity != null && getLanguagesResponse != null && getLanguagesResponse.getLanguagesResult() != null && !getLanguagesResponse.getLanguagesResult().getResult().isEmpty()) {
                             LanguageInfo language = new LanguageInfo();
-                            language.setId(-1 + "");
-                            language.setName("Select Language");
+                            language.setLanguageCode(-1 + "");
+                            language.setLanguageDescription("Select Language");
                             getLanguagesResponse.getLanguagesResult().getResult().add(0, language);
                             LanguageAdapter languageSpinnerAdapter = new LanguageAdapter(activity, getLanguagesResponse.getLanguagesResult().getResult());
                             languageSpinner.setAdapter(languageSpinnerAdapter);
@@ -877,8 +877,8 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                     // The id is resolved by matching names, so when two languages
                                     // share a name the last one in the list wins.
                                     for (LanguageInfo type : getLanguagesResponse.getLanguagesResult().getResult()) {
-                                        if (spType != null && type.getName().equals(spType.getName())) {
-                                            languageId = String.valueOf(type.getId());
+                                        if (spType != null && type.getLanguageDescription().equals(spType.getLanguageDescription())) {
+                                            languageId = String.valueOf(type.getLanguageCode());
                                         }
                                     }
                                 }
@@ -1064,8 +1064,8 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                             // validateForm refuses that id.
                             if (activity != null && response != null && response.getTitlesResult() != null && !response.getTitlesResult().getResult().isEmpty()) {
                                 TitleEntry title = new TitleEntry();
-                                title.setName("Select Title");
-                                title.setId("");
+                                title.setTitleUserKey("Select Title");
+                                title.setTitleCode("");
                                 response.getTitlesResult().getResult().add(0, title);
                                 TitleSpinnerAdapter titleSpinnerAdapter = new TitleSpinnerAdapter(activity, response.getTitlesResult().getResult());
                                 titleSpinner.setAdapter(titleSpinnerAdapter);
@@ -1078,7 +1078,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                         // The id is resolved by matching names, so with duplicate
                                         // names the last match wins.
                                         for (TitleEntry type : response.getTitlesResult().getResult()) {
-                                            if (type.getName().equals(customSpType.getName())) titleId = type.getId();
+                                            if (type.getTitleUserKey().equals(customSpType.getTitleUserKey())) titleId = type.getTitleCode();
                                         }
                                     }
                                     @Override

@@ -646,12 +646,12 @@ public class MultiTvOrderFragment extends Fragment implements
                 glkNoText.requestFocus();
                 glkNoText.setError("Please enter GLK");
 
-            } else if (glkPinText.getText().length() < 10) {
-                glkPinText.requestFocus();
-                glkPinText.setError("Please enter valid GLK");
             } else if (glkPinText.getText().length() == 0) {
                 glkPinText.requestFocus();
                 glkPinText.setError("Please enter GLK PIN");
+            } else if (glkPinText.getText().length() < 10) {
+                glkPinText.requestFocus();
+                glkPinText.setError("Please enter valid GLK");
             } else if (glkNoText.getText().length() < 4) {
                 glkNoText.requestFocus();
                 glkNoText.setError("Please enter valid GLK PIN");

@@ -46,20 +46,4 @@ public class LanguageInfo {
     public void setLanguageDescription(String languageDescription) {
         this.languageDescription = languageDescription;
     }
-
-    public int getId() {
-        return languageId;
-    }
-
-    public void setId(String id) {
-        languageId = Integer.parseInt(id);
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }

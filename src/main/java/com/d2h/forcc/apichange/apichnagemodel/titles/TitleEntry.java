@@ -94,21 +94,4 @@ public class TitleEntry {
     public void setTitleUserKey(String titleUserKey) {
         this.titleUserKey = titleUserKey;
     }
-
-    /** The "Select Title" placeholder carries no id (0), which reads as "". */
-    public String getId() {
-        return entryId == 0 ? "" : String.valueOf(entryId);
-    }
-
-    public void setId(String id) {
-        entryId = id.isEmpty() ? 0 : Integer.parseInt(id);
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }
