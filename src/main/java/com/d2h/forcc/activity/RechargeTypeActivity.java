@@ -492,7 +492,7 @@ public class RechargeTypeActivity extends AppCompatActivity
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // A negative position clears the sub type and locks the amount.
                 if (position >= 0) {
-                    selectedSubType = spinnerAdapter.getItem(position);
+                    selectedSubType = (String) spinnerAdapter.getItem(position);
                 } else {
                     selectedSubType = "";
                     amountEdit.setEnabled(false);
@@ -913,7 +913,7 @@ public class RechargeTypeActivity extends AppCompatActivity
         argP.EntityID = response.data.get(0).entityID;
         argP.EntityType = response.data.get(0).entityType;
         if (NetworkUtils.isNetworkAvailable(this)) {
-            MyApplication.getNewSwApi().getBalance(argP, new Callback<BalanceResponseVM>() {
+            MyApplication.getNewSwApi().currentBalance(argP, new Callback<BalanceResponseVM>() {
                 @Override
                 public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                     BalanceResponseVM balanceResponseVM = response.body();
@@ -1028,7 +1028,7 @@ public class RechargeTypeActivity extends AppCompatActivity
         request.setEntityId(PreferenceStore.getInstance().getLoginResponse().AccountID);
         request.setEntityType(PreferenceStore.getInstance().getUserType());
         request.setCustomerId(customerId);
-        MyApplication.getNewSwApi().getBannerImages(request, new Callback<DataListResponse>() {
+        MyApplication.getNewSwApi().getBannerDashboard(request, new Callback<DataListResponse>() {
 
             @Override
             public void onResponse(Call<DataListResponse> call, Response<DataListResponse> response) {
@@ -1329,7 +1329,7 @@ public class RechargeTypeActivity extends AppCompatActivity
                 req.setRechargeType(type);
                 // A zero or unparseable amount takes the else branch.
                 if (integerAmount > 0 && NetworkUtils.isNetworkAvailable(this)) {
-                    MyApplication.getNewSwApi().serviceRecharge(req, new Callback<RechargeResponceVM>() {
+                    MyApplication.getNewSwApi().submitRechargeWorkOrder(req, new Callback<RechargeResponceVM>() {
                         @Override
                         public void onResponse(Call<RechargeResponceVM> call, Response<RechargeResponceVM> response) {
                             spinnerProgress.setVisibility(View.GONE);
@@ -1403,7 +1403,7 @@ public class RechargeTypeActivity extends AppCompatActivity
                 int integerAmount = (int) Math.round(numAmount);
                 rchReq.RechargeAmount = "" + integerAmount;
                 if (integerAmount > 0 && NetworkUtils.isNetworkAvailable(RechargeTypeActivity.this)) {
-                    MyApplication.getNewSwApi().recharge(rchReq, new Callback<RechargeResponceVM>() {
+                    MyApplication.getNewSwApi().submitRechargeSw(rchReq, new Callback<RechargeResponceVM>() {
                         @Override
                         public void onResponse(Call<RechargeResponceVM> call, Response<RechargeResponceVM> response) {
                             // Responses that arrive after onDestroy are dropped.
@@ -1473,7 +1473,7 @@ public class RechargeTypeActivity extends AppCompatActivity
         request.setClientHost("ANDROID");
         request.setClientUserId("CLIENT_USER_ID");
         request.setClientPassword("CLIENT_PASSWORD");
-        MyApplication.getGlkApi().getLtrList(request, new Callback<LtrResponseLTRList>() {
+        MyApplication.getGlkApi().getLtr(request, new Callback<LtrResponseLTRList>() {
             @Override
             public void onResponse(Call<LtrResponseLTRList> call, Response<LtrResponseLTRList> response) {
                 if (activeContext != null) {
@@ -1485,7 +1485,7 @@ public class RechargeTypeActivity extends AppCompatActivity
                     LtrResponseLTRList ltrResponse = response.body();
                     // A status code of 0 marks success. Any other code, or an empty body, shows
                     // the retry toast and leaves offerList as it was.
-                    if (ltrResponse != null && ltrResponse.getResult().getStatusCode().intValue() == 0) {
+                    if (ltrResponse != null && ltrResponse.getCustomerDetailsResult().getResponseCode().intValue() == 0) {
 
                         // Every successful load resets the offer name to Custom.
                         ltrNameEdit.setText("Custom");
@@ -1502,8 +1502,8 @@ public class RechargeTypeActivity extends AppCompatActivity
                         RechargeTypeActivity.this.offersContainer.setVisibility(View.VISIBLE);
                         // Prefills the amount with the custom plan price. This text change also
                         // reaches the amount watcher added in onCreate.
-                        RechargeTypeActivity.this.amountEdit.setText(ltrResponse.getResult().getCustomPlan().getPrice().getValue());
-                        if (ltrResponse.getResult().getPackages().size() != 0 && ltrResponse.getResult().getPackages().size() > 0) {
+                        RechargeTypeActivity.this.amountEdit.setText(ltrResponse.getCustomerDetailsResult().getCustomerDetailLight().getCustomerRechargeDetails().getMinimumMonthlyRechargeAmount());
+                        if (ltrResponse.getCustomerDetailsResult().getPackages().size() != 0 && ltrResponse.getCustomerDetailsResult().getPackages().size() > 0) {
                             offersTitleText.setVisibility(View.VISIBLE);
                             // The first entry lets the user enter a custom amount
                             LTRList ltrList = new LTRList();
@@ -1517,14 +1517,14 @@ public class RechargeTypeActivity extends AppCompatActivity
                             ltrList.setState("");
 
                             ltrList.setOfferDescription("Custom");
-                            ltrList.setPrice(ltrResponse.getResult().getCustomPlan().getPrice().getValue());
+                            ltrList.setPrice(ltrResponse.getCustomerDetailsResult().getCustomerDetailLight().getCustomerRechargeDetails().getMinimumMonthlyRechargeAmount());
 
                             offerList = new ArrayList<>();
                             // Custom sits at index 0. The amount watcher relies on index 0 meaning
                             // that no fixed offer is chosen.
                             offerList.add(0, ltrList);
                             // Only the first package's LTR list is shown.
-                            offerList.addAll(ltrResponse.getResult().getPackages().get(0).getLtrList());
+                            offerList.addAll(ltrResponse.getCustomerDetailsResult().getPackages().get(0).getLtrList());
                             setOfferAdapter();
                         }
                     } else {

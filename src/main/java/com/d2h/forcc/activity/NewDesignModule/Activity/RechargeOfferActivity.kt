@@ -118,7 +118,7 @@ class RechargeOfferActivity : AppCompatActivity() {
                 if (packDetailsResult == null) return
 
                 val traiCustomer = packDetailsResult
-                    ?.tRAICustomerWithPackDetailCollection
+                    ?.getTRAICustomerWithPackDetailCollection()
                     ?: return
 
                 if (traiCustomer.roomWiseDetailCollection?.isNotEmpty() != true) return
@@ -176,20 +176,20 @@ class RechargeOfferActivity : AppCompatActivity() {
         if (customerIDM == null) return
 
         val rechargeRequest = RechargeRequest().apply {
-            customerId = customerIDM
-            source = "Care"
-            ussdClientUsername = "CCAgentApp"
-            ussdClientPassword = "YOUR_CLIENT_PASSWORD"
+            setCustomerId(customerIDM)
+            setSource("Care")
+            setUssdClientUsername("CCAgentApp")
+            setUssdClientPassword("YOUR_CLIENT_PASSWORD")
             // Milliseconds joined to the device id with no separator. Two requests from the same
             // device in the same millisecond get the same value.
-            requestGuid =
-                System.currentTimeMillis().toString() + PreferenceStore.getInstance().deviceId
-            clientHost = "ANDROID"
-            clientUserId = "CCAgentApp"
-            clientPassword = "YOUR_CLIENT_PASSWORD"
+            setRequestGuid(
+                System.currentTimeMillis().toString() + PreferenceStore.getInstance().deviceId)
+            setClientHost("ANDROID")
+            setClientUserId("CCAgentApp")
+            setClientPassword("YOUR_CLIENT_PASSWORD")
         }
 
-        MyApplication.getGlkApi().fetchLtrList(rechargeRequest, object : Callback<LtrResponseLTRList> {
+        MyApplication.getGlkApi().getLtr(rechargeRequest, object : Callback<LtrResponseLTRList> {
 
             override fun onResponse(
                 call: Call<LtrResponseLTRList>,

@@ -92,7 +92,7 @@ public class RechargeReversalActivity extends AppCompatActivity {
             }
         });
 
-        ToolbarHelper.setupToolbar(this, "Recharge Reversal");
+        ToolbarHelper.setupHomeToolbar(this, "Recharge Reversal");
         viewModel = ViewModelProviders.of(this).get(RechargeReversalSubmit.class);
         // The selected customer is set before the submit listener is attached, so it is in place
         // for every submit.

@@ -48,7 +48,7 @@ public class RechargeReversalList extends AppCompatActivity implements CustomerA
 
         setupRecyclerView();
         observeReversalData();
-        ToolbarHelper.setupToolbar(this, "Recharge Reversal");
+        ToolbarHelper.setupHomeToolbar(this, "Recharge Reversal");
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

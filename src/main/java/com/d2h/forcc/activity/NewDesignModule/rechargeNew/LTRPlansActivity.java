@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.d2h.forcc.R;
+import com.d2h.forcc.activity.NewDesignModule.Adapters.LtrListAdapter;
 import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.LTRList;
 import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.LtrResponseLTRList;
 import com.d2h.forcc.util.ToolbarHelper;
@@ -72,6 +73,7 @@ public class LTRPlansActivity extends AppCompatActivity {
             } else
                 ToolbarHelper.setupHomeToolbar(this, "Best Offer");
         }
+        recyclerView.setAdapter(new LtrListAdapter(this, ltrList == null ? new ArrayList<>() : ltrList));
     }
 
     @Override

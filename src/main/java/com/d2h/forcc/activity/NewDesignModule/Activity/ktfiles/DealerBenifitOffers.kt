@@ -64,12 +64,12 @@ class DealerBenifitOffers : AppCompatActivity() {
             when(type) {
                 "custId" -> {
                     customerId = id
-                    RTN = ""
-                    SCNumber = ""
+                    rtn = ""
+                    scNumber = ""
                 }
             }
         }
-        MyApplication.getAddonLegacyApi().getCustomerDetailById(objRequest, object : Callback<GetCustomerDetailByIDRespose?> {
+        MyApplication.getAddonLegacyApi().getCustomerDetailsByCustId(objRequest, object : Callback<GetCustomerDetailByIDRespose?> {
 
             // Every callback path dismisses the progress dialog first so it never stays on screen.
             override fun onFailure(call: Call<GetCustomerDetailByIDRespose?>, t: Throwable) {

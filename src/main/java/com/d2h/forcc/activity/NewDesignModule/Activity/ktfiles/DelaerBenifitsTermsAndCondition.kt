@@ -25,7 +25,7 @@ import com.d2h.forcc.activity.NewDesignModule.model.SubmitNewCustomerRequest
 import com.d2h.forcc.activity.NewDesignModule.model.UpdateCustomerDetailsAndAddressResult
 import com.d2h.forcc.util.DialogHelper
 import com.d2h.forcc.util.NetworkUtils
-import com.d2h.forcc.util.SharedPreferencesUtil
+import com.d2h.forcc.util.PreferenceStore as SharedPreferencesUtil
 import com.d2h.forcc.util.ToolbarHelper
 import com.d2h.forcc.viewmodel.BalanceResponseVM
 import com.d2h.forcc.viewmodel.LoginArgVM
@@ -61,7 +61,7 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
         balanceArg.EntityID = loginResponse.data.get(0).entityID
         balanceArg.EntityType = loginResponse.data.get(0).entityType
         if (NetworkUtils.isConnected(this)) {
-            MyApplication.getNewSwApi().getBalance(balanceArg, object : Callback<BalanceResponseVM> {
+            MyApplication.getNewSwApi().currentBalance(balanceArg, object : Callback<BalanceResponseVM> {
                 override fun onFailure(call: Call<BalanceResponseVM>, t: Throwable) {
                     t.printStackTrace()
                     Toast.makeText(applicationContext, R.string.error_conn, Toast.LENGTH_SHORT).apply {
@@ -181,7 +181,7 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
             // Replaces the raw amount set earlier, so the server receives the whole-rupee value
             // with no prefix or decimals.
             req.RechargeAmount = longVal.toInt().toString() + ""
-            MyApplication.getNewSwApi().recharge(req, object : Callback<RechargeResponceVM> {
+            MyApplication.getNewSwApi().submitRechargeDeQuarantine(req, object : Callback<RechargeResponceVM> {
                 override fun onResponse(call: Call<RechargeResponceVM>, response: Response<RechargeResponceVM>) {
                     dialogHelper?.dismissProgress()
                     val responseVM = response.body()
