@@ -53,6 +53,10 @@ public class HomeFragment extends Fragment {
 
     private List<Entry> entries() {
         List<Entry> entries = new ArrayList<>();
+        entries.add(new Entry("EPRS Settings", open(com.d2h.forcc.eprssetting.EPRSSettingFragment.class)));
+        entries.add(new Entry("LTR Plans", open(com.d2h.forcc.activity.NewDesignModule.rechargeNew.LTRPlansActivity.class)));
+        entries.add(new Entry("180+ DA Offers", open(com.d2h.forcc.activity.NewDesignModule.Activity.ktfiles.DealerBenifitOffers.class)));
+        entries.add(new Entry("Recharge Reversal", open(com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalList.class)));
         return entries;
     }
 

@@ -1,0 +1,399 @@
+package com.d2h.forcc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.d2h.forcc.activity.NewDesignModule.Activity.RechargeOfferActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.SplashNewActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.ktfiles.DealerBenifitCustomerInfo;
+import com.d2h.forcc.activity.NewDesignModule.Activity.ktfiles.DealerBenifitOfferList;
+import com.d2h.forcc.activity.NewDesignModule.Activity.ktfiles.DelaerBenifitsTermsAndCondition;
+import com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalActivity;
+import com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalList;
+import com.d2h.forcc.activity.RechargeTypeActivity;
+import com.d2h.forcc.eprssetting.EPRSSettingFragment;
+import com.d2h.forcc.util.PreferenceStore;
+import com.d2h.forcc.viewmodel.CustInfo;
+import com.d2h.forcc.viewmodel.RTNVm;
+import com.d2h.forcc.viewmodel.ResponseVM;
+import com.google.gson.JsonObject;
+
+import app.databinding.EprsSettingsBinding;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class RechargeTest extends AppTestBase {
+
+    private static final String DEALER = "9000000002";
+
+    private JsonObject dealer() {
+        return backend.state().entityById(1002);
+    }
+
+    private JsonObject customer(long id) {
+        return backend.state().customerById(id);
+    }
+
+    private double balance(JsonObject o) {
+        return o.get("balance").getAsDouble();
+    }
+
+    /** Logs in and opens the home tile with this title. */
+    private Activity fromHome(String tile) {
+        Activity home = loginAs(DEALER);
+        assertTrue(tile, tapText(home.getWindow().getDecorView(), tile));
+        return follow(home);
+    }
+
+    /** The EPRS password and PIN as the EPRS settings screen stores them. */
+    private void eprsSet() {
+        PreferenceStore.getInstance().putEncryptedValue("EPRSPassword", "Eprs@1002");
+        PreferenceStore.getInstance().putEncryptedString("EPRSPIN", "2468");
+    }
+
+    /** RechargeTypeActivity with the extras the existing-customer dashboard's recharge tile sends. */
+    private ResponseVM responseVM(long customerId, String name) {
+        ResponseVM responseVM = new ResponseVM();
+        responseVM.custInfo = new CustInfo();
+        responseVM.custInfo.customerID = String.valueOf(customerId);
+        responseVM.custInfo.Name = name;
+        responseVM.custInfo.RTN = new RTNVm();
+        responseVM.custInfo.RTN.RTN1.setValue(customer(customerId).get("rtn").getAsString());
+        return responseVM;
+    }
+
+    private android.content.Context screenContext() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    private Activity fromHomeAgain(String tile) {
+        Activity home = start(new Intent(screenContext(), com.d2h.forcc.activity.MainActivity.class).putExtra("Wallet", "Home"));
+        assertTrue(tile, tapText(home.getWindow().getDecorView(), tile));
+        return follow(home);
+    }
+
+    private Activity rechargeScreen(long customerId, String name) {
+        Intent intent = new Intent(screenContext(), RechargeTypeActivity.class);
+        intent.putExtra("responseVM", responseVM(customerId, name));
+        intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult",
+                new com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult());
+        Activity screen = start(intent);
+        EditText amount = screen.findViewById(R.id.amountText);
+        waitUntil(() -> amount.getText().length() > 0);
+        return screen;
+    }
+
+    private Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private String dialogText(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Next, then Yes on the confirm dialog; waits for the receipt. */
+    private Dialog confirmAndWaitForReceipt(Activity screen) {
+        tap(screen, R.id.nextButton);
+        Dialog confirm = latestDialog();
+        assertNotNull(confirm.findViewById(R.id.yesButton));
+        assertTrue(confirm.findViewById(R.id.yesButton).performClick());
+        waitUntil(() -> latestDialog().findViewById(R.id.transactionText) != null);
+        return latestDialog();
+    }
+
+    private void click(View view) {
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Taps the button of the latest alert dialog; returns its message. */
+    private String answerAlert() {
+        android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(alert).getMessage().toString();
+        click(alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        return message;
+    }
+
+    @Test
+    public void eprsPasswordAndPinAreCheckedAndStored() {
+        Activity screen = fromHome("EPRS Settings");
+        assertTrue(screen instanceof EPRSSettingFragment);
+        EprsSettingsBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        PreferenceStore store = PreferenceStore.getInstance();
+
+        binding.newPasswordEdit.setText("Ep1");
+        binding.confirmPasswordEdit.setText("Ep1");
+        click(binding.tokenButton);
+        assertEquals("Please enter at least 4 characters", latestToast());
+        binding.newPasswordEdit.setText("Wrong@1");
+        binding.confirmPasswordEdit.setText("Wrong@2");
+        click(binding.tokenButton);
+        assertEquals("your password and confirm password is not same", latestToast());
+        binding.confirmPasswordEdit.setText("Wrong@1");
+        click(binding.tokenButton);
+        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Invalid EPRS password", answerAlert());
+        assertEquals("", store.getEprsPassword());
+
+        binding.newPasswordEdit.setText("Eprs@1002");
+        binding.confirmPasswordEdit.setText("Eprs@1002");
+        click(binding.tokenButton);
+        waitUntil(() -> "Eprs@1002".equals(store.getEprsPassword()));
+        assertEquals(screen.getString(R.string.eprs_login), answerAlert());
+
+        binding.pinEdit.setText("2468");
+        binding.confirmPinEdit.setText("2460");
+        click(binding.savePinButton);
+        assertEquals("your PIN and confirm PIN is not same", latestToast());
+        binding.confirmPinEdit.setText("2468");
+        click(binding.savePinButton);
+        assertEquals("EPRS PIN is set successfully", answerAlert());
+        assertEquals("2468", store.getEprsPin());
+        // the PIN is stored encrypted
+        assertFalse(store.getString2("EPRSPIN", "").contains("2468"));
+    }
+
+    @Test
+    public void changingThePinNeedsTheOldPin() {
+        loginAs(DEALER);
+        eprsSet();
+        Activity screen = start(new Intent(screenContext(), EPRSSettingFragment.class));
+        EprsSettingsBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.oldPinEdit.setText("1111");
+        binding.pinEdit.setText("1357");
+        binding.confirmPinEdit.setText("1357");
+        click(binding.savePinButton);
+        assertEquals("Please enter valid old PIN", latestToast());
+        assertEquals("2468", PreferenceStore.getInstance().getEprsPin());
+        binding.oldPinEdit.setText("2468");
+        click(binding.savePinButton);
+        assertEquals("EPRS PIN is set successfully", answerAlert());
+        assertEquals("1357", PreferenceStore.getInstance().getEprsPin());
+    }
+
+    @Test
+    public void rechargeOfAnExistingCustomerShowsTheReceipt() {
+        loginAs(DEALER);
+        eprsSet();
+        Activity screen = rechargeScreen(30000001, "Suresh Sharma");
+        EditText amount = screen.findViewById(R.id.amountText);
+        // The customer's monthly price: Value Family SD 199 + Sports 49 + Kids Fun 6.
+        assertEquals("254", amount.getText().toString());
+        type(screen, R.id.pINText, "2468");
+
+        Dialog receipt = confirmAndWaitForReceipt(screen);
+
+        JsonObject tx = last(customer(30000001));
+        assertEquals(tx.get("transactionId").getAsString(), dialogText(receipt, R.id.transactionText));
+        assertEquals("14746.00", dialogText(receipt, R.id.pcsbalanceText));
+        assertEquals("574.00", dialogText(receipt, R.id.newText));
+        assertEquals(14746.0, balance(dealer()), 0.001);
+        assertEquals(574.0, balance(customer(30000001)), 0.001);
+        assertEquals("RECHARGE", tx.get("type").getAsString());
+    }
+
+    @Test
+    public void amountAndPinRefusalsSendNothing() {
+        loginAs(DEALER);
+        eprsSet();
+        Activity screen = rechargeScreen(30000001, "Suresh Sharma");
+        type(screen, R.id.pINText, "2468");
+        type(screen, R.id.amountText, "0");
+        tap(screen, R.id.nextButton);
+        assertEquals("Enter valid recharge amount", latestToast());
+        type(screen, R.id.amountText, "100000");
+        tap(screen, R.id.nextButton);
+        assertEquals("Enter recharge amount less than 1 Lac", latestToast());
+        type(screen, R.id.amountText, "300");
+        type(screen, R.id.pINText, "");
+        tap(screen, R.id.nextButton);
+        assertEquals("Please Enter EPRS PIN !", latestToast());
+        type(screen, R.id.pINText, "1111");
+        tap(screen, R.id.nextButton);
+        assertEquals("Please Enter Valid PIN", latestToast());
+        assertEquals(15000.0, balance(dealer()), 0.001);
+        assertEquals(1, customer(30000001).getAsJsonArray("transactions").size());
+    }
+
+    @Test
+    public void insufficientDealerBalanceIsRefusedByTheBackend() {
+        loginAs(DEALER);
+        eprsSet();
+        Activity screen = rechargeScreen(30000003, "Imran Khan");
+        type(screen, R.id.amountText, "20000");
+        type(screen, R.id.pINText, "2468");
+        tap(screen, R.id.nextButton);
+        click(latestDialog().findViewById(R.id.yesButton));
+        waitUntil(() -> latestToast() != null && latestToast().startsWith("Insufficient balance"));
+        assertEquals("Insufficient balance. Your balance is Rs. 15000.00", latestToast());
+        assertEquals(15000.0, balance(dealer()), 0.001);
+        assertEquals(55.5, balance(customer(30000003)), 0.001);
+    }
+
+    @Test
+    public void newConnectionInstallationRechargeAndServiceWorkOrderRecharge() {
+        loginAs(DEALER);
+        eprsSet();
+        // the extras WorkOrderActivity sends with request 404
+        Intent intent = new Intent(screenContext(), RechargeTypeActivity.class)
+                .putExtra("amount", "600").putExtra("id", "30000003").putExtra("name", "Imran Khan").putExtra("RTN", "9100000003");
+        Activity screen = start(intent);
+        type(screen, R.id.amountText, "500");
+        type(screen, R.id.pINText, "2468");
+        tap(screen, R.id.nextButton);
+        assertEquals("Amount is less. Please enter valid amount..", latestToast());
+        type(screen, R.id.amountText, "600");
+        Dialog receipt = confirmAndWaitForReceipt(screen);
+        assertEquals("655.50", dialogText(receipt, R.id.newText));
+        assertEquals("INSTALLATIONRECHARGE", last(customer(30000003)).get("type").getAsString());
+
+        // a service recharge against a work order: the id must have 6 characters and be the customer's
+        Activity service = rechargeScreen(30000003, "Imran Khan");
+        tap(service, R.id.btn_service);
+        tap(service, R.id.RadioButton_Alexa);
+        type(service, R.id.amountText, "150");
+        type(service, R.id.pINText, "2468");
+        type(service, R.id.Edittext_workorderID, "6300");
+        tap(service, R.id.nextButton);
+        assertEquals("Please enter valid WorkOrderID", latestToast());
+        type(service, R.id.Edittext_workorderID, "630000001");
+        receipt = confirmAndWaitForReceipt(service);
+        assertEquals("805.50", dialogText(receipt, R.id.newText));
+        assertEquals("630000001", last(customer(30000003)).get("workOrderId").getAsString());
+        assertEquals(15000.0 - 750, balance(dealer()), 0.001);
+    }
+
+    @Test
+    public void rechargeOffersListTheCustomersLtrPlans() {
+        loginAs(DEALER);
+        ResponseVM responseVM = responseVM(30000001, "Suresh Sharma");
+        Activity screen = start(new Intent(screenContext(), RechargeOfferActivity.class).putExtra("responseVM", responseVM));
+        RecyclerView list = screen.findViewById(R.id.RecyclerView_Offer);
+        waitUntil(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        // 3 months of 254, and 6 months less 5 %
+        assertTrue(contains(list, "3 Months - Rs. 762"));
+        assertTrue(contains(list, "6 Months - Rs. 1448"));
+
+        Activity plans = fromHomeAgain("LTR Plans");
+        assertTrue(plans instanceof com.d2h.forcc.activity.NewDesignModule.rechargeNew.LTRPlansActivity);
+        assertNotNull(((RecyclerView) plans.findViewById(R.id.recy_ltr)).getAdapter());
+    }
+
+    @Test
+    public void daBenefitRechargesAndUpdatesTheCustomer() {
+        Activity ids = fromHome("180+ DA Offers");
+        eprsSet();
+        type(ids, R.id.edit_db_vcnumber, "39999999");
+        tap(ids, R.id.btn_go);
+        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(contains(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "not valid"));
+        type(ids, R.id.edit_db_vcnumber, "30000001");
+        tap(ids, R.id.btn_go);
+        waitUntil(() -> contains(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "not eligible"));
+
+        type(ids, R.id.edit_db_vcnumber, "30000002");
+        tap(ids, R.id.btn_go);
+        waitUntil(() -> shadowOf(ids).peekNextStartedActivity() != null);
+        Activity offer = follow(ids);
+        assertTrue(offer instanceof DealerBenifitOfferList);
+        tap(offer, R.id.btn_process);
+        Activity info = follow(offer);
+        assertTrue(info instanceof DealerBenifitCustomerInfo);
+        type(info, R.id.edit_first_name, "Rahul");
+        type(info, R.id.edit_sur_name, "Mehta");
+        type(info, R.id.edit_mobile, "9100000009");
+        type(info, R.id.edit_house, "B-4");
+        type(info, R.id.edit_street, "Lake Road");
+        tap(info, R.id.btn_next);
+        Activity recharge = follow(info);
+        assertTrue(recharge instanceof RechargeTypeActivity);
+        EditText amount = recharge.findViewById(R.id.amountText);
+        // the minimum is the monthly price of the two rooms: 349 + 199
+        waitUntil(() -> "548".equals(amount.getText().toString()));
+        type(recharge, R.id.amountText, "500");
+        type(recharge, R.id.pINText, "2468");
+        tap(recharge, R.id.nextButton);
+        assertEquals("Please enter minimum amount 250 Rs", latestToast());
+        type(recharge, R.id.amountText, "600");
+        tap(recharge, R.id.nextButton);
+        Activity terms = follow(recharge);
+        assertTrue(terms instanceof DelaerBenifitsTermsAndCondition);
+        tap(terms, R.id.btn_process);
+        waitUntil(() -> latestDialog().findViewById(R.id.transactionText) != null);
+        Dialog receipt = latestDialog();
+        assertEquals("600.00", dialogText(receipt, R.id.newText));
+        assertEquals("14400.00", dialogText(receipt, R.id.pcsbalanceText));
+        JsonObject c = customer(30000002);
+        assertEquals("Rahul Mehta", c.get("customerName").getAsString());
+        assertEquals("9100000009", c.get("rtn").getAsString());
+        assertEquals("Active", c.get("status").getAsString());
+        assertEquals("DEQUARANTINE", last(c).get("type").getAsString());
+        click(receipt.findViewById(R.id.okButton));
+        assertEquals(SplashNewActivity.class.getName(), shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reversalMovesARechargeToTheRightCustomer() {
+        Activity list = fromHome("Recharge Reversal");
+        assertTrue(list instanceof RechargeReversalList);
+        eprsSet();
+        RecyclerView rows = list.findViewById(R.id.recharge_recycler);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        tap(list, R.id.reverseButton);
+        assertEquals("Please select item", latestToast());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        click(rows.getChildAt(0));
+        tap(list, R.id.reverseButton);
+        Activity reversal = follow(list);
+        assertTrue(reversal instanceof RechargeReversalActivity);
+
+        type(reversal, R.id.et_custId, "30000003");
+        type(reversal, R.id.et_custConfirmId, "30000002");
+        tap(reversal, R.id.btn_submit1);
+        assertEquals("Please enter same Customer ID", ((EditText) reversal.findViewById(R.id.et_custId)).getError().toString());
+        type(reversal, R.id.et_custId, "30000001");
+        type(reversal, R.id.et_custConfirmId, "30000001");
+        tap(reversal, R.id.btn_submit1);
+        assertEquals("Reversal can not be done on same customer id", latestToast());
+        type(reversal, R.id.et_custId, "30000003");
+        type(reversal, R.id.et_custConfirmId, "30000003");
+        tap(reversal, R.id.btn_submit1);
+        waitUntil(reversal::isFinishing);
+        assertTrue(latestToast().startsWith("Recharge of Rs. 300.00 moved from 30000001 to 30000003"));
+        assertEquals(20.0, balance(customer(30000001)), 0.001);
+        assertEquals(355.5, balance(customer(30000003)), 0.001);
+        assertEquals("30000003", customer(30000001).getAsJsonArray("transactions").get(0).getAsJsonObject().get("reversedTo").getAsString());
+    }
+
+    @Test
+    public void reversalIsOffUnlessTheDealerHasItActive() {
+        dealer().addProperty("rechargeReversalActive", 0);
+        Activity list = fromHome("Recharge Reversal");
+        waitUntil(() -> list.findViewById(R.id.note_layout).getVisibility() == View.VISIBLE);
+        assertFalse(list.findViewById(R.id.reverseButton).isEnabled());
+        assertTrue(((TextView) list.findViewById(R.id.transactionText)).getText().toString().contains("not enabled"));
+    }
+
+    private JsonObject last(JsonObject customer) {
+        com.google.gson.JsonArray txs = customer.getAsJsonArray("transactions");
+        return txs.get(txs.size() - 1).getAsJsonObject();
+    }
+}
