@@ -41,6 +41,14 @@ public class RechargeTest extends AppTestBase {
 
     private static final String DEALER = "9000000002";
 
+    /** PreferenceStore keeps the preferences of the first test's Application; each test starts afresh. */
+    @org.junit.Before
+    public void freshPreferences() throws Exception {
+        java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     private JsonObject dealer() {
         return backend.state().entityById(1002);
     }
@@ -303,10 +311,11 @@ public class RechargeTest extends AppTestBase {
         type(ids, R.id.edit_db_vcnumber, "39999999");
         tap(ids, R.id.btn_go);
         waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertTrue(contains(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "not valid"));
+        assertEquals("This Customer ID is not valid", answerAlert());
         type(ids, R.id.edit_db_vcnumber, "30000001");
         tap(ids, R.id.btn_go);
-        waitUntil(() -> contains(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "not eligible"));
+        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("This Customer ID is not eligible for this process", answerAlert());
 
         type(ids, R.id.edit_db_vcnumber, "30000002");
         tap(ids, R.id.btn_go);
@@ -368,7 +377,7 @@ public class RechargeTest extends AppTestBase {
         type(reversal, R.id.et_custId, "30000003");
         type(reversal, R.id.et_custConfirmId, "30000002");
         tap(reversal, R.id.btn_submit1);
-        assertEquals("Please enter same Customer ID", ((EditText) reversal.findViewById(R.id.et_custId)).getError().toString());
+        assertEquals("Please enter same Customer ID", String.valueOf(((EditText) reversal.findViewById(R.id.et_custConfirmId)).getError()));
         type(reversal, R.id.et_custId, "30000001");
         type(reversal, R.id.et_custConfirmId, "30000001");
         tap(reversal, R.id.btn_submit1);
