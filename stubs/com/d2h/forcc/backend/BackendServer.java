@@ -156,6 +156,7 @@ public class BackendServer {
     private void registerAll() {
         LoginEndpoints.register(this);
         NewConnectionEndpoints.register(this);
+        RechargeEndpoints.register(this);
     }
 
     public BackendState state() {
