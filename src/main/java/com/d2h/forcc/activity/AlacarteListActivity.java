@@ -21,7 +21,7 @@ import java.util.List;
  * to the caller.
  */
 public class AlacarteListActivity extends Activity {
-    private ExpandableListView listView;
+    private ListView listView;
     private SearchView searchView;
     private Button submitButton;
     private ArrayAdapter<String> adapter;
@@ -29,7 +29,7 @@ public class AlacarteListActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_addon_list);
+        setContentView(R.layout.activity_alacarte_list);
 
         listView = findViewById(R.id.listView);
         searchView = findViewById(R.id.searchView);
