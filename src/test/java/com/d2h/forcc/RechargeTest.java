@@ -137,6 +137,16 @@ public class RechargeTest extends AppTestBase {
         return message;
     }
 
+    /** Waits for an alert with a message (the network's answer), answers it, returns the message. */
+    private String waitForAlert() {
+        waitUntil(() -> {
+            android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return alert != null && alert.isShowing() && shadowOf(alert).getMessage() != null
+                    && shadowOf(alert).getMessage().length() > 0;
+        });
+        return answerAlert();
+    }
+
     @Test
     public void eprsPasswordAndPinAreCheckedAndStored() {
         Activity screen = fromHome("EPRS Settings");
@@ -154,8 +164,7 @@ public class RechargeTest extends AppTestBase {
         assertEquals("your password and confirm password is not same", latestToast());
         binding.confirmPasswordEdit.setText("Wrong@1");
         click(binding.tokenButton);
-        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("Invalid EPRS password", answerAlert());
+        assertEquals("Invalid EPRS password", waitForAlert());
         assertEquals("", store.getEprsPassword());
 
         binding.newPasswordEdit.setText("Eprs@1002");
@@ -273,7 +282,7 @@ public class RechargeTest extends AppTestBase {
         // a service recharge against a work order: the id must have 6 characters and be the customer's
         Activity service = rechargeScreen(30000003, "Imran Khan");
         tap(service, R.id.btn_service);
-        tap(service, R.id.RadioButton_Alexa);
+        service.findViewById(R.id.RadioButton_Alexa).performClick();
         type(service, R.id.amountText, "150");
         type(service, R.id.pINText, "2468");
         type(service, R.id.Edittext_workorderID, "6300");
@@ -310,12 +319,10 @@ public class RechargeTest extends AppTestBase {
         eprsSet();
         type(ids, R.id.edit_db_vcnumber, "39999999");
         tap(ids, R.id.btn_go);
-        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("This Customer ID is not valid", answerAlert());
+        assertEquals("This Customer ID is not valid", waitForAlert());
         type(ids, R.id.edit_db_vcnumber, "30000001");
         tap(ids, R.id.btn_go);
-        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals("This Customer ID is not eligible for this process", answerAlert());
+        assertEquals("This Customer ID is not eligible for this process", waitForAlert());
 
         type(ids, R.id.edit_db_vcnumber, "30000002");
         tap(ids, R.id.btn_go);
