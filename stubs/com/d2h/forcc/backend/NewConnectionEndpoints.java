@@ -9,6 +9,7 @@
  *   ValidateGLKVoucher     VoucherRechargeRequest        -> ValidateGLKVoucherResult
  *   AddCustomer            CustomerInputRequest          -> AddCustomerResult {CustomerID, CustomerInputDetails}
  *   ConsumeGLKVoucher      VoucherRequest                -> ConsumeGLKVoucherResult (the voucher is used up)
+ *   GetModelCategorybyGLK_V2 VoucherRequest {CustomerId, GLKVoucherNumber} -> the voucher's box types
  * A ResponseCode of 0 is success, which is all the app checks; refusals carry their own code and
  * message.
  */
@@ -44,6 +45,7 @@ final class NewConnectionEndpoints {
         server.route("ValidateGLKVoucher", call -> obj("ValidateGLKVoucherResult", voucherCheck(state, call)));
         server.route("AddCustomer", call -> addCustomer(state, call));
         server.route("ConsumeGLKVoucher", call -> consumeVoucher(state, call));
+        server.route("GetModelCategorybyGLK_V2", call -> modelCategories(state, call));
     }
 
     static JsonObject result(int code, String message) {
@@ -185,5 +187,27 @@ final class NewConnectionEndpoints {
             }
         }
         return obj("ConsumeGLKVoucherResult", r);
+    }
+
+    /** The box types a consumed voucher allows; the work order sends the voucher's 10-digit number. */
+    static JsonObject modelCategories(BackendState state, BackendServer.Call call) {
+        JsonObject voucher = state.find("glkVouchers", "pin", call.str("GLKVoucherNumber"));
+        JsonObject r;
+        if (voucher == null) {
+            r = result(NOT_FOUND, "Invalid GLK voucher.");
+        } else if (call.str("CustomerId") == null || !call.str("CustomerId").equals(text(voucher, "usedByCustomerID"))) {
+            r = result(INVALID, "This GLK voucher does not belong to the customer.");
+        } else {
+            JsonArray rows = new JsonArray();
+            for (JsonElement id : BackendState.listIn(voucher, "modelCategoryIds")) {
+                JsonObject category = findIn(BackendState.listIn(state.catalogue(), "modelCategories"), "N_MODELCATEGORYID", id.getAsString());
+                if (category != null) {
+                    rows.add(category.deepCopy());
+                }
+            }
+            r = result(OK, "Success");
+            r.add("Result", rows);
+        }
+        return obj("GetModelCategorybyGLK_V2Result", r);
     }
 }

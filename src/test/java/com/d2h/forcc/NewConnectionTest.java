@@ -130,6 +130,12 @@ public class NewConnectionTest extends AppTestBase {
         assertEquals("4455667788", next.getStringExtra("glkPin"));
         JsonObject voucher = backend.state().find("glkVouchers", "serialNo", "GLK10001");
         assertEquals(BackendState.text(customer, "customerID"), BackendState.text(voucher, "usedByCustomerID"));
+
+        // the work order opens on the box types the voucher allows
+        Activity workOrder = start(next);
+        RecyclerView boxTypes = workOrder.findViewById(R.id.recy_box_type);
+        waitUntil(() -> boxTypes.getAdapter() != null);
+        assertEquals(2, boxTypes.getAdapter().getItemCount());
     }
 
     @Test
