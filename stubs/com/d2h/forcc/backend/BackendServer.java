@@ -160,6 +160,8 @@ public class BackendServer {
         LcnEndpoints.register(this);
         CustomerEndpoints.register(this);
         DealerEndpoints.register(this);
+        NewConnectionEndpoints.register(this);
+        RechargeEndpoints.register(this);
     }
 
     public BackendState state() {
