@@ -22,7 +22,6 @@ final class HomeEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state();
         server.route("api/Banner/GetBannerDashBoard", call -> banners(server, state, call));
-        server.route("api/Entity/EntityCurrentBalance", call -> currentBalance(state, call));
     }
 
     private static JsonObject answer(int code, String message, JsonElement data) {
@@ -61,19 +60,5 @@ final class HomeEndpoints {
             }
         }
         return answer(200, data.size() == 0 ? "No banners." : "Success", data);
-    }
-
-    /** Request {EntityID, EntityType, MobileNumber}; the entity's current wallet balance. */
-    static JsonObject currentBalance(BackendState state, BackendServer.Call call) {
-        JsonObject entity = entity(state, call.str("EntityID"), call.str("EntityType"));
-        if (entity == null) {
-            return answer(404, "Entity not found.", new JsonArray());
-        }
-        JsonObject row = obj("id", text(entity, "entityID"), "entityLoginID", text(entity, "entityLoginID"),
-                "entityName", text(entity, "entityName"), "entityMobileNo", text(entity, "entityRMN"),
-                "entityBalance", String.format(java.util.Locale.ROOT, "%.2f", BackendState.number(entity, "balance", 0)),
-                "entityType", text(entity, "entityType"), "entityStatus", text(entity, "status"),
-                "pincode", text(entity, "entityPinCode"));
-        return answer(200, "Success", BackendServer.arr(row));
     }
 }

@@ -46,13 +46,10 @@ final class RechargeEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state();
         server.route("api/EPRSOTP/ValidateEPRSAccount", call -> validateEprs(state, call));
-        server.route("api/Entity/EntityCurrentBalance", call -> balance(state, call));
-        server.route("api/Entity/CheckBalance", call -> balance(state, call));
         server.route("api/Customer/CustomerTransaction", call -> recharge(state, call, false));
         server.route("api/Customer/CustomerTransactionDeQuarantine", call -> recharge(state, call, true));
         server.route("api/Customer/CustomerTransactionWO", call -> workOrderRecharge(state, call));
         server.route("GetCustomerDetailsByCustomerIDWithResponseID_v2", call -> ltrOffers(state, call));
-        server.route("api/Banner/GetBannerDashBoard", call -> banners(state, call));
         server.route("GetCustomerDetailByID_v1", call -> customerById(state, call));
         server.route("UpdateCustomerDetailsAndAddress", call -> updateCustomer(state, call));
         server.route("api/Customer/GetRechargeReversalList", call -> reversalList(state, call));

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -34,6 +35,7 @@ import java.util.function.BooleanSupplier;
  * user does: launch, type, tap, wait for the backend's answer.
  */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
 public abstract class AppTestBase {
 
     protected BackendServer backend;
