@@ -141,7 +141,7 @@ public class RechargeTest extends AppTestBase {
     private String waitForAlert() {
         waitUntil(() -> {
             android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-            return alert != null && alert.isShowing() && shadowOf(alert).getMessage() != null
+            return alert != null && !(alert instanceof android.app.ProgressDialog) && alert.isShowing() && shadowOf(alert).getMessage() != null
                     && shadowOf(alert).getMessage().length() > 0;
         });
         return answerAlert();
