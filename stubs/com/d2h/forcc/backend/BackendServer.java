@@ -155,6 +155,10 @@ public class BackendServer {
     /** Every endpoint group; add one line per new group. */
     private void registerAll() {
         LoginEndpoints.register(this);
+        HomeEndpoints.register(this);
+        TrainingEndpoints.register(this);
+        LcnEndpoints.register(this);
+        CustomerEndpoints.register(this);
         RechargeEndpoints.register(this);
     }
 

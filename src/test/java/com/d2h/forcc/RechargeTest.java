@@ -41,14 +41,6 @@ public class RechargeTest extends AppTestBase {
 
     private static final String DEALER = "9000000002";
 
-    /** PreferenceStore keeps the preferences of the first test's Application; each test starts afresh. */
-    @org.junit.Before
-    public void freshPreferences() throws Exception {
-        java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     private JsonObject dealer() {
         return backend.state().entityById(1002);
     }
@@ -64,8 +56,16 @@ public class RechargeTest extends AppTestBase {
     /** Logs in and opens the home tile with this title. */
     private Activity fromHome(String tile) {
         Activity home = loginAs(DEALER);
+        layOutTiles(home);
         assertTrue(tile, tapText(home.getWindow().getDecorView(), tile));
         return follow(home);
+    }
+
+    /** Lays the home tiles out on a tall screen, so that the lower ones have views too. */
+    private void layOutTiles(Activity home) {
+        RecyclerView tiles = home.findViewById(R.id.dashboard_list);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1000, 4000);
     }
 
     /** The EPRS password and PIN as the EPRS settings screen stores them. */
@@ -91,6 +91,7 @@ public class RechargeTest extends AppTestBase {
 
     private Activity fromHomeAgain(String tile) {
         Activity home = start(new Intent(screenContext(), com.d2h.forcc.activity.MainActivity.class).putExtra("Wallet", "Home"));
+        layOutTiles(home);
         assertTrue(tile, tapText(home.getWindow().getDecorView(), tile));
         return follow(home);
     }
@@ -228,6 +229,7 @@ public class RechargeTest extends AppTestBase {
     public void amountAndPinRefusalsSendNothing() {
         loginAs(DEALER);
         eprsSet();
+        int transactions = customer(30000001).getAsJsonArray("transactions").size();
         Activity screen = rechargeScreen(30000001, "Suresh Sharma");
         type(screen, R.id.pINText, "2468");
         type(screen, R.id.amountText, "0");
@@ -244,7 +246,7 @@ public class RechargeTest extends AppTestBase {
         tap(screen, R.id.nextButton);
         assertEquals("Please Enter Valid PIN", latestToast());
         assertEquals(15000.0, balance(dealer()), 0.001);
-        assertEquals(1, customer(30000001).getAsJsonArray("transactions").size());
+        assertEquals(transactions, customer(30000001).getAsJsonArray("transactions").size());
     }
 
     @Test
