@@ -1,14 +1,12 @@
 /*
  * Stand-in for the operator's backend (not the real service), loopback only: the EPRS account,
- * recharge, LTR offer, banner, 180+ DA de-quarantine and recharge reversal endpoints. Requests
+ * recharge, LTR offer, 180+ DA de-quarantine and recharge reversal endpoints. Requests
  * carry the keys of the app's own request models and answers use the keys of its response models:
  *   api/EPRSOTP/ValidateEPRSAccount              EprsLoginRequest     -> EprsResponse
- *   api/Entity/EntityCurrentBalance, CheckBalance LoginArgVM           -> BalanceResponseVM
  *   api/Customer/CustomerTransaction             RechargeRequestVM    -> RechargeResponceVM
  *   api/Customer/CustomerTransactionWO           ServiceRechargeRequest -> RechargeResponceVM
  *   api/Customer/CustomerTransactionDeQuarantine RechargeRequestVM    -> RechargeResponceVM
  *   GetCustomerDetailsByCustomerIDWithResponseID_v2 (LTR) RechargeRequest -> LtrResponseLTRList
- *   api/Banner/GetBannerDashBoard                EntityRequest        -> DataListResponse
  *   GetCustomerDetailByID_v1                     GetCustomerDetails   -> GetCustomerDetailByIDRespose
  *   UpdateCustomerDetailsAndAddress              SubmitNewCustomerRequest -> UpdateCustomerDetailsAndAddressResult
  *   api/Customer/GetRechargeReversalList         SupervisorDetailsRequest -> RechargeReversalListResponse
@@ -84,23 +82,6 @@ final class RechargeEndpoints {
             return obj("responseCode", 401, "responseMessage", "Invalid EPRS password");
         }
         return obj("responseCode", 200, "responseMessage", "Success");
-    }
-
-    /** Request {EntityID, EntityType}: the entity's balance. */
-    static JsonObject balance(BackendState state, BackendServer.Call call) {
-        JsonObject entity = state.entityById(call.str("EntityID"));
-        if (entity == null) {
-            return answer("404", "Entity not found", new JsonArray());
-        }
-        return answer("200", "Success", arr(obj(
-                "id", text(entity, "entityID"),
-                "entityLoginID", text(entity, "entityLoginID"),
-                "entityName", text(entity, "entityName"),
-                "entityMobileNo", text(entity, "entityRMN"),
-                "entityBalance", money(number(entity, "balance", 0)),
-                "entityType", text(entity, "entityType"),
-                "entityStatus", text(entity, "status"),
-                "pincode", text(entity, "entityPinCode"))));
     }
 
     private static int disconnectionDays(JsonObject customer) {
@@ -259,15 +240,6 @@ final class RechargeEndpoints {
                 "CustomerDetailLight", obj("FirstName", text(customer, "customerName"),
                         "Balance", number(customer, "balance", 0), "CustomerRechargeDetails", rechargeDetails),
                 "Packages", arr(obj("PackageName", "LTR", "LTRList", offers))));
-    }
-
-    /** Request EntityRequest: the banners in the data file. */
-    static JsonObject banners(BackendState state, BackendServer.Call call) {
-        JsonArray data = new JsonArray();
-        for (JsonElement e : state.list("banners")) {
-            data.add(obj("imageURL", text(e.getAsJsonObject(), "imageURL"), "imageName", text(e.getAsJsonObject(), "imageName")));
-        }
-        return obj("responseCode", "200", "responseMessage", "Success", "data", data);
     }
 
     /** Request GetCustomerDetails {CustomerId}: the customer with its 180+ DA eligibility; 404 when unknown. */
