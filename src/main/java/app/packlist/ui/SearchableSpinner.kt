@@ -59,7 +59,7 @@ class SearchableSpinner(
             val index1: Int = listItems!!.indexOf(allItems!![position])
             if (index1 > -1) {
                 val index2: Int = listItems!!.indexOf(allItems!![position])
-                spinnerCallback.onItemSelected(index2, spinnerId)
+                spinnerCallback.onSpinnerItemSelected(index2, spinnerId)
             }
         }
     }

@@ -105,10 +105,10 @@ public final class VirtualPackListAdapter extends RecyclerView.Adapter<VirtualPa
         // NCF follows the same parse rules as the two prices above.
         double NCF;
         try {
-            if (String.valueOf(this.items.get(position).getNcf()).contains(".")) {
-                NCF = Double.parseDouble(String.valueOf(this.items.get(position).getNcf()));
+            if (String.valueOf(this.items.get(position).getNcfPrice()).contains(".")) {
+                NCF = Double.parseDouble(String.valueOf(this.items.get(position).getNcfPrice()));
             } else {
-                NCF = Double.parseDouble(this.items.get(position).getNcf() + ".00");
+                NCF = Double.parseDouble(this.items.get(position).getNcfPrice() + ".00");
             }
 
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public final class VirtualPackListAdapter extends RecyclerView.Adapter<VirtualPa
         packPriceView.setText("₹" + packPriceStringFormat);
         // A null row sets name, zone, state and creation date to null text, while the price fields
         // show 0.00.
-        holder.getPackName().setText(this.items != null && this.items.get(position) != null ? this.items.get(position).getPackName() : null);
+        holder.getPackName().setText(this.items != null && this.items.get(position) != null ? this.items.get(position).getVirtualPackName() : null);
         holder.getZone().setText(this.items != null && this.items.get(position) != null ? this.items.get(position).getZone() : null);
         holder.getState().setText(this.items != null && this.items.get(position) != null ? this.items.get(position).getState() : null);
         TextView ncfView = holder.getNcf();
@@ -141,12 +141,12 @@ public final class VirtualPackListAdapter extends RecyclerView.Adapter<VirtualPa
         TextView creationDateView = holder.getCreationDate();
 
         if (this.items != null && this.items.get(position) != null) {
-            creationDate = this.items.get(position).getCreationDate();
+            creationDate = this.items.get(position).getCreatedDate();
         }
         creationDateView.setText(creationDate);
 
         // Status 1 means the pack is enabled, so the button offers to disable it
-        if (this.items != null && this.items.get(position) != null && this.items.get(position).getStatus() == 1) {
+        if (this.items != null && this.items.get(position) != null && this.items.get(position).getIsActive() == 1) {
             holder.getEnableButton().setText("Disable");
             holder.getEnableButton().setBackground(this.context.getResources().getDrawable(R.drawable.my_button_disabled));
         } else {
@@ -160,12 +160,12 @@ public final class VirtualPackListAdapter extends RecyclerView.Adapter<VirtualPa
             public final void onClick(View clickedView) {
                 // Flips the stored status: 1 becomes 0 and any other value becomes 1. A null row
                 // is left unchanged.
-                if (VirtualPackListAdapter.this.items != null && VirtualPackListAdapter.this.items.get(position) != null && VirtualPackListAdapter.this.items.get(position).getStatus() == 1) {
-                    VirtualPackListAdapter.this.items.get(position).setStatus(0);
+                if (VirtualPackListAdapter.this.items != null && VirtualPackListAdapter.this.items.get(position) != null && VirtualPackListAdapter.this.items.get(position).getIsActive() == 1) {
+                    VirtualPackListAdapter.this.items.get(position).setIsActive(0);
                 } else if (VirtualPackListAdapter.this.items != null) {
                     VirtualpackList item = VirtualPackListAdapter.this.items.get(position);
                     if (item != null) {
-                        item.setStatus(1);
+                        item.setIsActive(1);
                     }
                 }
 

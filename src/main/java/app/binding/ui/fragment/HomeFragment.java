@@ -53,6 +53,8 @@ public class HomeFragment extends Fragment {
 
     private List<Entry> entries() {
         List<Entry> entries = new ArrayList<>();
+        entries.add(new Entry("Create Virtual Pack", open(com.d2h.forcc.virtual_pack_creation.activity.VirtualPackCreationActivity.class)));
+        entries.add(new Entry("My Virtual Packs", open(com.d2h.forcc.virtual_pack_creation.activity.VirtualPackListActivity.class)));
         return entries;
     }
 

@@ -74,7 +74,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_virtual_check_out);
-        ToolbarHelper.setupToolbar(this, "Summary");
+        ToolbarHelper.setupHomeToolbar(this, "Summary");
         // The repository and loader have to exist before observeSelections runs, since it uses
         // both straight away.
         selectionViewModel = new SelectionModelRepository(this);
@@ -119,7 +119,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         if (!packList.isEmpty()) {
 
             if (loader != null) {
-                loader.showLoader();
+                loader.showProgress();
             }
 
             // Clear the field before joining, because runOptimizer leaves its own comma list here
@@ -128,15 +128,15 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
 
             VirtualPackRequest chkoutreq = new VirtualPackRequest();
             chkoutreq.setSource("ANDROID");
-            chkoutreq.setRequestGuide(getString(R.string.request_guide));
-            chkoutreq.setPassword("YOUR_API_PASSWORD");
-            chkoutreq.setUserName("CCAgentApp");
+            chkoutreq.setRequestGuid(getString(R.string.request_guide));
+            chkoutreq.setClientPassword("YOUR_API_PASSWORD");
+            chkoutreq.setClientUserId("CCAgentApp");
             assert virtualPackModel != null;
-            chkoutreq.setCustomerId(Integer.parseInt(CommonUtils.sanitizeInt(virtualPackModel.getCustomerId())));
+            chkoutreq.setZoneId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getZoneId())));
             assert PreferenceStore.getInstance() != null;
-            chkoutreq.setUserId(CommonUtils.sanitizeNumber(PreferenceStore.getInstance().getUserId()));
+            chkoutreq.setDealerId(CommonUtils.emptyToZero(PreferenceStore.getInstance().getAccountId()));
             assert PreferenceStore.getInstance() != null;
-            chkoutreq.setLoginId(PreferenceStore.getInstance().getLoginId());
+            chkoutreq.setLoginUserId(PreferenceStore.getInstance().getUserName());
             // Joins the optimizer's scheme ids with commas and no leading comma; ids 12, 45 and 7
             // become "12,45,7". The order follows packList, which is the optimizer's product
             // order.
@@ -144,25 +144,25 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                  z < iSize;
                  z++) {
                 if (selectedSchemeIds.length() == 0) {
-                    selectedSchemeIds = packList.get(z).getSchemeId().toString();
+                    selectedSchemeIds = packList.get(z).getPackId();
                 } else
-                    selectedSchemeIds = selectedSchemeIds + "," + packList.get(z).getSchemeId();
+                    selectedSchemeIds = selectedSchemeIds + "," + packList.get(z).getPackId();
             }
 
-            chkoutreq.setSchemeIds(selectedSchemeIds);
+            chkoutreq.setPackageIds(selectedSchemeIds);
             // A missing virtual pack id throws NullPointerException here, and a non-numeric one
             // makes parseInt throw NumberFormatException. The area id below behaves the same way.
             String outrid = Objects.requireNonNull(virtualPackModel != null ? virtualPackModel.getVirtualPackId() : null);
             chkoutreq.setVirtualPackId(Integer.parseInt(outrid));
-            String areaid = Objects.requireNonNull(virtualPackModel != null ? virtualPackModel.getAreaId() : null);
-            chkoutreq.setAreaId(Integer.parseInt(areaid));
+            String areaid = Objects.requireNonNull(virtualPackModel != null ? virtualPackModel.getStateId() : null);
+            chkoutreq.setStateId(Integer.parseInt(areaid));
             assert virtualPackModel != null;
-            chkoutreq.setPackName(virtualPackModel.getPackName());
+            chkoutreq.setVirtualPackName(virtualPackModel.getPackageName());
             assert virtualPackModel != null;
             // The definition is compared with "HD" ignoring case, so "hd" also sends "1". Anything
             // else, null included, sends "0".
-            chkoutreq.setHdFlag(StringsKt.equals(virtualPackModel.getDefinition(), "HD", true) ? "1" : "0");
-            chkoutreq.setChannel("Mobile");
+            chkoutreq.setIsHd(StringsKt.equals(virtualPackModel.getPackType(), "HD", true) ? "1" : "0");
+            chkoutreq.setClientHost("Mobile");
             PreferenceStore preferenceStore = PreferenceStore.getInstance();
             LoginResponseVM loginResponse = preferenceStore != null ? preferenceStore.getLoginResponse() : null;
             // The mobile number is sent as null when no login response is stored.
@@ -178,7 +178,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                         if (VirtualCheckOutActivity.this != null) {
                             final CreateVirtualPackResponse submitResponse = response.body();
                             if (loader != null) {
-                                loader.hideLoader();
+                                loader.dismissProgress();
                             }
                             // A positive virtual pack id on the model means an existing pack was
                             // updated. Otherwise a "SUCCESS" message means a new pack was created,
@@ -192,7 +192,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                                     VirtualCheckOutActivity.this.showMessageDialog(submitResponse.getCreateVirtualPackResult().getMessage());
                             else {
                                 if (loader != null) {
-                                    loader.showMessage(VirtualCheckOutActivity.this.getString(R.string.unable_to_process));
+                                    loader.showMessageDialog(VirtualCheckOutActivity.this.getString(R.string.unable_to_process));
                                 }
                             }
 
@@ -203,17 +203,17 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                     public void onFailure(Call<CreateVirtualPackResponse> call, Throwable error) {
                         if (VirtualCheckOutActivity.this != null) {
                             if (loader != null) {
-                                loader.hideLoader();
+                                loader.dismissProgress();
                             }
 
                             if (loader != null) {
 
 
                                 if (error.getLocalizedMessage() != null && error.getLocalizedMessage().length() > 0) {
-                                    loader.showMessage(error.getLocalizedMessage());
+                                    loader.showMessageDialog(error.getLocalizedMessage());
                                 } else {
 
-                                    loader.showMessage(VirtualCheckOutActivity.this.getString(R.string.unable_to_process));
+                                    loader.showMessageDialog(VirtualCheckOutActivity.this.getString(R.string.unable_to_process));
                                 }
                             }
                         }
@@ -247,7 +247,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
      */
     private void observeSelections() {
         if (loader != null) {
-            loader.showLoader();
+            loader.showProgress();
         }
         assert selectionViewModel != null;
         // The observer is tied to this activity's lifecycle, so onChanged can run again whenever
@@ -274,7 +274,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                         runOptimizer();
                     } else {
                         if (loader != null) {
-                            loader.hideLoader();
+                            loader.dismissProgress();
                         }
                         Toast toast = Toast.makeText(VirtualCheckOutActivity.this, R.string.internet_error, Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
@@ -291,33 +291,33 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
      */
     private void runOptimizer() {
         if (loader != null) {
-            loader.showLoader();
+            loader.showProgress();
         }
 
         PackageIdsRequest packIds = new PackageIdsRequest();
-        packIds.setSource("ANDROID");
-        packIds.setRequestGuide(getString(R.string.request_guide));
-        packIds.setUserName("CCAgentApp");
-        packIds.setPassword(("YOUR_API_PASSWORD"));
+        packIds.setClientHost("ANDROID");
+        packIds.setRequestGuid(getString(R.string.request_guide));
+        packIds.setClientUserId("CCAgentApp");
+        packIds.setClientPassword(("YOUR_API_PASSWORD"));
 
         // The optimizer request starts from the pack's stored scheme ids and appends every stored
         // selection. Stored "3" plus selections 12 and 45 gives "3,12,45".
-        if (virtualPackModel != null && virtualPackModel.getmStrSchemeID() != null) {
-            selectedSchemeIds = virtualPackModel.getmStrSchemeID();
+        if (virtualPackModel != null && virtualPackModel.getIbsId() != null) {
+            selectedSchemeIds = virtualPackModel.getIbsId();
         }
         for (int z = 0, iSize = selections.size();
              z < iSize;
              z++) {
-            selectedSchemeIds = selectedSchemeIds + "," + selections.get(z).getSchemeId();
+            selectedSchemeIds = selectedSchemeIds + "," + selections.get(z).getSelectionId();
         }
-        packIds.setSchemeIds(selectedSchemeIds);
+        packIds.setPackageIds(selectedSchemeIds);
 
         MyApplication.getApiService().runOptimizerForVirtualPack(packIds, new Callback<OptimizerResponse2>() {
             @Override
             public void onResponse(Call<OptimizerResponse2> call, Response<OptimizerResponse2> response) {
                 final OptimizerResponse2 optimizerResponse = response.body();
                 if (loader != null) {
-                    loader.hideLoader();
+                    loader.dismissProgress();
                 }
                 if (optimizerResponse != null && optimizerResponse.getRunOptimizerForVirtualPackResult() != null
                         && optimizerResponse.getRunOptimizerForVirtualPackResult().getProductList() != null
@@ -331,24 +331,24 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                     // A result without products carries its own message, which is shown instead of
                     // the generic error.
                     assert loader != null;
-                    loader.showMessage(optimizerResponse.getRunOptimizerForVirtualPackResult().getMessage());
+                    loader.showMessageDialog(optimizerResponse.getRunOptimizerForVirtualPackResult().getMessage());
                 } else {
                     assert loader != null;
-                    loader.showMessage(VirtualCheckOutActivity.this.getString(R.string.unable_to_process));
+                    loader.showMessageDialog(VirtualCheckOutActivity.this.getString(R.string.unable_to_process));
                 }
             }
 
             @Override
             public void onFailure(Call<OptimizerResponse2> call, Throwable error) {
                 if (loader != null) {
-                    loader.hideLoader();
+                    loader.dismissProgress();
                 }
 
                 if (loader != null) {
                     if (error.getLocalizedMessage() != null && error.getLocalizedMessage().length() > 0) {
-                        loader.showMessage(error.getLocalizedMessage());
+                        loader.showMessageDialog(error.getLocalizedMessage());
                     } else {
-                        loader.showMessage(VirtualCheckOutActivity.this.getString(R.string.unable_to_process));
+                        loader.showMessageDialog(VirtualCheckOutActivity.this.getString(R.string.unable_to_process));
                     }
                 }
             }
@@ -381,12 +381,12 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         recyclerView.setAdapter(packListAdapter);
 
         //Subtotal: base price plus the VAS pack prices divided by 1.18
-        double dFinalTotalPrice = Double.parseDouble(CommonUtils.sanitizeNumber(packs.get(0).getBasePrice()));
+        double dFinalTotalPrice = Double.parseDouble(CommonUtils.emptyToZero(packs.get(0).getBouquetPrice()));
         // Only packs whose type equals "VAS", ignoring case, are added, each divided by 1.18. Base
         // 200.00 with VAS prices 59.00 and 118.00 gives 200 + 50 + 100 = 350.00.
         for (int j = 0, iterator = packs.size(); j < iterator; j++) {
             if (StringsKt.equals(packs.get(j).getPackType(), "VAS", true)) {
-                double VASPackPrice = Double.parseDouble(CommonUtils.sanitizeNumber(packs.get(j).getPrice()));
+                double VASPackPrice = Double.parseDouble(CommonUtils.emptyToZero(packs.get(j).getRate()));
                 VASPackPrice = VASPackPrice / 1.18;
                 dFinalTotalPrice = dFinalTotalPrice + VASPackPrice;
             }
@@ -395,13 +395,13 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
         TextView total_price = (TextView) findViewCached(ViewIds.tv_SubtotalAmount);
         total_price.setText("₹ " + String.format("%.2f", dFinalTotalPrice));
         TextView NCF_price = (TextView) findViewCached(ViewIds.tv_NCF_price);
-        NCF_price.setText("₹ " + String.format("%.2f", Double.parseDouble(CommonUtils.sanitizeNumber(packs.get(0).getNcfPrice()))));
+        NCF_price.setText("₹ " + String.format("%.2f", Double.parseDouble(CommonUtils.emptyToZero(packs.get(0).getNcfPrice()))));
         TextView grand_total_price = (TextView) findViewCached(ViewIds.tv_grandTotal_price);
         // The grand total shown is the server's value, not derived from the subtotal computed
         // above.
-        grand_total_price.setText("₹ " + String.format("%.2f", Double.parseDouble(CommonUtils.sanitizeNumber(packs.get(0).getGrandTotal()))));
+        grand_total_price.setText("₹ " + String.format("%.2f", Double.parseDouble(CommonUtils.emptyToZero(packs.get(0).getTotalPriceWithGst()))));
         if (loader != null) {
-            loader.hideLoader();
+            loader.dismissProgress();
         }
     }
 

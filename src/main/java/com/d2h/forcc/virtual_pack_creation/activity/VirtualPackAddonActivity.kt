@@ -43,6 +43,9 @@ class VirtualPackAddonActivity : AppCompatActivity(), View.OnClickListener {
     val currentPageIndex: Int
         get() = findViewById<ViewPager>(ViewIds.View_Pager).currentItem
 
+    val pageCount: Int
+        get() = pagerAdapter?.count ?: 0
+
     // Consumes touches on the tabs so pages can only be changed with the navigation buttons
     private object TouchBlocker : View.OnTouchListener {
         override fun onTouch(view: View?, event: MotionEvent?): Boolean = true

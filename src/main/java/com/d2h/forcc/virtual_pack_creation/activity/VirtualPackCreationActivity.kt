@@ -12,7 +12,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import app.common.base.widget.callback.SpinnerCallback
+import app.packlist.callback.SpinnerCallback
 import app.packlist.ui.SearchableSpinner
 
 import com.d2h.forcc.Application.MyApplication
@@ -91,6 +91,7 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
             Edittext_PackageName.setText(it.virtualPackName)
         }
         btn_Submit.setOnClickListener(this)
+        listOf(SpinnerCustomer, SpinnerState, SpinnerPackageType, SpinnerPackage).forEach { it.setOnClickListener(this) }
 
         initForm()
 
@@ -196,13 +197,13 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
         btn_Submit.background = getDrawable(R.drawable.my_button_disabled)
 
         val clientCredentials = ClientCredentials()
-        clientCredentials.platform = "ANDROID"
-        clientCredentials.requestGuide = getString(R.string.request_guide)
-        clientCredentials.password = "YOUR_API_PASSWORD"
-        clientCredentials.username = "YOUR_API_USERNAME"
+        clientCredentials.setClientHost("ANDROID")
+        clientCredentials.setRequestGuid(getString(R.string.request_guide))
+        clientCredentials.setClientPassword("YOUR_API_PASSWORD")
+        clientCredentials.setClientUserId("YOUR_API_USERNAME")
 
 
-        MyApplication.getAddonSwApi().getRegions(clientCredentials, object : Callback<RegionResponse> {
+        MyApplication.getAddonSwApi().getRegion(clientCredentials, object : Callback<RegionResponse> {
             override fun onResponse(
                 call: Call<RegionResponse>,
                 response: Response<RegionResponse>
@@ -275,13 +276,13 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
 
     private fun loadStates() {
         val clientCredentials = ClientCredentials()
-        clientCredentials.platform = "ANDROID"
-        clientCredentials.requestGuide = getString(R.string.request_guide)
-        clientCredentials.password = "YOUR_API_PASSWORD"
-        clientCredentials.username = "YOUR_API_USERNAME"
+        clientCredentials.setClientHost("ANDROID")
+        clientCredentials.setRequestGuid(getString(R.string.request_guide))
+        clientCredentials.setClientPassword("YOUR_API_PASSWORD")
+        clientCredentials.setClientUserId("YOUR_API_USERNAME")
 
 
-        MyApplication.getAddonSwApi().getStates(clientCredentials, object : Callback<StateResponse> {
+        MyApplication.getAddonSwApi().getStateList(clientCredentials, object : Callback<StateResponse> {
             override fun onResponse(
                 call: Call<StateResponse>,
                 response: Response<StateResponse>
@@ -361,16 +362,16 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
         loadingDialog?.showProgress()
 
         val clientCredentials = ZoneRequest()
-        clientCredentials.platform = "ANDROID"
-        clientCredentials.requestGuide = getString(R.string.request_guide)
-        clientCredentials.password = "YOUR_API_PASSWORD"
-        clientCredentials.username = "YOUR_API_USERNAME"
+        clientCredentials.setClientHost("ANDROID")
+        clientCredentials.setRequestGuid(getString(R.string.request_guide))
+        clientCredentials.setClientPassword("YOUR_API_PASSWORD")
+        clientCredentials.setClientUserId("YOUR_API_USERNAME")
         // "1" for HD packs, "0" for SD packs
-        clientCredentials.isHd = (if (!packType.equals("SD", ignoreCase = true)) 1 else 0).toString()
-        clientCredentials.zoneId = zoneId
+        clientCredentials.setIsHd((if (!packType.equals("SD", ignoreCase = true)) 1 else 0).toString())
+        clientCredentials.setZoneId(zoneId)
 
 
-        MyApplication.getAddonSwApi().getPackages(
+        MyApplication.getAddonSwApi().getPackageList(
             clientCredentials,
             object : Callback<PackageListResponse> {
 

@@ -87,8 +87,8 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
                         }
                         // Advances only while another page exists. With a page count of 3, current
                         // page 1 moves to 2, and current page 2 opens checkout.
-                        if (((VirtualPackAddonActivity) context).getCurrentPage() + 1 < ((VirtualPackAddonActivity) context).getPageCount()) {
-                            ((VirtualPackAddonActivity) context).setCurrentPage(((VirtualPackAddonActivity) context).getCurrentPage() + 1);
+                        if (((VirtualPackAddonActivity) context).getCurrentPageIndex() + 1 < ((VirtualPackAddonActivity) context).getPageCount()) {
+                            ((VirtualPackAddonActivity) context).goToPage(((VirtualPackAddonActivity) context).getCurrentPageIndex() + 1);
                         } else if (context != null) {
                             // The extra key is "virtualPackModel" in lower camel case, unlike the
                             // "VirtualPackModel" argument key read in onCreate. Bundle keys are
@@ -175,7 +175,7 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
             observeSelections();
             if (context != null) {
                 try {
-                    ((VirtualPackAddonActivity) context).loadSelections();
+                    ((VirtualPackAddonActivity) context).showCurrentTitle();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -239,23 +239,23 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
             }
         }
         PackCreationRequest request = new PackCreationRequest();
-        request.setPlatform("ANDROID");
-        request.setGuide(getString(R.string.request_guide));
-        request.setAppName("YOUR_APP_NAME");
-        request.setPassword("YOUR_PASSWORD");
+        request.setClientHost("ANDROID");
+        request.setRequestGuid(getString(R.string.request_guide));
+        request.setClientUserId("YOUR_APP_NAME");
+        request.setClientPassword("YOUR_PASSWORD");
         // Any definition other than "SD", ignoring case, is sent as HD. A null model or definition
         // throws here.
-        if (!virtualPackModel.getPackDefinition().equalsIgnoreCase("SD"))
-            request.setHdFlag(1);
+        if (!virtualPackModel.getPackType().equalsIgnoreCase("SD"))
+            request.setIsHd(1);
         else
-            request.setHdFlag(0);
+            request.setIsHd(0);
         // Ids go through nullToZero before parsing. A non-numeric id makes Integer.parseInt throw
         // NumberFormatException.
-        request.setPrimaryId(Integer.parseInt(CommonUtils.nullToZero(virtualPackModel.getPrimaryId())));
-        request.setSecondaryId(Integer.parseInt(CommonUtils.nullToZero(virtualPackModel.getSecondaryId())));
-        request.setTertiaryId(Integer.parseInt(CommonUtils.nullToZero(virtualPackModel.getTertiaryId())));
-        request.setRequestType(2);
-        MyApplication.getAddonSwApi().fetchProductByCategory(request, new Callback<ProductByCategoryResponse>() {
+        request.setVirtualPackId(Integer.parseInt(CommonUtils.nullToZero(virtualPackModel.getVirtualPackId())));
+        request.setZoneId(Integer.parseInt(CommonUtils.nullToZero(virtualPackModel.getZoneId())));
+        request.setSchemeId(Integer.parseInt(CommonUtils.nullToZero(virtualPackModel.getIbsId())));
+        request.setPackType(2);
+        MyApplication.getAddonSwApi().getProductByCategory(request, new Callback<ProductByCategoryResponse>() {
             @Override
             public void onResponse(Call<ProductByCategoryResponse> call, Response<ProductByCategoryResponse> response) {
                 ProductByCategoryResponse pack = response.body();

@@ -73,8 +73,8 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
                     if (adapter != null) adapter.update();
                     // Positions are zero-based: with 3 pages, positions 0 and 1 advance and
                     // position 2 opens checkout.
-                    if (addonActivity.getCurrentPosition() + 1 < addonActivity.getPageCount()) {
-                        addonActivity.setCurrentPosition(addonActivity.getCurrentPosition() + 1);
+                    if (addonActivity.getCurrentPageIndex() + 1 < addonActivity.getPageCount()) {
+                        addonActivity.goToPage(addonActivity.getCurrentPageIndex() + 1);
                     } else {
                         if (addonActivity != null) {
                             Intent intent = new Intent(addonActivity, VirtualCheckOutActivity.class);
@@ -194,7 +194,7 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
         if (isVisibleToUser && virtualPack != null) {
             observeItems();
             if (addonActivity != null) {
-                addonActivity.onPageVisible();
+                addonActivity.showCurrentTitle();
 
             }
         } else if (adapter != null)
@@ -261,20 +261,20 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
                 progressDialog.show();
             }
             PackCreationRequest request = new PackCreationRequest();
-            request.setSource("ANDROID");
-            request.setRequestGuide(getString(R.string.request_guide));
-            request.setUserId("YOUR_APP_ID");
-            request.setPassword("YOUR_APP_PASSWORD");
+            request.setClientHost("ANDROID");
+            request.setRequestGuid(getString(R.string.request_guide));
+            request.setClientUserId("YOUR_APP_ID");
+            request.setClientPassword("YOUR_APP_PASSWORD");
             // parseInt throws NumberFormatException on a non-numeric or out-of-int-range string.
             // The catch below then drops the whole request.
-            request.setSubscriberId(Integer.parseInt(CommonUtils.toNumericString(virtualPack.getSubscriberId())));
+            request.setVirtualPackId(Integer.parseInt(CommonUtils.emptyToZero(virtualPack.getVirtualPackId())));
             // Only "SD", in any case, counts as non-HD: "sd" gives 0, while "HD" or any other
             // value gives 1.
-            request.setIsHd(virtualPack.getBoxType().equalsIgnoreCase("SD") ? 0 : 1);
-            request.setLanguageId(Integer.parseInt(CommonUtils.toNumericString(virtualPack.getLanguageId())));
-            request.setPackageId(Integer.parseInt(CommonUtils.toNumericString(virtualPack.getPackageId())));
-            request.setCategoryId(6);
-            MyApplication.getInstance().fetchProductsByCategory(request, new Callback<ProductByCategoryResponse>() {
+            request.setIsHd(virtualPack.getPackType().equalsIgnoreCase("SD") ? 0 : 1);
+            request.setZoneId(Integer.parseInt(CommonUtils.emptyToZero(virtualPack.getZoneId())));
+            request.setSchemeId(Integer.parseInt(CommonUtils.emptyToZero(virtualPack.getIbsId())));
+            request.setPackType(6);
+            MyApplication.getAddonSwApi().getProductByCategory(request, new Callback<ProductByCategoryResponse>() {
                 @Override
                 public void onFailure(Call<ProductByCategoryResponse> call, Throwable t) {
                     if (activityRef.get() != null && progressDialog != null && progressDialog.isShowing())
@@ -304,8 +304,8 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
                             // A selection is built for every entry, duplicates included; contains
                             // relies on SelectionModel.equals to avoid adding it twice.
                             SelectionModel selectionModel = new SelectionModel();
-                            selectionModel.setSelectionId(String.valueOf(books.getProductByCategoryResult().getProducts().get(i).getId()));
-                            selectionModel.setType(books.getProductByCategoryResult().getProducts().get(i).getType());
+                            selectionModel.setSelectionId(String.valueOf(books.getProductByCategoryResult().getProducts().get(i).getIbsId()));
+                            selectionModel.setType(books.getProductByCategoryResult().getProducts().get(i).getCategoryName());
                             // Items opted on the server are pre-selected, added to any selections
                             // restored from the repository.
                             if (books.getProductByCategoryResult().getProducts().get(i).getIsOpted() == 1 && !selections.contains(selectionModel))

@@ -52,4 +52,7 @@ public class AlacarteVirtualPackFragment_ViewBinding implements Unbinder {
     });
   }
 
+    @Override
+    public void unbind() {
+    }
 }

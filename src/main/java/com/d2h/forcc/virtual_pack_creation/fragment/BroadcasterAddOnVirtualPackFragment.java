@@ -102,7 +102,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
                         // the current one.
                         adapter.update();
                     }
-                    activity.setCurrentPage(activity.getCurrentPage() + 1);
+                    activity.goToPage(activity.getCurrentPageIndex() + 1);
                 }
                 break;
         }
@@ -200,7 +200,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
 
             if (activityRef != null && activityRef.get() != null) {
                 try {
-                    ((VirtualPackAddonActivity) activityRef.get()).onPageVisible();
+                    ((VirtualPackAddonActivity) activityRef.get()).showCurrentTitle();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -271,18 +271,18 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
         }
 
         PackCreationRequest request = new PackCreationRequest();
-        request.setPlatform("ANDROID");
-        request.setRequestGuide(getString(R.string.request_guide));
-        request.setUserName("YOUR_API_USERNAME");
-        request.setPassword("YOUR_API_PASSWORD");
-        request.setCustomerId(Integer.parseInt(CommonUtils.emptyToZero(virtualPack.getCustomerId())));
+        request.setClientHost("ANDROID");
+        request.setRequestGuid(getString(R.string.request_guide));
+        request.setClientUserId("YOUR_API_USERNAME");
+        request.setClientPassword("YOUR_API_PASSWORD");
+        request.setVirtualPackId(Integer.parseInt(CommonUtils.emptyToZero(virtualPack.getVirtualPackId())));
         // The flag is 1 for any box type other than "SD", compared without case. "sd" gives 0 and
         // "HD" gives 1. A null box type throws here.
-        request.setHdFlag(!virtualPack.getBoxType().equalsIgnoreCase("SD") ? 1 : 0);
-        request.setPackageId(Integer.parseInt(CommonUtils.emptyToZero(virtualPack.getPackageId())));
+        request.setIsHd(!virtualPack.getPackType().equalsIgnoreCase("SD") ? 1 : 0);
+        request.setSchemeId(Integer.parseInt(CommonUtils.emptyToZero(virtualPack.getIbsId())));
         request.setZoneId(Integer.parseInt(CommonUtils.emptyToZero(virtualPack.getZoneId())));
-        request.setCategoryId(8);
-        MyApplication.getApiClient().getProductsByCategory(request, new Callback<ProductByCategoryResponse>() {
+        request.setPackType(8);
+        MyApplication.getApiClient().getProductByCategory(request, new Callback<ProductByCategoryResponse>() {
             @Override
             public void onFailure(Call<ProductByCategoryResponse> call, Throwable t) {
                 if (activityRef.get() != null && progressDialog != null && progressDialog.isShowing()) {
@@ -302,20 +302,20 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
             public void onResponse(Call<ProductByCategoryResponse> call, Response<ProductByCategoryResponse> response) {
                 try {
                     ProductByCategoryResponse data = response.body();
-                    if (data != null && data.getProductByCategoryResult() != null && data.getProductByCategoryResult().getItems() != null && !data.getProductByCategoryResult().getItems().isEmpty()) {
+                    if (data != null && data.getProductByCategoryResult() != null && data.getProductByCategoryResult().getProducts() != null && !data.getProductByCategoryResult().getProducts().isEmpty()) {
                         addOns = new ArrayList<>();
-                        for (int i = 0; i < data.getProductByCategoryResult().getItems().size(); i++) {
+                        for (int i = 0; i < data.getProductByCategoryResult().getProducts().size(); i++) {
                             // Duplicates are skipped by ProductItem equality. A selection is still
                             // built for every entry.
-                            if (!addOns.contains(data.getProductByCategoryResult().getItems().get(i))) {
-                                addOns.add(data.getProductByCategoryResult().getItems().get(i));
+                            if (!addOns.contains(data.getProductByCategoryResult().getProducts().get(i))) {
+                                addOns.add(data.getProductByCategoryResult().getProducts().get(i));
                             }
                             SelectionModel selection = new SelectionModel();
-                            selection.setSelectionId(String.valueOf(data.getProductByCategoryResult().getItems().get(i).getIbsId()));
-                            selection.setType(data.getProductByCategoryResult().getItems().get(i).getCategoryName());
+                            selection.setSelectionId(String.valueOf(data.getProductByCategoryResult().getProducts().get(i).getIbsId()));
+                            selection.setType(data.getProductByCategoryResult().getProducts().get(i).getCategoryName());
                             // An item is preselected only when the server marks it opted (1) and
                             // an equal selection is not already present.
-                            if (data.getProductByCategoryResult().getItems().get(i).getIsOpted() == 1 && !selections.contains(selection)) {
+                            if (data.getProductByCategoryResult().getProducts().get(i).getIsOpted() == 1 && !selections.contains(selection)) {
                                 selections.add(selection);
                             }
                         }

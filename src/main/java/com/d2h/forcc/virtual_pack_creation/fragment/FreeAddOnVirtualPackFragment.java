@@ -92,8 +92,8 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                     }
                     // Page indexes start at 0. With 3 pages, index 1 moves to index 2; at index 2,
                     // 2 + 1 < 3 is false, so checkout opens instead.
-                    if ((activity.getCurrentPage() + 1) < activity.getPageCount()) {
-                        activity.setCurrentPage(activity.getCurrentPage() + 1);
+                    if ((activity.getCurrentPageIndex() + 1) < activity.getPageCount()) {
+                        activity.goToPage(activity.getCurrentPageIndex() + 1);
                     } else {
                         if (activity != null) {
                             Intent intent = new Intent(activity, VirtualCheckOutActivity.class);
@@ -125,7 +125,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setMessage("loading...");
             activity = (VirtualPackAddonActivity) activityRef.get();
-            activity.refreshPage();
+            activity.showCurrentTitle();
             selectionRepository = new SelectionModelRepository((Context) activityRef.get());
             mRecyclerView.setLayoutManager((new LinearLayoutManager((Context) activityRef.get())));
             mRecyclerView.setLayoutManager((new LinearLayoutManager(getActivity())));
@@ -194,7 +194,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
         if (isVisibleToUser && virtualPackModel != null) {
             observeSelections();
             if (activity != null) {
-                activity.refreshPage();
+                activity.showCurrentTitle();
             }
         } else {
             if (addonAdapter != null) {
@@ -263,29 +263,29 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                 dialogHelper.showProgress();
                        }
             final PackCreationRequest request = new PackCreationRequest();
-            request.setPlatform("ANDROID");
-            request.setRequestGuide(getString(R.string.request_guide));
-            request.setAppName("YOUR_APP_ID");
-            request.setPassword("YOUR_PASSWORD");
+            request.setClientHost("ANDROID");
+            request.setRequestGuid(getString(R.string.request_guide));
+            request.setClientUserId("YOUR_APP_ID");
+            request.setClientPassword("YOUR_PASSWORD");
             // parseInt throws on any non-numeric id. The outer catch swallows it, and no request
             // is made.
-            request.setCustomerId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getCustomerId())));
+            request.setVirtualPackId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getVirtualPackId())));
             // 0 for SD, 1 for any other definition
-            request.setDefinition(virtualPackModel.getDefinition().equalsIgnoreCase("SD") ? 0 : 1);
-            request.setCityId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getCityId())));
-            request.setAreaId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getAreaId())));
-            request.setLimit(15);
-            MyApplication.getApiService().getProductsByCategory(request, new Callback<ProductByCategoryResponse>() {
+            request.setIsHd(virtualPackModel.getPackType().equalsIgnoreCase("SD") ? 0 : 1);
+            request.setZoneId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getZoneId())));
+            request.setSchemeId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getIbsId())));
+            request.setPackType(15);
+            MyApplication.getApiService().getProductByCategory(request, new Callback<ProductByCategoryResponse>() {
                 @Override
                 public void onResponse(Call<ProductByCategoryResponse> call, Response<ProductByCategoryResponse> response) {
                     ProductByCategoryResponse productResponse = response.body();
                     if (productResponse != null && productResponse.getProductByCategoryResult() != null &&
-                            productResponse.getProductByCategoryResult().getProductItems() != null &&
-                            !productResponse.getProductByCategoryResult().getProductItems().isEmpty()) {
+                            productResponse.getProductByCategoryResult().getProducts() != null &&
+                            !productResponse.getProductByCategoryResult().getProducts().isEmpty()) {
                         // A fresh copy, so an empty search query restores exactly this response's
                         // items.
                         addonItems = new ArrayList<>();
-                        addonItems.addAll(productResponse.getProductByCategoryResult().getProductItems());
+                        addonItems.addAll(productResponse.getProductByCategoryResult().getProducts());
                         // Preselect the add-ons that are already opted
                         for (int i = 0; i < addonItems.size(); i++) {
                             SelectionModel modelSelection = new SelectionModel();
@@ -312,7 +312,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                     }else {
                         // A null or empty product list sends the activity to step 3 instead of
                         // showing an empty page.
-                        activity.showStep(3);
+                        activity.goToPage(3);
 
                     }
                 }

@@ -68,4 +68,7 @@ public class FreeAddOnVirtualPackFragment_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+    }
 }

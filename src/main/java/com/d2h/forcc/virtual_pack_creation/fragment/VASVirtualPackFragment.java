@@ -99,8 +99,8 @@ public class VASVirtualPackFragment extends Fragment implements
 
           // Page index is zero-based: with 3 pages, positions 0 and 1 advance and position 2 opens
           // checkout.
-          if ((addonActivity.getCurrentPosition() + 1) < (addonActivity.getPageCount())) {
-            addonActivity.setCurrentPage(addonActivity.getCurrentPosition() + 1);
+          if ((addonActivity.getCurrentPageIndex() + 1) < (addonActivity.getPageCount())) {
+            addonActivity.goToPage(addonActivity.getCurrentPageIndex() + 1);
           } else {
             if (addonActivity != null) {
               Intent intent = new Intent(addonActivity, VirtualCheckOutActivity.class);
@@ -142,7 +142,7 @@ public class VASVirtualPackFragment extends Fragment implements
     if (getActivity() != null) {
       messageHelper = new DialogHelper(getActivity());
       addonActivity = (VirtualPackAddonActivity) getActivity();
-      addonActivity.refreshView();
+      addonActivity.showCurrentTitle();
 
       selectionRepository = new SelectionModelRepository(addonActivity);
 
@@ -192,7 +192,7 @@ public class VASVirtualPackFragment extends Fragment implements
     if (isVisibleToUser && virtualPackModel != null) {
       observeSelections();
       if (addonActivity != null) {
-        addonActivity.refreshView();
+        addonActivity.showCurrentTitle();
       }
     } else {
       if (adapter != null) {
@@ -209,21 +209,21 @@ public class VASVirtualPackFragment extends Fragment implements
     }
 
     PackCreationRequest vasRequest = new PackCreationRequest();
-    vasRequest.setSource("ANDROID");
-    vasRequest.setRequestGuide(getString(R.string.request_guide));
-    vasRequest.setUserName("CCAgentApp");
-    vasRequest.setPassword("YOUR_PASSWORD");
+    vasRequest.setClientHost("ANDROID");
+    vasRequest.setRequestGuid(getString(R.string.request_guide));
+    vasRequest.setClientUserId("CCAgentApp");
+    vasRequest.setClientPassword("YOUR_PASSWORD");
     // Integer.parseInt throws NumberFormatException on non-numeric ids.
-    vasRequest.setCustomerId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getCustomerId())));
+    vasRequest.setVirtualPackId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getVirtualPackId())));
 
     // Any box type other than "SD", in any letter case, is sent as HD (1).
-    vasRequest.setHdFlag(virtualPackModel.getBoxType().equalsIgnoreCase("SD") ? 0 : 1);
-    vasRequest.setRegionId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getRegionId())));
+    vasRequest.setIsHd(virtualPackModel.getPackType().equalsIgnoreCase("SD") ? 0 : 1);
+    vasRequest.setZoneId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getZoneId())));
 
-    vasRequest.setPackageId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getPackageId())));
-    vasRequest.setCategoryId(7);
+    vasRequest.setSchemeId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getIbsId())));
+    vasRequest.setPackType(7);
 
-    MyApplication.getAddonSwApi().getProductsByCategory(vasRequest, new Callback<ProductByCategoryResponse>() {
+    MyApplication.getAddonSwApi().getProductByCategory(vasRequest, new Callback<ProductByCategoryResponse>() {
       @Override
       public void onResponse(Call<ProductByCategoryResponse> call, Response<ProductByCategoryResponse> response) {
 
@@ -238,10 +238,10 @@ public class VASVirtualPackFragment extends Fragment implements
             }
 
             SelectionModel selectionModel = new SelectionModel();
-            selectionModel.setProductId(String.valueOf(vasResponse.getProductByCategoryResult().getProducts().get(i).getProductId()));
-            selectionModel.setProductCode(vasResponse.getProductByCategoryResult().getProducts().get(i).getProductCode());
+            selectionModel.setSelectionId(String.valueOf(vasResponse.getProductByCategoryResult().getProducts().get(i).getIbsId()));
+            selectionModel.setType(vasResponse.getProductByCategoryResult().getProducts().get(i).getCategoryName());
             // Products the server marks opted (1) start out selected, without duplicate entries.
-            if (vasResponse.getProductByCategoryResult().getProducts().get(i).getOpted() == 1 && !selections.contains(selectionModel)) {
+            if (vasResponse.getProductByCategoryResult().getProducts().get(i).getIsOpted() == 1 && !selections.contains(selectionModel)) {
               selections.add(selectionModel);
             }
           }
@@ -250,7 +250,7 @@ public class VASVirtualPackFragment extends Fragment implements
           List<ProductItem> optedItems = new ArrayList<>();
           List<ProductItem> notOptedItems = new ArrayList<>();
           for (ProductItem productItem : packItems) {
-            if (productItem.getOpted() == 1) {
+            if (productItem.getIsOpted() == 1) {
               optedItems.add(productItem);
             } else {
               notOptedItems.add(productItem);
@@ -263,7 +263,7 @@ public class VASVirtualPackFragment extends Fragment implements
           Collections.sort(notOptedItems, new Comparator<ProductItem>() {
             @Override
             public int compare(ProductItem o1, ProductItem o2) {
-              return o1.getProductName().trim().toLowerCase().compareTo(o2.getProductName().trim().toLowerCase());
+              return o1.getName().trim().toLowerCase().compareTo(o2.getName().trim().toLowerCase());
             }
           });
 
@@ -282,7 +282,7 @@ public class VASVirtualPackFragment extends Fragment implements
             progressDialog.dismiss();
           }
           if (messageHelper != null) {
-            messageHelper.showMessage(getString(R.string.unable_to_process));
+            messageHelper.showMessageDialog(getString(R.string.unable_to_process));
           }
         }
 
@@ -298,9 +298,9 @@ public class VASVirtualPackFragment extends Fragment implements
         // Prefer the exception's own message. Fall back to the generic error when it is null or
         // empty.
         if (t.getLocalizedMessage() != null && !t.getLocalizedMessage().isEmpty()) {
-          messageHelper.showMessage(t.getLocalizedMessage());
+          messageHelper.showMessageDialog(t.getLocalizedMessage());
         } else {
-          messageHelper.showMessage(getString(R.string.unable_to_process));
+          messageHelper.showMessageDialog(getString(R.string.unable_to_process));
         }
       }
     });

@@ -54,4 +54,7 @@ public class VASVirtualPackFragment_ViewBinding implements Unbinder {
     });
   }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -12,7 +12,7 @@ public class OptimizerResponse2 {
     @Expose
     private OptimizerResult runOptimizerResult;
 
-    public OptimizerResult getRunOptimizerResult() {
+    public OptimizerResult getRunOptimizerForVirtualPackResult() {
         return runOptimizerResult;
     }
 }

@@ -28,7 +28,7 @@ public class ProductByCategoryResult {
     @Expose
     private List<ProductItem> productDetails = null;
 
-    public List<ProductItem> getProductDetails() {
+    public List<ProductItem> getProducts() {
         return productDetails;
     }
 
