@@ -121,6 +121,7 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
         // null-checks alertHelper and progressDialog before use.
         try {
             activityRef = new WeakReference(getActivity());
+            addonActivity = (VirtualPackAddonActivity) getActivity();
             alertHelper = new DialogHelper((Context) activityRef.get());
             progressDialog = new ProgressDialog((Context) activityRef.get());
             progressDialog.setCancelable(false);

@@ -138,6 +138,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
         try {
             // The activity reference and the context-based helpers first become available here.
             activityRef = new WeakReference((Context) getActivity());
+            activity = (VirtualPackAddonActivity) getActivity();
             alertHelper = new DialogHelper((Context) activityRef.get());
             progressDialog = new ProgressDialog((Context) activityRef.get());
             // Neither back nor an outside touch closes the loader, so only the explicit dismiss
