@@ -92,8 +92,14 @@ public class VirtualPackTest extends AppTestBase {
     /** Waits for the page's products, scrolls to the row that shows the name and returns its checkbox. */
     private CheckBox row(Fragment page, String name) {
         RecyclerView list = page.getView().findViewById(R.id.listView);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+        CheckBox[] found = new CheckBox[1];
+        // Retried: a page may still be replacing its adapter with a later answer.
+        waitUntil(() -> (found[0] = find(list, name)) != null);
+        return found[0];
+    }
+
+    private CheckBox find(RecyclerView list, String name) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
             idle();
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -102,7 +108,7 @@ public class VirtualPackTest extends AppTestBase {
                 }
             }
         }
-        throw new AssertionError(name);
+        return null;
     }
 
     private void next(Fragment page) {
