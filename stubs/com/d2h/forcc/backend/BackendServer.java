@@ -162,6 +162,7 @@ public class BackendServer {
         DealerEndpoints.register(this);
         NewConnectionEndpoints.register(this);
         RechargeEndpoints.register(this);
+        VirtualPackEndpoints.register(this);
     }
 
     public BackendState state() {

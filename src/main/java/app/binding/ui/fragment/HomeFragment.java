@@ -85,6 +85,8 @@ public class HomeFragment extends Fragment {
         entries.add(new Entry("LTR Plans", open(com.d2h.forcc.activity.NewDesignModule.rechargeNew.LTRPlansActivity.class)));
         entries.add(new Entry("180+ DA Offers", open(com.d2h.forcc.activity.NewDesignModule.Activity.ktfiles.DealerBenifitOffers.class)));
         entries.add(new Entry("Recharge Reversal", open(com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalList.class)));
+        entries.add(new Entry("Create Virtual Pack", open(com.d2h.forcc.virtual_pack_creation.activity.VirtualPackCreationActivity.class)));
+        entries.add(new Entry("My Virtual Packs", open(com.d2h.forcc.virtual_pack_creation.activity.VirtualPackListActivity.class)));
         return entries;
     }
 
