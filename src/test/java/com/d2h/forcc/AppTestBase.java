@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
  * user does: launch, type, tap, wait for the backend's answer.
  */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
+@Config(qualifiers = "w360dp-h1280dp", shadows = FrameworkSpinnerSelection.class)
 public abstract class AppTestBase {
 
     protected BackendServer backend;

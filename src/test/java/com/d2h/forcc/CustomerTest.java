@@ -43,7 +43,7 @@ import com.d2h.forcc.util.PreferenceStore;
 import org.junit.Before;
 import org.junit.Test;
 
-@Config(shadows = FrameworkSpinnerSelection.class)
+
 public class CustomerTest extends AppTestBase {
 
     private Activity home;

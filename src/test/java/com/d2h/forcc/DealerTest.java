@@ -268,6 +268,7 @@ public class DealerTest extends AppTestBase {
 
     @Test
     public void createFosRefusesBadMobileAndEmail() {
+        int entities = backend.state().list("entities").size();
         Activity screen = openTile("Create FOS");
         type(screen, R.id.nameText, "Sunil Das");
         type(screen, R.id.address1, "4 Main Road");
@@ -283,7 +284,7 @@ public class DealerTest extends AppTestBase {
         type(screen, R.id.emailText, "sunil@mail");
         tap(screen, R.id.createFosButton);
         assertEquals("Please enter valid Email", latestToast());
-        assertEquals(7, backend.state().list("entities").size());
+        assertEquals(entities, backend.state().list("entities").size());
     }
 
     /** Update Aadhaar: Dealer as user type, which opens the dealer list; the dealer is picked. */

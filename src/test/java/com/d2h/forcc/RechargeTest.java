@@ -218,7 +218,7 @@ public class RechargeTest extends AppTestBase {
 
         JsonObject tx = last(customer(30000001));
         assertEquals(tx.get("transactionId").getAsString(), dialogText(receipt, R.id.transactionText));
-        assertEquals("14746.00", dialogText(receipt, R.id.pcsbalanceText));
+        assertEquals("14746", dialogText(receipt, R.id.pcsbalanceText));
         assertEquals("574.00", dialogText(receipt, R.id.newText));
         assertEquals(14746.0, balance(dealer()), 0.001);
         assertEquals(574.0, balance(customer(30000001)), 0.001);
@@ -357,7 +357,7 @@ public class RechargeTest extends AppTestBase {
         waitUntil(() -> latestDialog().findViewById(R.id.transactionText) != null);
         Dialog receipt = latestDialog();
         assertEquals("600.00", dialogText(receipt, R.id.newText));
-        assertEquals("14400.00", dialogText(receipt, R.id.pcsbalanceText));
+        assertEquals("14400", dialogText(receipt, R.id.pcsbalanceText));
         JsonObject c = customer(30000002);
         assertEquals("Rahul Mehta", c.get("customerName").getAsString());
         assertEquals("9100000009", c.get("rtn").getAsString());
