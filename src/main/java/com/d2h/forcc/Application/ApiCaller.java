@@ -1307,6 +1307,11 @@ public class ApiCaller {
         });
     }
 
+    /** Submits a customer's new package, add-on and a-la-carte lists (PackageChangeMultiroom_v1). */
+    public void packageChangeMultiroom(com.d2h.forcc.PackageAddOnModule.model.request.AddOnUpdateRequest request, Callback<Object> callback) {
+        api.PackageChange(request).enqueue(callback);
+    }
+
 
     /**
      * This takes ServiceRechargeRequest rather than RechargeRequestVM but reports the same

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.astuetz.PagerSlidingTabStrip;
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.PackageAddOnModule.adapters.PackageDetailsPagerAdapter;
-import com.d2h.forcc.PackageAddOnModule.fragment.StringCallback;
+import app.callback.StringCallback;
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected;
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.GetAddonListRequest;
 import com.d2h.forcc.PackageAddOnModule.model.GetAddonListResponse.CommercialListCollection;
@@ -49,7 +49,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PackageAddOnActivity extends AppCompatActivity implements SearchView.OnQueryTextListener {
+public class PackageAddOnActivity extends POCActivity implements SearchView.OnQueryTextListener {
 
     private String[] tabTitles = {"DPO AddOns", "AddOn", "Ala-carte", "VAS"};
     private ViewPager pager;
@@ -67,6 +67,18 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
     private ResponseVM responseVm;
 
     ArrayList<StringCallback> searchableItems = new ArrayList<>();
+
+    /** The tabs' fragments share these details with this activity. */
+    @Override
+    public GetTRAICurrentOrOldPackDetailsNewResult getPackDetails() {
+        return details;
+    }
+
+    /** Each tab's fragment registers here for the search text. */
+    @Override
+    public void onResult(StringCallback listener) {
+        searchableItems.add(listener);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -190,7 +202,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
     public boolean onQueryTextChange(String newText) {
         pagerAdapter.setSearchTerm(newText);
         for (StringCallback searchableItem : searchableItems) {
-            searchableItem.onResult(newText);
+            searchableItem.onMessage(newText);
         }
         return true;
 
@@ -322,12 +334,12 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
 
             addonRequest.setExclusePackageId2(packageId);
 
-            MyApplication.getApiService().getAddonList(addonRequest, new Callback<GetAddonListEnvelope>() {
+            MyApplication.getApiService().getAddonListBst(addonRequest, new Callback<GetAddonListEnvelope>() {
                 @Override
                 public void onResponse(@NonNull Call<GetAddonListEnvelope> call, @NonNull Response<GetAddonListEnvelope> response) {
 
                     if (response.code() == 200) {
-                        List<ModelIdValue> addonses = (List<ModelIdValue>) new ArrayList<>();
+                        List<ModelIdValue> addonses = new ArrayList<>();
                         // The old selection is copied entry by entry before SelAddon is replaced
                         // with an empty list, because the loop below rebuilds SelAddon from it.
                         List<ModelIdValue> originalAddons = copyModelList(details.SelAddon);
@@ -338,14 +350,14 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
 
                         GetAddonListEnvelope envelope = response.body();
                         if (envelope != null) {
-                            if (envelope.getBody() != null && envelope.getBody().getAddonListResult() != null && envelope.getBody().getAddonListResult().getCommercialList() != null) {
-                                for (int i = 0; i < envelope.getBody().getAddonListResult().getCommercialList().size(); i++) {
-                                    CommercialListCollection selectedAddon = envelope.getBody().getAddonListResult().getCommercialList().get(i);
+                            if (envelope.getAddonListBstPackResult() != null && envelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection() != null) {
+                                for (int i = 0; i < envelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().size(); i++) {
+                                    CommercialListCollection selectedAddon = envelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i);
 
                                     // Recommended addons are skipped here. They are not rebuilt
                                     // into SelAddon, and their flags are left as the server sent
                                     // them.
-                                    if (!envelope.getBody().getAddonListResult().getCommercialList().get(i).getIsRecommendedAddon()) {
+                                    if (!envelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getIsRecommendedAddon()) {
                                         // An entry the server sends as neither selected nor opted
                                         // is marked selected again if the previous selection held
                                         // it. Otherwise it is reset to unselected with IsOpted 0.
@@ -473,29 +485,29 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                 alreadySelected.setActivationDate(CommonUtils.emptyToZero(dateFormat));
                 // Same per-item serialising, comma joining and trimming as in
                 // submitAddonSelection, using the a-la-carte AlreadySelected model.
-                com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected += alreadySelected.toString() + ",";
+                rq.AlreadySelected += alreadySelected.toString() + ",";
             }
 
-            if (com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected != null && !com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.isEmpty()) {
-                com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.trim();
+            if (rq.AlreadySelected != null && !rq.AlreadySelected.isEmpty()) {
+                rq.AlreadySelected = rq.AlreadySelected.trim();
 
-                if (com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.startsWith(",")) {
-                    com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.replaceFirst(",", "");
+                if (rq.AlreadySelected.startsWith(",")) {
+                    rq.AlreadySelected = rq.AlreadySelected.replaceFirst(",", "");
                 }
 
-                if (com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.endsWith(",")) {
-                    com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.substring(0, com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.length() - 1);
+                if (rq.AlreadySelected.endsWith(",")) {
+                    rq.AlreadySelected = rq.AlreadySelected.substring(0, rq.AlreadySelected.length() - 1);
                 }
             }
 
             // An empty result is replaced by one entry with ActivationDate "0" and Id "0", so the
             // request never carries an empty list.
-            if (com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected.isEmpty()) {
+            if (rq.AlreadySelected.isEmpty()) {
                 try {
                     JSONObject objectNode = new JSONObject();
                     objectNode.put("ActivationDate", "0");
                     objectNode.put("Id", "0");
-                    com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected = objectNode.toString();
+                    rq.AlreadySelected = objectNode.toString();
                 } catch (Exception e) {
                 }
             }
@@ -510,7 +522,7 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
             rq.ClientPassword = "CLIENT_PASSWORD_PLACEHOLDER";
 
 
-            MyApplication.getApiService().getMwpListAfter(rq, new Callback<MwpListAfterNewResponse>() {
+            MyApplication.getApiService().getMwpListAlacarte(rq, new Callback<MwpListAfterNewResponse>() {
 
                 @Override
                 public void onResponse(@NonNull Call<MwpListAfterNewResponse> call, @NonNull Response<MwpListAfterNewResponse> response) {
@@ -522,10 +534,10 @@ public class PackageAddOnActivity extends AppCompatActivity implements SearchVie
                     details.SelAlacarte = new ArrayList<ModelIdValue>();
                     MwpListAfterNewResponse envelope = response.body();
                     if (envelope != null) {
-                        if (envelope.getMwpListAfterNewResult().getAddOnPackageCollection() != null && envelope.getMwpListAfterNewResult().getAddOnPackageCollection().getAddOnPackages() != null
-                                && !envelope.getMwpListAfterNewResult().getAddOnPackageCollection().getAddOnPackages().isEmpty()) {
-                            for (int i = 0; i < envelope.getMwpListAfterNewResult().getAddOnPackageCollection().getAddOnPackages().size(); i++) {
-                                AddOnPackage selectedAddon = envelope.getMwpListAfterNewResult().getAddOnPackageCollection().getAddOnPackages().get(i);
+                        if (envelope.getMwpListAfterNewResult().getMwpListCollection() != null && envelope.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection() != null
+                                && !envelope.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
+                            for (int i = 0; i < envelope.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().size(); i++) {
+                                AddOnPackage selectedAddon = envelope.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().get(i);
                                 // Same reconciliation as for addons: only entries in the previous
                                 // a-la-carte selection survive, and all others are reset to
                                 // unselected with IsOpted 0. Unlike the addon list, no entries are

@@ -378,7 +378,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
 
         // Retrofit delivers these callbacks on the main thread on Android, so views are updated
         // directly.
-        MyApplication.getBannerApi().createServiceRequest(requestParams, new Callback<NftResponse>() {
+        MyApplication.getBannerApi().getServiceRequest(requestParams, new Callback<NftResponse>() {
             @Override
             public void onFailure(Call<NftResponse> call, Throwable t) {
                 try {

@@ -519,7 +519,7 @@ public class NTOADVRequestActivity extends AppCompatActivity {
                 break;
         }
 
-        MyApplication.getGlkApi().getCustomerWithRoom(details, new Callback<GetCustomerWithRoomCustIDResponse>() {
+        MyApplication.getGlkApi().getCustomerDetailsByIdType(details, new Callback<GetCustomerWithRoomCustIDResponse>() {
             @Override
             public void onResponse(Call<GetCustomerWithRoomCustIDResponse> call, Response<GetCustomerWithRoomCustIDResponse> response) {
                 // The spinner is hidden first in both callbacks, so every exit path clears it.
@@ -730,7 +730,7 @@ public class NTOADVRequestActivity extends AppCompatActivity {
         // callbacks enable it again.
         changePackageButton.setEnabled(false);
 
-        MyApplication.getAddonLegacyApi().getCustomerPackDetails(agrVm, new Callback<CustomerInfoNtoResponse>() {
+        MyApplication.getAddonLegacyApi().getCustomerPackDetailsWithCustomerIdAddOn(agrVm, new Callback<CustomerInfoNtoResponse>() {
             @Override
             public void onResponse(Call<CustomerInfoNtoResponse> call, Response<CustomerInfoNtoResponse> response) {
                 changePackageButton.setEnabled(true);

@@ -510,7 +510,7 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
         // empty and shows the no-data text.
         dpoAddons = new ArrayList<>();
 
-        MyApplication.getAddonApi().getAddonList(request, new Callback<GetAddonListEnvelope>() {
+        MyApplication.getAddonApi().getAddonListBst(request, new Callback<GetAddonListEnvelope>() {
             @Override
             public void onFailure(Call<GetAddonListEnvelope> call, Throwable t) {
                 // A failure is handled only while the fragment is attached and visible.
@@ -546,51 +546,51 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
                         selectedRecommendedAddons = recommendedAddons;
                     }
                     GetAddonListEnvelope getAddonListEnvelope = response.body();
-                    if (getAddonListEnvelope != null && getAddonListEnvelope.getBody() != null && getAddonListEnvelope.getBody().getResult() != null && getAddonListEnvelope.getBody().getResult().getCommercialListCollection() != null) {
+                    if (getAddonListEnvelope != null && getAddonListEnvelope.getAddonListBstPackResult() != null && getAddonListEnvelope.getAddonListBstPackResult().getAddonList() != null && getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection() != null) {
 
-                        for (int i = 0; i < getAddonListEnvelope.getBody().getResult().getCommercialListCollection().size(); i++) {
-                            CommercialListCollection addon = getAddonListEnvelope.getBody().getResult().getCommercialListCollection().get(i);
+                        for (int i = 0; i < getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().size(); i++) {
+                            CommercialListCollection addon = getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i);
                             // scheduledDateById is created and filled only in fetchBstAddons,
                             // keyed by the add-on id as a string. This lookup needs fetchBstAddons
                             // to have built that map first.
-                            addon.setScheduledDate(CommonUtils.orEmpty(scheduledDateById.get(addon.getPackageId() + "")));
+                            addon.setScheduledDate(CommonUtils.orEmpty(scheduledDateById.get(addon.getId() + "")));
                             // The DPO tab holds only rows that are recommended and not free.
-                            if (getAddonListEnvelope.getBody().getResult().getCommercialListCollection().get(i).isRecommended() && !getAddonListEnvelope.getBody().getResult().getCommercialListCollection().get(i).isFreeAddon()) {
+                            if (getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getIsRecommendedAddon() && !getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getIsBstAddon()) {
                                 // With flagFragment 1, only rows with status 1 are listed.
                                 // Selection handling below still applies to every recommended row.
                                 if (flagFragment == 1) {
-                                    if (getAddonListEnvelope.getBody().getResult().getCommercialListCollection().get(i).getStatus() == 1)
-                                        dpoAddons.add(getAddonListEnvelope.getBody().getResult().getCommercialListCollection().get(i));
+                                    if (getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getIsOpted() == 1)
+                                        dpoAddons.add(getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i));
                                 } else {
-                                    dpoAddons.add(getAddonListEnvelope.getBody().getResult().getCommercialListCollection().get(i));
+                                    dpoAddons.add(getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i));
                                 }
-                                if (addon.isChecked() || addon.getStatus() == 1) {
+                                if (addon.isSelected() || addon.getIsOpted() == 1) {
                                     ModelIdValue value = new ModelIdValue(
-                                            String.valueOf(addon.getCommercialId()),
+                                            String.valueOf(addon.getId()),
                                             addon.getName(),
-                                            addon.getType() + "",
-                                            addon.isView());
+                                            addon.getCategoryId() + "",
+                                            addon.getIsInLockin());
 
                                     if (!isDpoRefresh && !packDetails.SelRecommendedAddon.contains(value)) {
                                         packDetails.SelRecommendedAddon.add(value);
                                     } else if (isDpoRefresh && !selectedRecommendedAddons.contains(value)) {
-                                        addon.setChecked(false);
-                                        addon.setStatus(0);
+                                        addon.setSelected(false);
+                                        addon.setIsOpted(0);
                                     }
                                 } else {
                                     ModelIdValue value = new ModelIdValue(
-                                            String.valueOf(addon.getCommercialId()),
+                                            String.valueOf(addon.getId()),
                                             addon.getName(),
-                                            addon.getType() + "",
-                                            addon.isView());
+                                            addon.getCategoryId() + "",
+                                            addon.getIsInLockin());
                                     if (isDpoRefresh && selectedRecommendedAddons.contains(value)) {
-                                        addon.setChecked(true);
+                                        addon.setSelected(true);
                                         if (!packDetails.SelRecommendedAddon.contains(value)) {
                                             packDetails.SelRecommendedAddon.add(value);
                                         }
                                     } else if (isDpoRefresh && !selectedRecommendedAddons.contains(value)) {
-                                        addon.setChecked(false);
-                                        addon.setStatus(0);
+                                        addon.setSelected(false);
+                                        addon.setIsOpted(0);
                                     }
                                 }
                             }
@@ -757,7 +757,7 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
         request.setExclusePackageId2(excludePackage);
         bstAddons = new ArrayList<>();
 
-        MyApplication.getAddonApi().getAddonList(request, new Callback<GetAddonListEnvelope>() {
+        MyApplication.getAddonApi().getAddonListBst(request, new Callback<GetAddonListEnvelope>() {
             @Override
             public void onFailure(Call<GetAddonListEnvelope> call, Throwable t) {
                 if (getActivity() != null && isVisible()) {
@@ -791,42 +791,42 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
                         selectedRecommendedAddons = recommendedAddons;
                     }
                     GetAddonListEnvelope getAddonListEnvelope = response.body();
-                    if (getAddonListEnvelope != null && getAddonListEnvelope.getBody() != null && getAddonListEnvelope.getBody().getResult() != null && getAddonListEnvelope.getBody().getResult().getCommercialListCollection() != null) {
+                    if (getAddonListEnvelope != null && getAddonListEnvelope.getAddonListBstPackResult() != null && getAddonListEnvelope.getAddonListBstPackResult().getAddonList() != null && getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection() != null) {
 
-                        for (int i = 0; i < getAddonListEnvelope.getBody().getResult().getCommercialListCollection().size(); i++) {
-                            CommercialListCollection addon = getAddonListEnvelope.getBody().getResult().getCommercialListCollection().get(i);
-                            addon.setScheduledDate(CommonUtils.orEmpty(scheduledDateById.get(addon.getPackageId() + "")));
+                        for (int i = 0; i < getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().size(); i++) {
+                            CommercialListCollection addon = getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i);
+                            addon.setScheduledDate(CommonUtils.orEmpty(scheduledDateById.get(addon.getId() + "")));
                             // The BST tab holds every free add-on, recommended or not.
-                            if (getAddonListEnvelope.getBody().getResult().getCommercialListCollection().get(i).isFreeAddon()) {
+                            if (getAddonListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getIsBstAddon()) {
                                 bstAddons.add(addon);
-                                if (addon.isChecked() || addon.getStatus() == 1) {
+                                if (addon.isSelected() || addon.getIsOpted() == 1) {
                                     ModelIdValue value = new ModelIdValue(
-                                            String.valueOf(addon.getCommercialId()),
+                                            String.valueOf(addon.getId()),
                                             addon.getName(),
-                                            addon.getType() + "",
-                                            addon.isView());
+                                            addon.getCategoryId() + "",
+                                            addon.getIsInLockin());
 
                                     if (!isBstRefresh && !packDetails.SelFreeAddon.contains(value)) {
 
                                         packDetails.SelFreeAddon.add(value);
                                     } else if (isBstRefresh && !selectedRecommendedAddons.contains(value)) {
-                                        addon.setChecked(false);
-                                        addon.setStatus(0);
+                                        addon.setSelected(false);
+                                        addon.setIsOpted(0);
                                     }
                                 } else {
                                     ModelIdValue value = new ModelIdValue(
-                                            String.valueOf(addon.getCommercialId()),
+                                            String.valueOf(addon.getId()),
                                             addon.getName(),
-                                            addon.getType() + "",
-                                            addon.isView());
+                                            addon.getCategoryId() + "",
+                                            addon.getIsInLockin());
                                     if (isBstRefresh && selectedRecommendedAddons.contains(value)) {
-                                        addon.setChecked(true);
+                                        addon.setSelected(true);
                                         if (!packDetails.SelFreeAddon.contains(value)) {
                                             packDetails.SelFreeAddon.add(value);
                                         }
                                     } else if (isBstRefresh && !selectedRecommendedAddons.contains(value)) {
-                                        addon.setChecked(false);
-                                        addon.setStatus(0);
+                                        addon.setSelected(false);
+                                        addon.setIsOpted(0);
                                     }
                                 }
                             }
@@ -1014,7 +1014,7 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
                 public void onNext(ChannelListResponse subscription) {
                     if (getActivity() != null) {
                         // The popup opens only when the response carries at least one channel.
-                        if (subscription != null && subscription.getCombinedChannelListResult() != null && subscription.getCombinedChannelListResult().getChannelData().getChannels() != null && subscription.getCombinedChannelListResult().getChannelData().getChannels().size() > 0) {
+                        if (subscription != null && subscription.getCombinedChannelListResult() != null && subscription.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList() != null && subscription.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList().size() > 0) {
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, 1, false);
                             final Dialog dialog = new Dialog(getActivity());
                             dialog.setContentView(R.layout.custom_pop_up_dialog);
@@ -1033,7 +1033,7 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
                             }
 
                             recyclerView.setLayoutManager(gridLayoutManager);
-                            List<com.d2h.forcc.apichange.apichnagemodel.channellist.Collection> channelList = subscription.getCombinedChannelListResult().getChannelData().getChannels();
+                            List<com.d2h.forcc.apichange.apichnagemodel.channellist.ChannelInfo> channelList = subscription.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList();
                             // Channels are sorted by name, ignoring case by comparing upper-cased
                             // names.
                             Collections.sort(channelList, (o1, o2) -> o1.getChannelName().toUpperCase().compareTo(o2.getChannelName().toUpperCase()));

@@ -44,7 +44,7 @@ import com.d2h.forcc.R;
 import com.d2h.forcc.activity.NewDesignModule.SpacingItemDecoration;
 import com.d2h.forcc.apichange.apicall.RetrofitClientFactory;
 import com.d2h.forcc.apichange.apicall.apiInterface;
-import com.d2h.forcc.apichange.apichnagemodel.channellist.Bouquet;
+import com.d2h.forcc.apichange.apichnagemodel.channellist.ChannelInfo;
 import com.d2h.forcc.apichange.apichnagemodel.channellist.ChannelListResponse;
 import com.d2h.forcc.apichange.apichnagemodel.channellist.SubscriptionRequest;
 import com.d2h.forcc.util.CommonUtils;
@@ -249,7 +249,7 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                         for (Map.Entry<BroadcasterKeyModel, ArrayList<CommercialListCollection>> entry : broadcasterMap.entrySet()) {
                             BroadcasterKeyModel key = entry.getKey();
                             if (key.isSelected()) {
-                                key.getName();
+                                key.getKey();
                                 key.setSelected(false);
                                 selectedBroadcasters.add(key);
                             }
@@ -613,13 +613,13 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
         allCollections = new ArrayList<>();
 
         try {
-            MyApplication.getApiService().getAddonList(getAddOnListRequest, new Callback<GetAddonListEnvelope>() {
+            MyApplication.getApiService().getAddonListBst(getAddOnListRequest, new Callback<GetAddonListEnvelope>() {
                 @Override
                 public void onResponse(Call<GetAddonListEnvelope> call, Response<GetAddonListEnvelope> response) {
                     // Only an HTTP 200 with a non-empty commercial list is treated as data. Every
                     // other response shows the generic retry message.
                     if (response.code() == 200) {
-                        if (context != null && response.body() != null && response.body().getResult() != null && response.body().getResult().getData() != null && !response.body().getResult().getData().getCommercialList().isEmpty()) {
+                        if (context != null && response.body() != null && response.body().getAddonListBstPackResult() != null && response.body().getAddonListBstPackResult().getAddonList() != null && !response.body().getAddonListBstPackResult().getAddonList().getCommercialListCollection().isEmpty()) {
                             GetAddonListEnvelope getAddOnListEnvelope = response.body();
                             if (progressDialog != null && progressDialog.isShowing())
                                 progressDialog.dismiss();
@@ -636,15 +636,15 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                                 broadcasterMap = new TreeMap<>();
                             else
                                 broadcasterMap.clear();
-                            if (getAddOnListEnvelope != null && getAddOnListEnvelope.getResult() != null && getAddOnListEnvelope.getResult().getData() != null && getAddOnListEnvelope.getResult().getData().getCommercialList() != null) {
-                                for (int i = 0; i < getAddOnListEnvelope.getResult().getData().getCommercialList().size(); i++) {
+                            if (getAddOnListEnvelope != null && getAddOnListEnvelope.getAddonListBstPackResult() != null && getAddOnListEnvelope.getAddonListBstPackResult().getAddonList() != null && getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection() != null) {
+                                for (int i = 0; i < getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().size(); i++) {
                                     // Every item gets its scheduled date from the current add-ons
                                     // by add-on id. Ids that are not current get an empty value
                                     // through orEmpty.
-                                    getAddOnListEnvelope.getResult().getData().getCommercialList().get(i).setScheduledDate(CommonUtils.orEmpty(scheduledDates.get("" + getAddOnListEnvelope.getResult().getData().getCommercialList().get(i).getAddonId())));
+                                    getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).setScheduledDate(CommonUtils.orEmpty(scheduledDates.get("" + getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getId())));
                                     // Recommended add and recommended remove items are left out of
                                     // every list and of the selection.
-                                    if (!getAddOnListEnvelope.getResult().getData().getCommercialList().get(i).isRecommendedRemove() && !getAddOnListEnvelope.getResult().getData().getCommercialList().get(i).isRecommendedAddon()) {
+                                    if (!getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getIsBstAddon() && !getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getIsRecommendedAddon()) {
                                         CommercialListCollection collection;
                                         // With flag 1, only status 1 items go to the full list and
                                         // to the broadcaster groups, and every broadcaster key
@@ -652,35 +652,35 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                                         // listed, and a broadcaster stays selected if it was
                                         // selected before the reload.
                                         if (flagFragment == 1) {
-                                            if (getAddOnListEnvelope.getResult().getData().getCommercialList().get(i).getStatus() == 1)
-                                                allCollections.add(getAddOnListEnvelope.getResult().getData().getCommercialList().get(i));
-                                            collection = getAddOnListEnvelope.getResult().getData().getCommercialList().get(i);
-                                            collection.setScheduledDate(CommonUtils.orEmpty(scheduledDates.get("" + collection.getAddonId())));
+                                            if (getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i).getIsOpted() == 1)
+                                                allCollections.add(getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i));
+                                            collection = getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i);
+                                            collection.setScheduledDate(CommonUtils.orEmpty(scheduledDates.get("" + collection.getId())));
                                             BroadcasterKeyModel keyModel = new BroadcasterKeyModel();
-                                            keyModel.setName(collection.getBroadcasterName());
+                                            keyModel.setKey(collection.getBroadcasterName());
                                             keyModel.setSelected(false);
                                             if (broadcasterMap.containsKey(keyModel)) {
-                                                if (flagFragment == 1 && collection.getStatus() == 1) {
-                                                    keyModel.setName(collection.getBroadcasterName());
+                                                if (flagFragment == 1 && collection.getIsOpted() == 1) {
+                                                    keyModel.setKey(collection.getBroadcasterName());
                                                     keyModel.setSelected(false);
                                                     broadcasterMap.get(keyModel).add(collection);
                                                 }
                                             } else {
                                                 ArrayList<CommercialListCollection> addOns = new ArrayList<>();
-                                                if (collection.getStatus() == 1) {
+                                                if (collection.getIsOpted() == 1) {
                                                     addOns.add(collection);
-                                                    keyModel.setName(collection.getBroadcasterName());
+                                                    keyModel.setKey(collection.getBroadcasterName());
                                                     keyModel.setSelected(false);
                                                     broadcasterMap.put(keyModel, addOns);
                                                 }
                                             }
                                         }
                                         else {
-                                            allCollections.add(getAddOnListEnvelope.getResult().getData().getCommercialList().get(i));
-                                            collection = getAddOnListEnvelope.getResult().getData().getCommercialList().get(i);
-                                            collection.setScheduledDate(CommonUtils.orEmpty(scheduledDates.get("" + collection.getAddonId())));
+                                            allCollections.add(getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i));
+                                            collection = getAddOnListEnvelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i);
+                                            collection.setScheduledDate(CommonUtils.orEmpty(scheduledDates.get("" + collection.getId())));
                                             BroadcasterKeyModel keyModel = new BroadcasterKeyModel();
-                                            keyModel.setName(collection.getBroadcasterName());
+                                            keyModel.setKey(collection.getBroadcasterName());
                                             if (selectedBroadcasters.contains(keyModel))
                                                 keyModel.setSelected(true);
                                             else
@@ -698,27 +698,27 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                                         // back on a reload only if it was in the snapshot;
                                         // otherwise it is cleared to unselected with status 0. On
                                         // the first load nothing is changed here.
-                                        if (!collection.isSelected() && collection.getStatus() != 1) {
+                                        if (!collection.isSelected() && collection.getIsOpted() != 1) {
                                             ModelIdValue commercialModel = new ModelIdValue(String.valueOf(collection
-                                                    .getId()), collection.getCategoryId(), "" + collection.getPlanType(), collection
-                                                    .isVisuallyLocked());
+                                                    .getId()), collection.getName(), "" + collection.getCategoryId(), collection
+                                                    .getIsInLockin());
                                             if (hasLoaded && previousAddons.contains(commercialModel)) {
                                                 collection.setSelected(true);
                                                 if (!packDetails.SelAddon.contains(commercialModel))
                                                     packDetails.SelAddon.add(commercialModel);
                                             } else if (hasLoaded && (!previousAddons.contains(commercialModel))) {
                                                 collection.setSelected(false);
-                                                collection.setStatus(0);
+                                                collection.setIsOpted(0);
                                             }
                                         } else {
                                             ModelIdValue commercialModel = new ModelIdValue(String.valueOf(collection
-                                                    .getId()), collection.getCategoryId(), "" + collection.getPlanType(), collection
-                                                    .isVisuallyLocked());
+                                                    .getId()), collection.getName(), "" + collection.getCategoryId(), collection
+                                                    .getIsInLockin());
                                             if (!hasLoaded && !packDetails.SelAddon.contains(commercialModel)) {
                                                 packDetails.SelAddon.add(commercialModel);
                                             } else if (hasLoaded && !previousAddons.contains(commercialModel)) {
                                                 collection.setSelected(false);
-                                                collection.setStatus(0);
+                                                collection.setIsOpted(0);
                                             }
                                         }
                                     }
@@ -776,7 +776,7 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                                 listView.setVisibility(View.GONE);
                                 genreLayout.setVisibility(View.GONE);
                                 if (getAddOnListEnvelope != null) {
-                                    Toast.makeText(context,getAddOnListEnvelope.getResult().getMessage(),Toast.LENGTH_LONG).show();
+                                    Toast.makeText(context,getAddOnListEnvelope.getAddonListBstPackResult().getMessage(),Toast.LENGTH_LONG).show();
                                 }
                             }
                         } else {
@@ -866,7 +866,7 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                     // The progress dialog is dismissed in onNext, onError and onComplete, so every
                     // outcome clears it.
                     progressDialog.dismiss();
-                    if ( context != null && value != null && value.getResult() != null && value.getResult().getData().getBouquets() != null && value.getResult().getData().getBouquets().size() > 0) {
+                    if ( context != null && value != null && value.getCombinedChannelListResult() != null && value.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList() != null && value.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList().size() > 0) {
                         final GridLayoutManager manager = new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false);
                         final Dialog dialog = new Dialog(context);
                         dialog.setContentView(R.layout.custom_pop_up_dialog);
@@ -888,9 +888,9 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                             textview_PackName.setVisibility(View.GONE);
                         }
                         RecyclerView_Channel.setLayoutManager(manager);
-                        List<Bouquet> bouquets = value.getResult().getData().getBouquets();
+                        List<ChannelInfo> bouquets = value.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList();
                         // Bouquets are sorted by name ignoring case, through uppercase comparison.
-                        Collections.sort(bouquets, (o1, o2) -> o1.getName().toUpperCase().compareTo(o2.getName().toUpperCase()));
+                        Collections.sort(bouquets, (o1, o2) -> o1.getChannelName().toUpperCase().compareTo(o2.getChannelName().toUpperCase()));
                         PopupAdapter popupAdapter = new PopupAdapter(context, bouquets);
                         RecyclerView_Channel.setAdapter(popupAdapter);
                         button_close.setOnClickListener(new View.OnClickListener() {
@@ -938,7 +938,7 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
         for (Map.Entry<BroadcasterKeyModel, ArrayList<CommercialListCollection>> entry : broadcasterMap.entrySet()) {
             BroadcasterKeyModel key = entry.getKey();
             if (key.isSelected()) {
-                key.getName();
+                key.getKey();
                 selectedBroadcasters.add(key);
                 ArrayList<CommercialListCollection> commercialArray = broadcasterMap
                         .get(key);

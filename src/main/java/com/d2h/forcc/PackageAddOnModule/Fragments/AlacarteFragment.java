@@ -617,22 +617,20 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
 
             alreadySelected.setActivationDate(CommonUtils.emptyToZero(formattedDate));
 
-            // Duplicates in selectedList are dropped by AlreadySelected equality, but the static
+            // Duplicates in selectedList are dropped by AlreadySelected equality, but the request's
             // text below is appended for every entry regardless.
             if (!selectedList.contains(alreadySelected)) {
                 selectedList.add(alreadySelected);
             }
 
-            // AlreadySelected is a static String on the model class, named in full because the
-            // local class of the same name is in scope. Being static, its text is shared by every
-            // call and every fragment instance, and each entry is appended with a trailing comma.
-            com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected += alreadySelected.toString() + ",";
+            // Each entry is appended to the request's AlreadySelected text with a trailing comma.
+            request.AlreadySelected += alreadySelected.toString() + ",";
         }
         //VIRTUALSCHEME
         if (!packageDetails.getVirtualSchemeID().isEmpty()) {
             // getVirtualSchemeID() is a comma list, and blank pieces are skipped. Each scheme is
             // recorded with the fixed activation date shown and added only once, checked both
-            // against selectedList and against the static text.
+            // against selectedList and against the request text.
             virtualSchemeIds = packageDetails.getVirtualSchemeID().split(",");
             for (String vsId : virtualSchemeIds) {
                 if (!vsId.trim().isEmpty() && !vsId.trim().contains(",")) {
@@ -642,8 +640,8 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
 
                     if (!selectedList.contains(vsSelected)) {
                         selectedList.add(vsSelected);
-                        if (!com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.contains(vsSelected.toString())) {
-                            com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected += vsSelected.toString() + ",";
+                        if (!request.AlreadySelected.contains(vsSelected.toString())) {
+                            request.AlreadySelected += vsSelected.toString() + ",";
                         }
                     }
                 }
@@ -651,21 +649,21 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
         }
         // Strips surrounding blanks and one leading and one trailing comma, so ",a,b," becomes
         // "a,b".
-        if (com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected != null && !com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.isEmpty()) {
-            com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.trim();
+        if (request.AlreadySelected != null && !request.AlreadySelected.isEmpty()) {
+            request.AlreadySelected = request.AlreadySelected.trim();
 
-            if (com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.startsWith(",")) {
-                com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.replaceFirst(",", "");
+            if (request.AlreadySelected.startsWith(",")) {
+                request.AlreadySelected = request.AlreadySelected.replaceFirst(",", "");
             }
 
-            if (com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.endsWith(",")) {
-                com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.substring(0, com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.length() - 1);
+            if (request.AlreadySelected.endsWith(",")) {
+                request.AlreadySelected = request.AlreadySelected.substring(0, request.AlreadySelected.length() - 1);
             }
         }
         // When no add-on or virtual scheme entry was collected, the current package itself is used
         // as the single entry. This block picks the room by getPosition(), not
         // getMultiroomSelectedIndex(). Any failure here is only logged and the request goes on.
-        if (com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected == null || com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.isEmpty()) {
+        if (request.AlreadySelected == null || request.AlreadySelected.isEmpty()) {
             try {
                 // Package ID
                 String packageId = String.valueOf(((RoomWiseDetailCollection) this.packageDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packageDetails.getPosition())).getCurrentProductDetails().getPackageDetail().getId());
@@ -674,7 +672,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                 // Create AlreadySelected object
                 com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected alreadySelected1 =
                         new com.d2h.forcc.PackageAddOnModule.model.GetAddonListRequest.AlreadySelected();
-                alreadySelected1.setSelectedId(packageId);
+                alreadySelected1.setId(packageId);
 
                 String formattedDate = null;
                 try {
@@ -690,7 +688,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                 }
 
                 alreadySelected1.setActivationDate(CommonUtils.emptyToZero(formattedDate));
-                com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected += alreadySelected1.toString();
+                request.AlreadySelected += alreadySelected1.toString();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -705,7 +703,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
         request.ClientHost = "TEST";
         request.ClientUserID = "CLIENT_USER_ID";
         request.ClientPassword = "CLIENT_PASSWORD";
-        MyApplication.getAddonLegacyApi().getMwpListAfterNew(request, new Callback<MwpListAfterNewResponse>() {
+        MyApplication.getAddonLegacyApi().getMwpListAlacarte(request, new Callback<MwpListAfterNewResponse>() {
             @Override
             public void onFailure(Call<MwpListAfterNewResponse> call, Throwable t) {
 
@@ -728,8 +726,8 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
             public void onResponse(Call<MwpListAfterNewResponse> call, Response<MwpListAfterNewResponse> response) {
                 // Only a non-empty a-la-carte list counts as success. An empty list shows the
                 // finish dialog, and the VAS fetch never starts.
-                if (response.isSuccessful() && response.body() != null && response.body().getMwpListAfterNewResult() != null && response.body().getMwpListAfterNewResult().getPackageData() != null &&
-                        response.body().getMwpListAfterNewResult().getPackageData().getAddOnPackageList() != null && !response.body().getMwpListAfterNewResult().getPackageData().getAddOnPackageList().isEmpty()) {
+                if (response.isSuccessful() && response.body() != null && response.body().getMwpListAfterNewResult() != null && response.body().getMwpListAfterNewResult().getMwpListCollection() != null &&
+                        response.body().getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection() != null && !response.body().getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
                     // genreMap is reused across loads and emptied here, so the adapter, which
                     // holds the same map, sees only the new genres.
                     if (genreMap == null) {
@@ -850,7 +848,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
             if (!selectedList.contains(alreadySelected)) {
                 selectedList.add(alreadySelected);
             }
-            com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected += alreadySelected.toString() + ",";
+            request.AlreadySelected += alreadySelected.toString() + ",";
         }
 
         //VIRTUALSCHEME
@@ -864,27 +862,27 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
 
                     if (!selectedList.contains(vsSelected)) {
                         selectedList.add(vsSelected);
-                        if (!com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.contains(vsSelected.toString())) {
-                            com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected += vsSelected.toString() + ",";
+                        if (!request.AlreadySelected.contains(vsSelected.toString())) {
+                            request.AlreadySelected += vsSelected.toString() + ",";
                         }
                     }
                 }
             }
         }
-        if (com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected != null && !com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.isEmpty()) {
-            com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.trim();
+        if (request.AlreadySelected != null && !request.AlreadySelected.isEmpty()) {
+            request.AlreadySelected = request.AlreadySelected.trim();
 
-            if (com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.startsWith(",")) {
-                com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.replaceFirst(",", "");
+            if (request.AlreadySelected.startsWith(",")) {
+                request.AlreadySelected = request.AlreadySelected.replaceFirst(",", "");
             }
 
-            if (com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.endsWith(",")) {
-                com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected = com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.substring(0, com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.length() - 1);
+            if (request.AlreadySelected.endsWith(",")) {
+                request.AlreadySelected = request.AlreadySelected.substring(0, request.AlreadySelected.length() - 1);
             }
         }
-        // Same package fallback as in fetchAlacarteAddons, reached only when the static text is
+        // Same package fallback as in fetchAlacarteAddons, reached only when the request text is
         // non-null and empty. Failures are ignored.
-        if (com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected != null && com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected.isEmpty()) {
+        if (request.AlreadySelected != null && request.AlreadySelected.isEmpty()) {
             try {
                 // Package ID
                 String packageId = String.valueOf(((RoomWiseDetailCollection) this.packageDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(packageDetails.getPosition())).getCurrentProductDetails().getPackageDetail().getId());
@@ -908,7 +906,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                 }
 
                 alreadySelected1.setActivationDate(CommonUtils.emptyToZero(formattedDate));
-                com.d2h.forcc.PackageAddOnModule.model.NewAlacarte.AlreadySelected += alreadySelected1.toString();
+                request.AlreadySelected += alreadySelected1.toString();
             } catch (Exception ex) {
                 // ignored
             }
@@ -925,7 +923,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
         request.ClientPassword = "CLIENT_PASSWORD";
 
         try {
-            MyApplication.getAddonLegacyApi().getVasList(request, new Callback<VasListResponse>() {
+            MyApplication.getAddonLegacyApi().getVas(request, new Callback<VasListResponse>() {
                 @Override
                 public void onFailure(Call<VasListResponse> call, Throwable t) {
                     try {
@@ -946,8 +944,8 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                     // fragment has been detached. UI updates need a context, and without one the
                     // finish dialog is skipped too.
                     progressDialog.dismiss();
-                    if (context != null && response.isSuccessful() && response.body() != null && response.body().getVasListResult() != null && response.body().getVasListResult().getPackageData() != null &&
-                            !response.body().getVasListResult().getPackageData().getAddOnPackageList().isEmpty()) {
+                    if (context != null && response.isSuccessful() && response.body() != null && response.body().getVasListResult() != null && response.body().getVasListResult().getMwpListCollection() != null &&
+                            !response.body().getVasListResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
                         if (vasAddons != null) {
                             vasAddons.clear();
                         }
@@ -963,15 +961,15 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                             packageDetails.SelAlacarte = new ArrayList<>();
                         }
 
-                        if (alacarteResponse != null && alacarteResponse.getMwpListAfterNewResult().getPackageData() != null &&
-                                alacarteResponse.getMwpListAfterNewResult().getPackageData().getAddOnPackageList() != null && !alacarteResponse.getMwpListAfterNewResult().getPackageData().getAddOnPackageList().isEmpty()) {
-                            for (int i = 0; i < alacarteResponse.getMwpListAfterNewResult().getPackageData().getAddOnPackageList().size(); i++) {
+                        if (alacarteResponse != null && alacarteResponse.getMwpListAfterNewResult().getMwpListCollection() != null &&
+                                alacarteResponse.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection() != null && !alacarteResponse.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
+                            for (int i = 0; i < alacarteResponse.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().size(); i++) {
                                 // With flagFragment 1 only addons the customer already has
                                 // (isOpted 1) are listed and grouped, and their genre keys always
                                 // start unselected. Any other flag lists the whole response.
                                 if (flagFragment == 1) {
-                                    if (alacarteResponse.getMwpListAfterNewResult().getPackageData().getAddOnPackageList().get(i).getIsOpted() == 1) {
-                                        currentAddon = alacarteResponse.getMwpListAfterNewResult().getPackageData().getAddOnPackageList().get(i);
+                                    if (alacarteResponse.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().get(i).getIsOpted() == 1) {
+                                        currentAddon = alacarteResponse.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().get(i);
                                         String addedDate = CommonUtils.orEmpty(selectedDates.get(currentAddon.getIbsid() + ""));
                                         currentAddon.setNote(addedDate);
                                         allAddons.add(currentAddon);
@@ -1002,7 +1000,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                                         }
                                     }
                                 } else {
-                                    currentAddon = alacarteResponse.getMwpListAfterNewResult().getPackageData().getAddOnPackageList().get(i);
+                                    currentAddon = alacarteResponse.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().get(i);
                                     String addedDate = CommonUtils.orEmpty(selectedDates.get(currentAddon.getIbsid() + ""));
                                     currentAddon.setNote(addedDate);
                                     allAddons.add(currentAddon);
@@ -1037,7 +1035,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
 
                                         ModelIdValue selectedId = new ModelIdValue(
                                                 String.valueOf(currentAddon.getAddOnId()), currentAddon.getName(), "" + currentAddon.getCategoryId(),
-                                                "" + currentAddon.getPrice(), currentAddon.getInLockFlag());
+                                                "" + currentAddon.getPrice(), currentAddon.isInLockin());
 
                                         if (hasLoaded && selectedVas.contains(selectedId)) {
                                             currentAddon.setSelectedFlag(true);
@@ -1051,7 +1049,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                                     } else {
                                         ModelIdValue selectedId = new ModelIdValue(
                                                 String.valueOf(currentAddon.getAddOnId()), currentAddon.getName(), "" + currentAddon.getCategoryId(),
-                                                "" + currentAddon.getPrice(), currentAddon.getInLockFlag());
+                                                "" + currentAddon.getPrice(), currentAddon.isInLockin());
 
                                         // Locked-in or opted items are added to SelAlacarte only
                                         // on the first load. On a reload they are kept only if
@@ -1105,14 +1103,14 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                             }
 
                             VasListResponse response1 = response.body();
-                            if (response1 != null && response1.getVasListResult().getPackageData() != null &&
-                                    response1.getVasListResult().getPackageData().getAddOnPackageList() != null && !response1.getVasListResult().getPackageData().getAddOnPackageList().isEmpty()) {
-                                for (int i = 0; i < response1.getVasListResult().getPackageData().getAddOnPackageList().size(); i++) {
+                            if (response1 != null && response1.getVasListResult().getMwpListCollection() != null &&
+                                    response1.getVasListResult().getMwpListCollection().getCommercialListCollection() != null && !response1.getVasListResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
+                                for (int i = 0; i < response1.getVasListResult().getMwpListCollection().getCommercialListCollection().size(); i++) {
                                     // With flagFragment 1 only opted VAS items are listed, and
                                     // they come in pre-checked.
                                     if (flagFragment == 1) {
-                                        if (response1.getVasListResult().getPackageData().getAddOnPackageList().get(i).getIsOpted() == 1) {
-                                            temp = response1.getVasListResult().getPackageData().getAddOnPackageList().get(i);
+                                        if (response1.getVasListResult().getMwpListCollection().getCommercialListCollection().get(i).getIsOpted() == 1) {
+                                            temp = response1.getVasListResult().getMwpListCollection().getCommercialListCollection().get(i);
                                             if (temp != null) {
                                                 temp.setNote(CommonUtils.orEmpty(selectedDates.get(temp.getIbsid() + "")));
                                                 temp.setSelectedFlag(true);
@@ -1120,7 +1118,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                                             }
                                         }
                                     } else {
-                                        temp = response1.getVasListResult().getPackageData().getAddOnPackageList().get(i);
+                                        temp = response1.getVasListResult().getMwpListCollection().getCommercialListCollection().get(i);
                                         if (temp != null) {
                                             temp.setNote(CommonUtils.orEmpty(selectedDates.get(temp.getIbsid() + "")));
                                             vasAddons.add(temp);
@@ -1131,7 +1129,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
 
                                             ModelIdValue selectedId = new ModelIdValue(
                                                     String.valueOf(temp.getAddOnId()), temp.getName(), temp.getCategoryId() + "",
-                                                    temp.getPrice() + "", temp.getInLockFlag()
+                                                    temp.getPrice() + "", temp.isInLockin()
 
                                             );
 
@@ -1150,7 +1148,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                                         } else {
                                             ModelIdValue selectedId = new ModelIdValue(
                                                     String.valueOf(temp.getAddOnId()), temp.getName(), temp.getCategoryId() + "",
-                                                    temp.getPrice() + "", temp.getInLockFlag()
+                                                    temp.getPrice() + "", temp.isInLockin()
 
                                             );
 
@@ -1216,7 +1214,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                                             vasAddons.add(0, vasAddonList.get(i));
                                             ModelIdValue selectedId = new ModelIdValue(
                                                     String.valueOf(vasAddonList.get(i).getAddOnId()), vasAddonList.get(i).getName(), vasAddonList.get(i).getCategoryId() + "",
-                                                    vasAddonList.get(i).getPrice() + "", vasAddonList.get(i).getInLockFlag()
+                                                    vasAddonList.get(i).getPrice() + "", vasAddonList.get(i).isInLockin()
 
                                             );
 

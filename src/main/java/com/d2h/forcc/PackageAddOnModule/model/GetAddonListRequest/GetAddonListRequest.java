@@ -151,4 +151,52 @@ public class GetAddonListRequest implements Parcelable{
         clientPassword = in.readString();
     }
 
+    @SerializedName("OS")
+    private String os;
+
+    @SerializedName("UserId")
+    private String userId;
+
+    @SerializedName("AppId")
+    private String appId;
+
+    @SerializedName("Password")
+    private String password;
+
+    @SerializedName("PackageId")
+    private String packageId;
+
+    @SerializedName("Flag")
+    private String flag;
+
+    @SerializedName("SelectedPackageIds")
+    private String selectedPackageIds;
+
+    public void setOs(String os) {
+        this.os = os;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setPackageId(String packageId) {
+        this.packageId = packageId;
+    }
+
+    public void setFlag(String flag) {
+        this.flag = flag;
+    }
+
+    public void setSelectedPackageIds(String selectedPackageIds) {
+        this.selectedPackageIds = selectedPackageIds;
+    }
 }

@@ -253,4 +253,15 @@ public class CommercialListCollection implements Parcelable{
     public void setIsOpted(int isOpted) {
         this.isOpted = isOpted;
     }
+
+    /** The scheduled date of the customer's current add-on with this id ("" when none). */
+    private String scheduledDate = "";
+
+    public String getScheduledDate() {
+        return scheduledDate;
+    }
+
+    public void setScheduledDate(String scheduledDate) {
+        this.scheduledDate = scheduledDate;
+    }
 }

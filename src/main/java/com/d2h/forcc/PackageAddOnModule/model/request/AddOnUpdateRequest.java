@@ -64,4 +64,56 @@ public class AddOnUpdateRequest {
         // by default.
         return new GsonBuilder().create().toJson(this,AddOnUpdateRequest.class);
     }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setNewPackageId(String newPackageId) {
+        this.newPackageId = newPackageId;
+    }
+
+    public void setNewAddOnList(String newAddOnList) {
+        this.newAddOnList = newAddOnList;
+    }
+
+    public void setNewAlacarteList(String newAlacarteList) {
+        this.newAlacarteList = newAlacarteList;
+    }
+
+    public void setRequestFrom(String requestFrom) {
+        this.requestFrom = requestFrom;
+    }
+
+    public void setDealerId(String dealerId) {
+        this.dealerId = dealerId;
+    }
+
+    public void setSmartCardNo(String smartCardNo) {
+        this.smartCardNo = smartCardNo;
+    }
+
+    public void setCopyToAll(String copyToAll) {
+        this.copyToAll = copyToAll;
+    }
+
+    public void setRequestGuid(String requestGuid) {
+        this.requestGuid = requestGuid;
+    }
+
+    public void setClientHost(String clientHost) {
+        this.clientHost = clientHost;
+    }
+
+    public void setClientUserId(String clientUserId) {
+        this.clientUserId = clientUserId;
+    }
+
+    public void setClientPassword(String clientPassword) {
+        this.clientPassword = clientPassword;
+    }
+
+    public void setVirtualId(String virtualId) {
+        this.virtualId = virtualId;
+    }
 }

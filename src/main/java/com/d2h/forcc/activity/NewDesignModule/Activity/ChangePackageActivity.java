@@ -558,7 +558,7 @@ public class ChangePackageActivity extends AppCompatActivity {
         request.setPlatform("ANDROID");
         request.setHashKey("YOUR_HASH_KEY");
         request.setSource("CCAgentApp");
-        request.setIsMirror(PreferenceStore.getInstance().getSelectedIsMirrorStatus());
+        request.setMirror(PreferenceStore.getInstance().getSelectedIsMirrorStatus());
         // The current epoch milliseconds followed directly by the device id, with no separator.
         request.setTransactionId(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
         request.setRemarks("");
@@ -583,8 +583,8 @@ public class ChangePackageActivity extends AppCompatActivity {
                         // list just hides the progress bar.
                         if (value != null) {
                             if (value.getCombinedChannelListResult() != null) {
-                                if (value.getCombinedChannelListResult().getChannelData().getChannelList() != null) {
-                                    if (value.getCombinedChannelListResult().getChannelData().getChannelList().size() > 0) {
+                                if (value.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList() != null) {
+                                    if (value.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList().size() > 0) {
                                         GridLayoutManager layoutManager = new GridLayoutManager(ChangePackageActivity.this, 1, GridLayoutManager.VERTICAL, false);
                                         Dialog dialog = new Dialog(ChangePackageActivity.this);
                                         dialog.setContentView(R.layout.custom_pop_up_dialog);
@@ -600,7 +600,7 @@ public class ChangePackageActivity extends AppCompatActivity {
                                         android.widget.Button dismissButton = dialog.findViewById(R.id.button_close);
                                         TextView packNameText = dialog.findViewById(R.id.textview_PackName);
                                         recyclerView.setLayoutManager(layoutManager);
-                                        List<ChannelInfo> channelInfoList = value.getCombinedChannelListResult().getChannelData().getChannelList();
+                                        List<ChannelInfo> channelInfoList = value.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList();
                                         // The sort is case-insensitive through upper-casing, so
                                         // "abc" sorts before "Zee". It sorts the response's own
                                         // list in place.

@@ -36,7 +36,7 @@ import com.d2h.forcc.activity.NewDesignModule.Adapters.AddOnAdapter2;
 import com.d2h.forcc.activity.NewDesignModule.SpacingItemDecoration;
 import com.d2h.forcc.apichange.apicall.apiInterface;
 import com.d2h.forcc.apichange.apicall.RetrofitClientFactory;
-import com.d2h.forcc.apichange.apichnagemodel.channellist.ChannelListCollection;
+import com.d2h.forcc.apichange.apichnagemodel.channellist.ChannelInfo;
 import com.d2h.forcc.apichange.apichnagemodel.channellist.ChannelListResponse;
 import com.d2h.forcc.apichange.apichnagemodel.channellist.SubscriptionRequest;
 import com.d2h.forcc.util.PreferenceStore;
@@ -229,7 +229,7 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
         getDPOListRqVMNew.DealerId = PreferenceStore.getInstance().getAccountId();
 
 
-        MyApplication.getAddonLegacyApi().getDpoList(getDPOListRqVMNew, new Callback<GetDPOList_New_v6>() {
+        MyApplication.getAddonLegacyApi().getDpoListV2(getDPOListRqVMNew, new Callback<GetDPOList_New_v6>() {
             @Override
             public void onResponse(Call<GetDPOList_New_v6> call, Response<GetDPOList_New_v6> response) {
                 if (context != null && isVisible()) {
@@ -246,7 +246,7 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
                                 // breaks out of the loops, so the last match wins.
                                 for (int j = 0; j < packageResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().size(); j++) {
                                     if ((String.valueOf(getDPOListResponce.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID()).equalsIgnoreCase(packageResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(j).getCurrentProductDetails().getPackageDetail().getId())
-                                            && CommonUtils.nullToEmpty(getDPOListResponce.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getCommProdIds()).isEmpty())
+                                            && CommonUtils.orEmpty(getDPOListResponce.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getCommProdIds()).isEmpty())
                                             || (packageResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(j).getCurrentProductDetails().getPackageDetail().getId().equals("3977") && String.valueOf(getDPOListResponce.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().get(i).getIBSID()).equals("3653"))) {
 
                                         selectedPosition = i;
@@ -327,7 +327,7 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
         clientCredentials.setClientPassword("YOUR_CLIENT_PASSWORD");
         clientCredentials.setClientUserId("CCAgentApp");
 
-        MyApplication.getAddonSwApi().getRegions(clientCredentials, new Callback<RegionResponse>() {
+        MyApplication.getAddonSwApi().getRegion(clientCredentials, new Callback<RegionResponse>() {
             @Override
             public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
                 if (response.isSuccessful()) {
@@ -335,11 +335,11 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
                         RegionResponse regionResponse = response.body();
                         // A missing or empty zone list leaves the spinner without an adapter, so
                         // no DPO list is fetched.
-                        if (regionResponse != null && regionResponse.getData() != null && !regionResponse.getData().getZones().isEmpty()) {
+                        if (regionResponse != null && regionResponse.getRegionResult() != null && !regionResponse.getRegionResult().getZoneList().isEmpty()) {
                             int positionSelected = -1;
 
                             zones = new ArrayList<>();
-                            zones.addAll(regionResponse.getData().getZones());
+                            zones.addAll(regionResponse.getRegionResult().getZoneList());
 
                             // The first zone whose name equals language, ignoring case, is
                             // preselected. positionSelected stays -1 if none matches.
@@ -357,7 +357,7 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
                             binding.recyclerZones.setLayoutManager(gridLayoutManager);
                             binding.recyclerZones.addItemDecoration(decoration);
 
-                            AddOnAdapter2 adapter = new AddOnAdapter2(context, regionResponse.getData().getZones(), positionSelected);
+                            AddOnAdapter2 adapter = new AddOnAdapter2(context, regionResponse.getRegionResult().getZoneList(), positionSelected);
                             binding.spinnerLanguage.setAdapter(adapter);
                             // The listener also runs for this initial selection once the spinner
                             // lays out. That makes the first fetchDpoList call, so the DPO list
@@ -367,11 +367,11 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                     // Index i refers to the response's zone list.
-                                    packageResult.setDPOSelectedZoneID(CommonUtils.emptyToZero(String.valueOf(regionResponse.getData().getZones().get(i).getId())));
-                                    packageResult.setDPOlanguageName(regionResponse.getData().getZones().get(i).getName());
+                                    packageResult.setDPOSelectedZoneID(CommonUtils.emptyToZero(String.valueOf(regionResponse.getRegionResult().getZoneList().get(i).getId())));
+                                    packageResult.setDPOlanguageName(regionResponse.getRegionResult().getZoneList().get(i).getName());
                                     // zones holds the same items in the same order as the response
                                     // list, so indexOf returns i.
-                                    binding.spinnerLanguage.setSelection(zones.indexOf(regionResponse.getData().getZones().get(i)));
+                                    binding.spinnerLanguage.setSelection(zones.indexOf(regionResponse.getRegionResult().getZoneList().get(i)));
                                     // Every zone change fetches the DPO list again for that zone.
                                     fetchDpoList();
                                     ((TextView) view.findViewById(R.id.tv_addonrow_name)).setTextColor(Color.BLACK);
@@ -452,7 +452,7 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
                                 // The dialog opens only for a non-empty channel list. An empty
                                 // list just ends in onComplete, which dismisses the progress
                                 // dialog.
-                                if (channelListResponse.getCombinedChannelListResult().getData().getChannels() != null && channelListResponse.getCombinedChannelListResult().getData().getChannels().size() > 0) {
+                                if (channelListResponse.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList() != null && channelListResponse.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList().size() > 0) {
 
                                     GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1, LinearLayoutManager.VERTICAL, false);
                                     progressDialog.dismiss();
@@ -480,11 +480,11 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
 
 
                                     recyclerView.setLayoutManager(gridLayoutManager);
-                                    List<ChannelListCollection> channelListCollection = channelListResponse.getCombinedChannelListResult().getData().getChannels();
+                                    List<ChannelInfo> channelListCollection = channelListResponse.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList();
 
                                     // The response list is sorted in place by upper-cased name, so
                                     // the order ignores case.
-                                    Collections.sort(channelListCollection, (channelListCollection1, t1) -> channelListCollection1.getName().toUpperCase().compareTo(t1.getName().toUpperCase()));
+                                    Collections.sort(channelListCollection, (channelListCollection1, t1) -> channelListCollection1.getChannelName().toUpperCase().compareTo(t1.getChannelName().toUpperCase()));
                                     recyclerView.setAdapter(new PopupAdapter(context, channelListCollection));
 
                                     ButtonClose.setOnClickListener(view -> {

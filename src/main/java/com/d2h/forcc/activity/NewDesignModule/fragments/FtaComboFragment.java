@@ -224,7 +224,7 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
         requestObject.MobileNo = PreferenceStore.getInstance().getLoginResponse().MobileNo;
         requestObject.DealerId = PreferenceStore.getInstance().getAccountId();
 
-        MyApplication.getAddonSwApi().getFtaListNewV2(requestObject, new Callback<GetFTAListNewV2Result>() {
+        MyApplication.getAddonSwApi().getFtaList(requestObject, new Callback<GetFTAListNewV2Result>() {
             @Override
             public void onResponse(Call<GetFTAListNewV2Result> call, Response<GetFTAListNewV2Result> response) {
 
@@ -342,23 +342,23 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
         credentials.setClientPassword("CLIENT_PASSWORD");
         credentials.setClientUserId("CLIENT_USER_ID");
 
-        MyApplication.getAddonSwApi().getRegions(credentials, new Callback<RegionResponse>() {
+        MyApplication.getAddonSwApi().getRegion(credentials, new Callback<RegionResponse>() {
             @Override
             public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
                 // A reply that arrives while the fragment is hidden or detached is dropped without
                 // dismissing the dialog.
                 if (context != null && isVisible() && response.isSuccessful()) {
                     RegionResponse mResponse = response.body();
-                    if (mResponse != null && mResponse.getRegionResult() != null && !mResponse.getRegionResult().getZones().isEmpty()) {
+                    if (mResponse != null && mResponse.getRegionResult() != null && !mResponse.getRegionResult().getZoneList().isEmpty()) {
 
                         int selectedPos = -1;
 
                         // The first zone whose name equals the customer's language, ignoring case,
                         // is preselected and stored. selectedPos stays -1 when no zone matches.
-                        for (int i = 0; i < mResponse.getRegionResult().getZones().size(); i++) {
-                            if (language.equalsIgnoreCase(mResponse.getRegionResult().getZones().get(i).getName())) {
-                                packageDetails.setFTASelectedZoneID(CommonUtils.emptyToZero(String.valueOf(mResponse.getRegionResult().getZones().get(i).getId())));
-                                packageDetails.setFTAlanguageName(mResponse.getRegionResult().getZones().get(i).getName());
+                        for (int i = 0; i < mResponse.getRegionResult().getZoneList().size(); i++) {
+                            if (language.equalsIgnoreCase(mResponse.getRegionResult().getZoneList().get(i).getName())) {
+                                packageDetails.setFTASelectedZoneID(CommonUtils.emptyToZero(String.valueOf(mResponse.getRegionResult().getZoneList().get(i).getId())));
+                                packageDetails.setFTAlanguageName(mResponse.getRegionResult().getZoneList().get(i).getName());
                                 selectedPos = i;
                                 break;
                             }
@@ -370,7 +370,7 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
                         binding.gridRecyclerView.setLayoutManager(gridLayoutManager);
                         binding.gridRecyclerView.addItemDecoration(itemDecoration);
 
-                        AddOnAdapter2 addonRowAdapter = new AddOnAdapter2(context, mResponse.getRegionResult().getZones(), selectedPos);
+                        AddOnAdapter2 addonRowAdapter = new AddOnAdapter2(context, mResponse.getRegionResult().getZoneList(), selectedPos);
                         binding.zoneSpinner.setSelection(selectedPos);
                         binding.zoneSpinner.setAdapter(addonRowAdapter);
 
@@ -380,11 +380,11 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                                 // emptyToZero is applied to the zone ID text before it is stored.
-                                packageDetails.setFTASelectedZoneID(CommonUtils.emptyToZero(String.valueOf(mResponse.getRegionResult().getZones().get(position).getId())));
-                                packageDetails.setFTAlanguageName(mResponse.getRegionResult().getZones().get(position).getName());
+                                packageDetails.setFTASelectedZoneID(CommonUtils.emptyToZero(String.valueOf(mResponse.getRegionResult().getZoneList().get(position).getId())));
+                                packageDetails.setFTAlanguageName(mResponse.getRegionResult().getZoneList().get(position).getName());
                                 // indexOf returns the first equal entry, so this re-selects the
                                 // same position unless an earlier zone compares equal.
-                                binding.zoneSpinner.setSelection(mResponse.getRegionResult().getZones().indexOf(mResponse.getRegionResult().getZones().get(position)));
+                                binding.zoneSpinner.setSelection(mResponse.getRegionResult().getZoneList().indexOf(mResponse.getRegionResult().getZoneList().get(position)));
                                 // This is the only call to loadDpoList, so the FTA list loads only
                                 // when the spinner reports a zone selection. The zone ID, not the
                                 // zone name, is sent as LanguageId.
@@ -475,8 +475,8 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
                             }
 
                             if (context != null && subscriptionResponse != null && subscriptionResponse.getCombinedChannelListResult() != null
-                                    && subscriptionResponse.getCombinedChannelListResult().getChannelListCollection().getChannels() != null
-                                    && subscriptionResponse.getCombinedChannelListResult().getChannelListCollection().getChannels().size() > 0) {
+                                    && subscriptionResponse.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList() != null
+                                    && subscriptionResponse.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList().size() > 0) {
 
 
                                 GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 1, 1, false);
@@ -503,7 +503,7 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
                                 }
 
                                 recyclerView.setLayoutManager(gridLayoutManager1);
-                                List<com.d2h.forcc.apichange.apichnagemodel.channellist.Channel> lst = subscriptionResponse.getCombinedChannelListResult().getChannelListCollection().getChannels();
+                                List<com.d2h.forcc.apichange.apichnagemodel.channellist.ChannelInfo> lst = subscriptionResponse.getCombinedChannelListResult().getTraiChannelList().getCombinedChannelList();
                                 // Sorts the response list in place by upper-cased channel name,
                                 // giving case-insensitive order. The same list object is handed to
                                 // the adapter.

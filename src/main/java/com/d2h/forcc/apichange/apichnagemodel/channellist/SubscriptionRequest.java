@@ -91,4 +91,102 @@ public class SubscriptionRequest {
     public void setClientHost(String clientHost) {
         this.clientHost = clientHost;
     }
+
+    @SerializedName("UserId")
+    private String userId;
+
+    @SerializedName("SessionId")
+    private String sessionId;
+
+    @SerializedName("Platform")
+    private String platform;
+
+    @SerializedName("HashKey")
+    private String hashKey;
+
+    @SerializedName("Source")
+    private String source;
+
+    @SerializedName("TransactionId")
+    private String transactionId;
+
+    @SerializedName("Remarks")
+    private String remarks;
+
+    @SerializedName("ProductIds")
+    private String productIds;
+
+    @SerializedName("CustomerId")
+    private String customerId;
+
+    @SerializedName("SmartCardNumber")
+    private String smartCardNumber;
+
+    @SerializedName("OS")
+    private String os;
+
+    @SerializedName("Password")
+    private String password;
+
+    @SerializedName("AppId")
+    private String appId;
+
+    @SerializedName("RequestId")
+    private long requestId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public void setHashKey(String hashKey) {
+        this.hashKey = hashKey;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public void setProductIds(String productIds) {
+        this.productIds = productIds;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setSmartCardNumber(String smartCardNumber) {
+        this.smartCardNumber = smartCardNumber;
+    }
+
+    public void setOs(String os) {
+        this.os = os;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setRequestId(long requestId) {
+        this.requestId = requestId;
+    }
 }
