@@ -262,9 +262,9 @@ public class SecondaryPackAdapter extends BaseAdapter {
                     // The status code is compared as text, so it matches 0 whether getStatusCode
                     // returns a number or a string. Any other code shows the server's message in a
                     // long toast.
-                    if (String.valueOf(warrantyStatusResponse.getWarrantyStatusResult().getStatusCode()).equals("0")) {
+                    if (String.valueOf(warrantyStatusResponse.getWarrantyStatusResult().getResponseCode()).equals("0")) {
                        progressBar.setVisibility(View.GONE);
-                        showWarrantyDialog(warrantyStatusResponse.getWarrantyStatusResult().getWarrantyDetail());
+                        showWarrantyDialog(warrantyStatusResponse.getWarrantyStatusResult().getDeviceWarrantyDetail());
 
                     } else {
                         progressBar.setVisibility(View.GONE);

@@ -155,6 +155,7 @@ public class BackendServer {
     /** Every endpoint group; add one line per new group. */
     private void registerAll() {
         LoginEndpoints.register(this);
+        PackEndpoints.register(this);
     }
 
     public BackendState state() {

@@ -663,9 +663,9 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                             // When any part of the reply is missing, warrantyStatus and the label
                             // keep their previous values (initially empty), and the categories are
                             // still loaded with that flag.
-                            if (null != response && null != response.getWarrantyStatusResult() && null != response.getWarrantyStatusResult().getWarrantyDetail() && null != response.getWarrantyStatusResult().getWarrantyDetail().getWarrantyStatus()) {
+                            if (null != response && null != response.getWarrantyStatusResult() && null != response.getWarrantyStatusResult().getDeviceWarrantyDetail() && null != response.getWarrantyStatusResult().getDeviceWarrantyDetail().getProductWarranty()) {
                                 // "0" = out of warranty, "1" = within warranty; sent as flag when loading the service categories
-                                if (response.getWarrantyStatusResult().getWarrantyDetail().getWarrantyStatus().equalsIgnoreCase("Out of warranty/ Chargeable")) {
+                                if (response.getWarrantyStatusResult().getDeviceWarrantyDetail().getProductWarranty().equalsIgnoreCase("Out of warranty/ Chargeable")) {
                                     warrantyStatus = "0";
                                     warrantyText.setText("Out of warranty");
                                 } else {

@@ -1,0 +1,44 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.d2h.forcc.R;
+import com.d2h.forcc.viewmodel.PackVM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The primary-pack page of PackPagerAdapter: the customer's main pack (a PackVM under "key") as
+ * lines of text in primary_pack_fragment's list.
+ */
+public class PrimaryPackFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.primary_pack_fragment, container, false);
+        ListView listView = root.findViewById(R.id.primaryListView);
+        TextView emptyText = root.findViewById(R.id.emptyText);
+        PackVM pack = getArguments() != null ? (PackVM) getArguments().getSerializable("key") : null;
+        List<String> lines = new ArrayList<>();
+        if (pack != null) {
+            lines.add("Pack: " + pack.packName);
+            lines.add("Status: " + pack.status);
+            lines.add("Smart card: " + pack.SCNumber);
+            lines.add("Monthly recharge: " + pack.monthlyRecharge);
+        } else {
+            listView.setVisibility(View.GONE);
+            emptyText.setText("No pack found");
+        }
+        listView.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, lines));
+        return root;
+    }
+}
