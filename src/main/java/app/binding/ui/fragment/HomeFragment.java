@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.client.main.databinding.DistributorDashboardBinding;
 
 import com.d2h.forcc.R;
+import com.d2h.forcc.activity.NTOADVRequestActivity;
 import com.d2h.forcc.util.PreferenceStore;
 
 import java.util.ArrayList;
@@ -53,6 +54,8 @@ public class HomeFragment extends Fragment {
 
     private List<Entry> entries() {
         List<Entry> entries = new ArrayList<>();
+        entries.add(new Entry("Modify Pack", open(NTOADVRequestActivity.class).putExtra("FromValue", "packChange")));
+        entries.add(new Entry("Remove Channel", open(NTOADVRequestActivity.class).putExtra("FromValue", "RemoveChannel")));
         return entries;
     }
 

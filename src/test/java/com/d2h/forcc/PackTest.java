@@ -1,0 +1,157 @@
+package com.d2h.forcc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.d2h.forcc.PackageAddOnModule.CheckoutActivityNew;
+import com.d2h.forcc.PackageAddOnModule.POCActivity;
+import com.d2h.forcc.activity.NTOADVRequestActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.ChangePackageActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.DpoFtaActivityNew;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+@Config(shadows = SpinnerSelectionShadow.class, qualifiers = "w400dp-h1600dp")
+/** Pack change, channel removal, channel lists and the add-on checkout, from the home tiles. */
+public class PackTest extends AppTestBase {
+
+    private JsonObject room(String customerId) {
+        return backend.state().customerById(customerId).getAsJsonArray("rooms").get(0).getAsJsonObject();
+    }
+
+    private View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The view showing exactly this text, or null. */
+    private View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String ind) {
+        System.err.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+            }
+        }
+    }
+
+    /** Taps the row (the nearest clickable parent) that shows this text. */
+    private void tapRow(Activity activity, String text) {
+        try { waitUntil(() -> find(root(activity), text) != null); } catch (AssertionError e) { dump(root(activity), ""); throw e; }
+        waitUntil(() -> find(root(activity), text) != null);
+        View view = find(root(activity), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the check box in the row that shows this text. */
+    private CheckBox checkBoxOf(Activity activity, String text) {
+        waitUntil(() -> find(root(activity), text) != null);
+        View row = find(root(activity), text);
+        while (!(row instanceof ViewGroup) || findCheckBox(row) == null) {
+            row = (View) row.getParent();
+        }
+        return findCheckBox(row);
+    }
+
+    private CheckBox findCheckBox(View view) {
+        if (view instanceof CheckBox) {
+            return (CheckBox) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CheckBox box = findCheckBox(((ViewGroup) view).getChildAt(i));
+                if (box != null) {
+                    return box;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Activity next(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return follow(activity);
+    }
+
+    /** Home tile → customer look-up → the customer's current pack on ChangePackageActivity. */
+    private Activity changePackage(String tile, String customerId) {
+        Activity home = loginAs("9000000002");
+        assertTrue(tapText(root(home), tile));
+        Activity lookup = follow(home);
+        assertTrue(lookup instanceof NTOADVRequestActivity);
+        type(lookup, R.id.custIdText, customerId);
+        tap(lookup, R.id.changePackage);
+        Activity change = next(lookup);
+        assertTrue(change instanceof ChangePackageActivity);
+        return change;
+    }
+
+    private Activity checkout(Activity poc) {
+        assertTrue(tapText(root(poc), "Checkout"));
+        Activity checkout = follow(poc);
+        assertTrue(checkout instanceof CheckoutActivityNew);
+        waitUntil(() -> checkout.findViewById(R.id.checkout_submit).isEnabled()
+                || !((TextView) checkout.findViewById(R.id.checkout_items)).getText().toString().isEmpty());
+        return checkout;
+    }
+
+    @Test
+    public void dealerModifiesThePack() {
+        Activity change = changePackage("Modify Pack", "30000001");
+        assertTrue(contains(root(change), "Value Family SD"));
+        tap(change, R.id.upgradeButton1);
+        Activity dpo = follow(change);
+        assertTrue(dpo instanceof DpoFtaActivityNew);
+        tapRow(dpo, "Value Plus SD");
+        assertTrue(tapText(root(dpo), "Proceed"));
+        Activity poc = follow(dpo);
+        assertTrue(poc instanceof POCActivity);
+
+        assertTrue(tapText(root(poc), "Broadcaster"));
+        CheckBox kids = checkBoxOf(poc, "Kids Add-on");
+        kids.performClick();
+        idle();
+
+        Activity checkout = checkout(poc);
+        assertTrue(contains(root(checkout), "Value Plus SD"));
+        assertTrue(contains(root(checkout), "Kids Add-on"));
+        tap(checkout, R.id.checkout_submit);
+        waitUntil(() -> checkout.isFinishing());
+        assertTrue(latestToast().startsWith("Your request has been submitted"));
+
+        JsonObject room = room("30000001");
+        assertEquals(104, room.get("basePackId").getAsInt());
+        assertTrue(room.getAsJsonArray("addonIds").toString().contains("203"));
+        assertTrue(room.getAsJsonArray("addonIds").toString().contains("201"));
+    }
+}
