@@ -75,7 +75,7 @@ public class PackTest extends AppTestBase {
 
     /** Taps the check box in the row that shows this text. */
     private CheckBox checkBoxOf(Activity activity, String text) {
-        waitUntil(() -> find(root(activity), text) != null);
+        try { waitUntil(() -> find(root(activity), text) != null); } catch (AssertionError e) { dump(root(activity), ""); throw e; }
         View row = find(root(activity), text);
         while (!(row instanceof ViewGroup) || findCheckBox(row) == null) {
             row = (View) row.getParent();

@@ -35,8 +35,8 @@ import retrofit2.Response;
 
 /**
  * Checkout of a pack change. It gets the pack details with the selections made on the add-on
- * steps under "value" (and "fromValue"; "RemoveChannel" removes the picked items from the
- * customer's current ones), runs the optimizer (RunOptimizer_V1) on the resulting package ids to
+ * steps under "value" (and "fromValue"; in "RemoveChannel" mode only removals count): the
+ * customer's current items stay unless a step marked them for removal and the picks are added. It runs the optimizer (RunOptimizer_V1) on the resulting package ids to
  * show the items and the monthly total, and on Submit sends the change (PackageChangeMultiroom_v1).
  * A change that went through comes back to the caller as RESULT_OK with the details under "value".
  */
@@ -116,27 +116,25 @@ public class CheckoutActivityNew extends AppCompatActivity {
                 }
             }
         }
-        if ("RemoveChannel".equalsIgnoreCase(fromValue)) {
-            packageId = currentPackage;
-            addOnIds.addAll(currentAddOns);
-            alacarteIds.addAll(currentAlacarte);
-            vasIds.addAll(currentVas);
-            removeIds(addOnIds, details.SelRemoveAddOn);
-            removeIds(addOnIds, details.SelRemoveFreeAddOn);
-            removeIds(addOnIds, details.SelRemoveRecoomended);
-            removeIds(alacarteIds, details.SelRemoveAlacarte);
-            removeIds(vasIds, details.SelRemoveVas);
-        } else {
-            packageId = details.getSelectedPackageID() != null && !details.getSelectedPackageID().isEmpty() ? details.getSelectedPackageID() : currentPackage;
+        // The customer keeps what they have unless a step marked it for removal; picks are added.
+        // In "RemoveChannel" mode the package stays as it is.
+        boolean removeOnly = "RemoveChannel".equalsIgnoreCase(fromValue);
+        packageId = !removeOnly && details.getSelectedPackageID() != null && !details.getSelectedPackageID().isEmpty() ? details.getSelectedPackageID() : currentPackage;
+        addOnIds.addAll(currentAddOns);
+        alacarteIds.addAll(currentAlacarte);
+        vasIds.addAll(currentVas);
+        if (!removeOnly) {
             addIds(addOnIds, details.SelRecommendedAddon);
             addIds(addOnIds, details.SelFreeAddon);
             addIds(addOnIds, details.SelAddon);
             addIds(alacarteIds, details.SelAlacarte);
             addIds(vasIds, details.SelVAS);
-            removeIds(addOnIds, details.SelRemoveAddOn);
-            removeIds(alacarteIds, details.SelRemoveAlacarte);
-            removeIds(vasIds, details.SelRemoveVas);
         }
+        removeIds(addOnIds, details.SelRemoveAddOn);
+        removeIds(addOnIds, details.SelRemoveFreeAddOn);
+        removeIds(addOnIds, details.SelRemoveRecoomended);
+        removeIds(alacarteIds, details.SelRemoveAlacarte);
+        removeIds(vasIds, details.SelRemoveVas);
         return !(packageId.equals(currentPackage) && addOnIds.equals(currentAddOns)
                 && alacarteIds.equals(currentAlacarte) && vasIds.equals(currentVas));
     }
