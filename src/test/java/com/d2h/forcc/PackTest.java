@@ -25,6 +25,14 @@ import org.robolectric.annotation.Config;
 /** Pack change, channel removal, channel lists and the add-on checkout, from the home tiles. */
 public class PackTest extends AppTestBase {
 
+    /** Each test starts from a fresh install: the preference store must not keep the last test's app. */
+    @org.junit.Before
+    public void freshPreferences() throws Exception {
+        java.lang.reflect.Field instance = com.d2h.forcc.util.PreferenceStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     private JsonObject room(String customerId) {
         return backend.state().customerById(customerId).getAsJsonArray("rooms").get(0).getAsJsonObject();
     }
@@ -153,5 +161,55 @@ public class PackTest extends AppTestBase {
         assertEquals(104, room.get("basePackId").getAsInt());
         assertTrue(room.getAsJsonArray("addonIds").toString().contains("203"));
         assertTrue(room.getAsJsonArray("addonIds").toString().contains("201"));
+    }
+
+    @Test
+    public void dealerRemovesAChannel() {
+        Activity change = changePackage("Remove Channel", "30000001");
+        tap(change, R.id.upgradeButton1);
+        Activity poc = follow(change);
+        assertTrue(poc instanceof POCActivity);
+        assertTrue(tapText(root(poc), "A-la-carte"));
+        CheckBox kidsFun = checkBoxOf(poc, "Kids Fun");
+        assertTrue(kidsFun.isChecked());
+        kidsFun.performClick();
+        idle();
+
+        Activity checkout = checkout(poc);
+        assertFalse(contains(root(checkout), "Kids Fun"));
+        tap(checkout, R.id.checkout_submit);
+        waitUntil(() -> checkout.isFinishing());
+        assertTrue(latestToast().startsWith("Your request has been submitted"));
+        JsonObject room = room("30000001");
+        assertEquals("[]", room.getAsJsonArray("alaCarteIds").toString());
+        assertEquals("[201]", room.getAsJsonArray("addonIds").toString());
+        assertEquals(101, room.get("basePackId").getAsInt());
+    }
+
+    @Test
+    public void lockedInRowsCannotBeRemoved() {
+        Activity change = changePackage("Remove Channel", "30000001");
+        tap(change, R.id.upgradeButton1);
+        Activity poc = follow(change);
+        CheckBox sports = checkBoxOf(poc, "Sports Add-on");
+        assertTrue(sports.isChecked());
+        sports.performClick();
+        idle();
+        assertTrue(sports.isChecked());
+
+        Activity checkout = checkout(poc);
+        assertTrue(contains(root(checkout), "Nothing selected to change"));
+        assertFalse(checkout.findViewById(R.id.checkout_submit).isEnabled());
+        assertEquals("[201]", room("30000001").getAsJsonArray("addonIds").toString());
+    }
+
+    @Test
+    public void mirrorRoomNeedsAMigratedPrimary() {
+        Activity change = changePackage("Modify Pack", "30000002");
+        ((android.widget.Spinner) change.findViewById(R.id.spCardSelect)).setSelection(1);
+        idle();
+        tap(change, R.id.upgradeButton1);
+        assertEquals("Please migrate your primary connection to change your package", latestToast());
+        assertEquals(null, shadowOf(change).getNextStartedActivity());
     }
 }
