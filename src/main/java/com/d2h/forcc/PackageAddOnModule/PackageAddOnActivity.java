@@ -121,9 +121,9 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
 
         // details is set only when this extra is present. The submit and checkout paths
         // dereference it.
-        if (getIntent().hasExtra("getCustomerPackDetailsWithCustomerIdResponseVM")) {
+        if (getIntent().hasExtra("getTRAICurrentOrOldPackDetailsNewResult")) {
             details = (GetTRAICurrentOrOldPackDetailsNewResult)
-                    getIntent().getParcelableExtra("getCustomerPackDetailsWithCustomerIdResponseVM");
+                    getIntent().getParcelableExtra("getTRAICurrentOrOldPackDetailsNewResult");
         }
 
         if (getIntent().getExtras() != null) {
