@@ -163,6 +163,7 @@ public class BackendServer {
         NewConnectionEndpoints.register(this);
         RechargeEndpoints.register(this);
         VirtualPackEndpoints.register(this);
+        PackEndpoints.register(this);
     }
 
     public BackendState state() {

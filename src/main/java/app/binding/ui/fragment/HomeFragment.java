@@ -27,6 +27,7 @@ import com.d2h.forcc.activity.NewDesignModule.Activity.WalletInfo;
 import com.d2h.forcc.model.entity.DataListResponse;
 import com.d2h.forcc.model.entity.EntityRequest;
 import com.d2h.forcc.model.entity.ImageResponse;
+import com.d2h.forcc.activity.NTOADVRequestActivity;
 import com.d2h.forcc.util.PreferenceStore;
 
 import java.util.ArrayList;
@@ -87,6 +88,8 @@ public class HomeFragment extends Fragment {
         entries.add(new Entry("Recharge Reversal", open(com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalList.class)));
         entries.add(new Entry("Create Virtual Pack", open(com.d2h.forcc.virtual_pack_creation.activity.VirtualPackCreationActivity.class)));
         entries.add(new Entry("My Virtual Packs", open(com.d2h.forcc.virtual_pack_creation.activity.VirtualPackListActivity.class)));
+        entries.add(new Entry("Modify Pack", open(NTOADVRequestActivity.class).putExtra("FromValue", "packChange")));
+        entries.add(new Entry("Remove Channel", open(NTOADVRequestActivity.class).putExtra("FromValue", "RemoveChannel")));
         return entries;
     }
 
