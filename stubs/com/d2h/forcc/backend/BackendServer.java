@@ -156,6 +156,7 @@ public class BackendServer {
     private void registerAll() {
         LoginEndpoints.register(this);
         CustomerEndpoints.register(this);
+        CareEndpoints.register(this);
     }
 
     public BackendState state() {

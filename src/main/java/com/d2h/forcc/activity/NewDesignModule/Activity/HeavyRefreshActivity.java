@@ -188,11 +188,11 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
                     @Override
                     public void onNext(CommandListResponse response) {
                         if (context != null) {
-                            if (response != null && response.getCommandListResult() != null && !response.getCommandListResult().getCommands().isEmpty()) {
+                            if (response != null && response.getCommandListResult() != null && !response.getCommandListResult().getCommandList().isEmpty()) {
 
                                 commandList = new ArrayList<>();
 
-                                commandList.addAll(response.getCommandListResult().getCommands());
+                                commandList.addAll(response.getCommandListResult().getCommandList());
 
                                 CommandListAdapter adapter = new CommandListAdapter(commandList, HeavyRefreshActivity.this);
                                 commandRecycler.setLayoutManager(new LinearLayoutManager(context));
@@ -259,7 +259,7 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
 
                 @Override
                 public void onNext(MobileCommandResponse response) {
-                    if (response != null && response.getSendMobileCommandResult() != null && response.getSendMobileCommandResult().getStatusCode() == 0) {
+                    if (response != null && response.getSendMobileCommandResult() != null && response.getSendMobileCommandResult().getResponseCode() == 0) {
                         if (!HeavyRefreshActivity.this.isFinishing()) {
 
 

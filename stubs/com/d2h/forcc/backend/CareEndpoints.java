@@ -1,0 +1,64 @@
+/*
+ * Stand-in for the operator's backend (not the real service), loopback only: the customer-care
+ * endpoints of BackendServer, computed from the seeded customers (stubs/backend-data.json).
+ * Requests carry the keys of the app's own request models and answers use its response models' keys:
+ *   GetCommandList                       UssdAuthRequest -> CommandListResponse (catalogue.deviceCommands)
+ *   SendMobileCommandToMultipleDeviceWithResponseId_v1  CommandRequest -> MobileCommandResponse
+ *       (0 sent to every room's card and recorded in the customer's deviceCommands; 1 unknown customer
+ *       or command, 2 disconnected customer)
+ */
+package com.d2h.forcc.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static com.d2h.forcc.backend.BackendServer.obj;
+import static com.d2h.forcc.backend.BackendState.listIn;
+import static com.d2h.forcc.backend.BackendState.text;
+
+final class CareEndpoints {
+
+    private CareEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state();
+        server.route("GetCommandList", call -> obj("GetCommandListResult", obj("ResponseCode", 0, "Message", "Success",
+                "RequestID", call.str("RequestGuid"), "CommandList", listIn(state.catalogue(), "deviceCommands"))));
+        server.route("SendMobileCommandToMultipleDeviceWithResponseId_v1", call -> sendCommand(state, call));
+    }
+
+    static boolean contains(JsonArray array, String value) {
+        for (JsonElement e : array) {
+            if (e.getAsString().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Sends the command to the cards of all the customer's rooms and records it. */
+    static JsonObject sendCommand(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        String command = call.str("CommandName");
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 1, "Message", "Customer not found.");
+        } else if (command == null || !contains(listIn(state.catalogue(), "deviceCommands"), command)) {
+            result = obj("ResponseCode", 1, "Message", "Unknown command.", "CustomerID", text(c, "customerID"));
+        } else if ("Disconnected".equalsIgnoreCase(text(c, "status"))) {
+            result = obj("ResponseCode", 2, "Message", "Customer is disconnected.", "CustomerID", text(c, "customerID"));
+        } else {
+            JsonArray cards = new JsonArray();
+            for (JsonElement room : listIn(c, "rooms")) {
+                cards.add(text(room.getAsJsonObject(), "scNumber"));
+            }
+            String id = String.valueOf(state.nextId("commandId"));
+            listIn(c, "deviceCommands").add(obj("commandId", id, "command", command, "scNumbers", cards,
+                    "byAgentId", call.str("AgentId"), "date", java.time.LocalDateTime.now().withNano(0).toString()));
+            result = obj("ResponseCode", 0, "Message", "Command sent.", "CustomerID", text(c, "customerID"), "ResponseID", id);
+        }
+        return obj("SendMobileCommandToMultipleDeviceWithResponseId_v1Result", result);
+    }
+}
