@@ -6,6 +6,9 @@
  *   SendMobileCommandToMultipleDeviceWithResponseId_v1  CommandRequest -> MobileCommandResponse
  *       (0 sent to every room's card and recorded in the customer's deviceCommands; 1 unknown customer
  *       or command, 2 disconnected customer)
+ *   GetAutoSRMasterDtlByAgnetId          AgentCustomerRequest3 -> AutoSrMasterResponse (catalogue.srMasters; 1 unknown customer)
+ *   CreateFTR_V1                         CareCallRequest -> CreateFtrResponse (200 with a new ComplaintId, added to the
+ *       customer's callHistory; 404 unknown customer, 400 unknown MasterId)
  */
 package com.d2h.forcc.backend;
 
@@ -27,6 +30,8 @@ final class CareEndpoints {
         server.route("GetCommandList", call -> obj("GetCommandListResult", obj("ResponseCode", 0, "Message", "Success",
                 "RequestID", call.str("RequestGuid"), "CommandList", listIn(state.catalogue(), "deviceCommands"))));
         server.route("SendMobileCommandToMultipleDeviceWithResponseId_v1", call -> sendCommand(state, call));
+        server.route("GetAutoSRMasterDtlByAgnetId", call -> srMasters(state, call));
+        server.route("CreateFTR_V1", call -> createFtr(state, call));
     }
 
     static boolean contains(JsonArray array, String value) {
@@ -60,5 +65,42 @@ final class CareEndpoints {
             result = obj("ResponseCode", 0, "Message", "Command sent.", "CustomerID", text(c, "customerID"), "ResponseID", id);
         }
         return obj("SendMobileCommandToMultipleDeviceWithResponseId_v1Result", result);
+    }
+
+    static JsonObject srMasters(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 1, "Message", "Customer not found.");
+        } else {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : listIn(state.catalogue(), "srMasters")) {
+                JsonObject m = e.getAsJsonObject();
+                list.add(obj("MasterId", m.get("masterId"), "CategoryName", m.get("categoryName"), "Description", m.get("description")));
+            }
+            result = obj("ResponseCode", 0, "Message", "Success", "AutoSRMasterDataList", list);
+        }
+        return obj("GetAutoSRMasterDtlByAgnetIdResult", result);
+    }
+
+    /** A first-time-resolved tagging of the customer under an SR master category; it joins the call history. */
+    static JsonObject createFtr(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject master = BackendState.findIn(listIn(state.catalogue(), "srMasters"), "masterId", call.integer("MasterId", -1));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.");
+        } else if (master == null) {
+            result = obj("ResponseCode", 400, "Message", "Unknown category.");
+        } else {
+            long id = state.nextId("complaintId");
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            listIn(c, "callHistory").add(obj("complaintId", id, "agentName", call.str("CareLoginId"), "complaint", master.get("description"),
+                    "loggingDate", now, "category", master.get("categoryName"), "type", master.get("type"), "subType", master.get("subType"),
+                    "status", "Closed", "nftFtr", "FTR", "closingDate", now, "closureRemark", call.str("remark"),
+                    "callerNumber", call.str("CallerNumber")));
+            result = obj("ResponseCode", 200, "Message", "Success", "ComplaintId", id);
+        }
+        return obj("CreateFTR_V1Result", result);
     }
 }

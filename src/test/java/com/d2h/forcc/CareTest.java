@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.d2h.forcc.Application.MyApplication;
+import com.d2h.forcc.activity.NewDesignModule.Activity.CustomerTaggingActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.HeavyRefreshActivity;
 import com.d2h.forcc.backend.BackendState;
 import com.d2h.forcc.util.PreferenceStore;
@@ -116,5 +118,70 @@ public class CareTest extends AppTestBase {
         assertEquals(1, sent.size());
         assertEquals("Resend Entitlements", BackendState.text(sent.get(0).getAsJsonObject(), "command"));
         assertEquals(2, BackendState.listIn(sent.get(0).getAsJsonObject(), "scNumbers").size());
+    }
+
+    /** Opens the screen with the extras the dashboard's tile hands on. */
+    private Activity fromDashboard(Class<?> screen, String customerId) {
+        ResponseVM vm = lookUp(customerId);
+        Intent intent = new Intent(home, screen);
+        intent.putExtra("responseVM", vm);
+        intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails(customerId));
+        return start(intent);
+    }
+
+    /** Lets the clock run so that pending layout passes and spinner selections happen. */
+    private void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    private JsonObject lastCall(String customerId) {
+        JsonArray history = BackendState.listIn(customer(customerId), "callHistory");
+        return history.get(history.size() - 1).getAsJsonObject();
+    }
+
+    private String dialogText() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString();
+    }
+
+    @Test
+    public void taggingACategoryRaisesAnFtrWithATokenNumber() {
+        Activity tagging = fromDashboard(CustomerTaggingActivity.class, "30000001");
+        View submit = tagging.findViewById(R.id.btn_Submit);
+        assertEquals(View.GONE, submit.getVisibility());
+        rowWith(tagging, R.id.recyclerView_commands, "Channel Not Working").performClick();
+        assertEquals(View.VISIBLE, submit.getVisibility());
+        submit.performClick();
+        assertEquals("Your request submitted successfully. Token no. is 8400001.", dialogText());
+        JsonObject call = lastCall("30000001");
+        assertEquals("Channel Not Working", BackendState.text(call, "category"));
+        assertEquals("9100000001", BackendState.text(call, "callerNumber"));
+    }
+
+    @Test
+    public void ptpAsksTheReasonAndTheOtherOperatorBeforeItIsSent() {
+        Activity tagging = fromDashboard(CustomerTaggingActivity.class, "30000001");
+        rowWith(tagging, R.id.recyclerView_commands, "PTP - WAIVER GIVEN").performClick();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, tagging.findViewById(R.id.btn_Submit).getVisibility());
+        Spinner reasons = reason.findViewById(R.id.SpinnerRechargeReason);
+        Spinner operators = reason.findViewById(R.id.SpinnerAlternateconnection);
+        View send = reason.findViewById(R.id.Button_SubmitReason);
+        settle();
+        reasons.setSelection(14);
+        settle();
+        assertEquals("Switched To Other Operator", reasons.getSelectedItem());
+        assertEquals(View.VISIBLE, operators.getVisibility());
+        assertTrue(!send.isEnabled());
+        operators.setSelection(5);
+        settle();
+        assertTrue(send.isEnabled());
+        int before = BackendState.listIn(customer("30000001"), "callHistory").size();
+        send.performClick();
+        assertEquals("Your request submitted successfully. Token no. is 8400001.", dialogText());
+        assertEquals(before + 1, BackendState.listIn(customer("30000001"), "callHistory").size());
+        JsonObject call = lastCall("30000001");
+        assertEquals("PTP - WAIVER GIVEN", BackendState.text(call, "category"));
+        assertEquals("NRR:Switched To Other Operator | AC:Dish TV", BackendState.text(call, "closureRemark"));
     }
 }

@@ -193,21 +193,21 @@ class CustomerTaggingActivity : AppCompatActivity(), SpinnerCallback ,
         findViewById<ViewGroup>(ViewIds.recyclerView_commands).visibility = View.GONE
 
         // reasonId is the masterId of the last tapped category and stays 0 if none was tapped.
-        req.masterId = reasonId.toString()
-        req.callerNumber = responseVm?.custInfo?.RTN?.RTN1?.value
-        req.callerType = "customer"
-        req.clientHost = "ANDROID"
-        req.clientPassword = "CLIENT_PASSWORD"
-        req.clientUserId = "CLIENT_USER_ID"
-        req.careLoginId = PreferenceStore.getInstance().getAgentId()
-        req.productName = ""
+        req.setMasterId(reasonId.toString())
+        req.setCallerNumber(responseVm?.custInfo?.RTN?.RTN1?.value)
+        req.setCallerType("customer")
+        req.setClientHost("ANDROID")
+        req.setClientPassword("CLIENT_PASSWORD")
+        req.setClientUserId("CLIENT_USER_ID")
+        req.setCareLoginId(PreferenceStore.getInstance().getAgentId())
+        req.setProductName("")
         // Null when the pack details extra was not passed in.
-        req.customerId = packDetailsResult?.getTRAICustomerWithPackDetailCollection()?.customrId
-        req.d2hpayId = PreferenceStore.getInstance().getLoginResponse().AccountID
+        req.setCustomerId(packDetailsResult?.getTRAICustomerWithPackDetailCollection()?.customrId)
+        req.setD2hpayId(PreferenceStore.getInstance().getLoginResponse().AccountID)
         // Both values persist across dialogs, e.g. "NRR:Harvest Season | AC:" when no alternate
         // connection was ever picked.
-        req.remark = "NRR:$rechargeReason | AC:$alternateConnection"
-        req.touchPoint = "D2hMiniCCAgent"
+        req.setRemark("NRR:$rechargeReason | AC:$alternateConnection")
+        req.setTouchPoint("D2hMiniCCAgent")
 
         val api = apiClient.createAddonRetrofit().create(apiInterface::class.java)
         api.createFTR(req).subscribeOn(Schedulers.io())
