@@ -9,6 +9,10 @@
  *   GetAutoSRMasterDtlByAgnetId          AgentCustomerRequest3 -> AutoSrMasterResponse (catalogue.srMasters; 1 unknown customer)
  *   CreateFTR_V1                         CareCallRequest -> CreateFtrResponse (200 with a new ComplaintId, added to the
  *       customer's callHistory; 404 unknown customer, 400 unknown MasterId)
+ *   GetSMSContent                        AgentRequest2 -> SmsContentEnvelope (catalogue.smsTemplates filled in for the
+ *       customer; 404 unknown customer)
+ *   SendSMSContent                       CallerInfoRequest -> SendSmsContentResponse (200 with a new SR number, recorded
+ *       in the customer's smsSent; 404 unknown customer, 400 unknown template)
  */
 package com.d2h.forcc.backend;
 
@@ -32,6 +36,8 @@ final class CareEndpoints {
         server.route("SendMobileCommandToMultipleDeviceWithResponseId_v1", call -> sendCommand(state, call));
         server.route("GetAutoSRMasterDtlByAgnetId", call -> srMasters(state, call));
         server.route("CreateFTR_V1", call -> createFtr(state, call));
+        server.route("GetSMSContent", call -> smsContent(state, call));
+        server.route("SendSMSContent", call -> sendSms(state, call));
     }
 
     static boolean contains(JsonArray array, String value) {
@@ -102,5 +108,46 @@ final class CareEndpoints {
             result = obj("ResponseCode", 200, "Message", "Success", "ComplaintId", id);
         }
         return obj("CreateFTR_V1Result", result);
+    }
+
+    /** A template's text for the customer: name, next recharge date and monthly amount filled in. */
+    static String smsText(JsonObject template, JsonObject c) {
+        return text(template, "message").replace("{name}", text(c, "customerName"))
+                .replace("{due}", String.valueOf(text(c, "nextRechargeDate"))).replace("{amount}", "Rs " + text(c, "minimumMonthlyRecharge"));
+    }
+
+    static JsonObject smsContent(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.", "SMSList", new JsonArray());
+        } else {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : listIn(state.catalogue(), "smsTemplates")) {
+                JsonObject t = e.getAsJsonObject();
+                list.add(obj("ConfigId", t.get("configId"), "MasterAutoSRId", t.get("masterAutoSrId"), "OrgId", t.get("orgId"),
+                        "Message", smsText(t, c), "IsActive", true));
+            }
+            result = obj("ResponseCode", 200, "Message", "Success", "RequestID", call.str("RequestGuid"), "SMSList", list);
+        }
+        return obj("GetSMSContentResult", result);
+    }
+
+    /** Sends the template to the caller's number; the sent SMS gets a service request number. */
+    static JsonObject sendSms(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject template = BackendState.findIn(listIn(state.catalogue(), "smsTemplates"), "masterAutoSrId", call.str("MasterAutoSrId"));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.");
+        } else if (template == null) {
+            result = obj("ResponseCode", 400, "Message", "Unknown SMS template.");
+        } else {
+            String to = call.str("CallerNo") == null || call.str("CallerNo").isEmpty() ? text(c, "rtn") : call.str("CallerNo");
+            long sr = state.nextId("serviceRequestNo");
+            listIn(c, "smsSent").add(obj("srNumber", sr, "to", to, "message", call.str("Message"), "byAgentId", call.str("AgentId")));
+            result = obj("ResponseCode", 200, "Message", "SMS sent to " + to + ". SR No. " + sr + ".", "SRNumber", String.valueOf(sr));
+        }
+        return obj("SendSMSContentResult", result);
     }
 }

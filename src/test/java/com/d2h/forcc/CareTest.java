@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.activity.NewDesignModule.Activity.CustomerTaggingActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.HeavyRefreshActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.SendSMSActivity;
 import com.d2h.forcc.backend.BackendState;
 import com.d2h.forcc.util.PreferenceStore;
 import com.d2h.forcc.viewmodel.GetCustomerPackDetailsWithCustomerIdArgVM;
@@ -183,5 +184,20 @@ public class CareTest extends AppTestBase {
         JsonObject call = lastCall("30000001");
         assertEquals("PTP - WAIVER GIVEN", BackendState.text(call, "category"));
         assertEquals("NRR:Switched To Other Operator | AC:Dish TV", BackendState.text(call, "closureRemark"));
+    }
+
+    @Test
+    public void sendSmsListsTheTemplatesForTheCustomerAndSendsTheTappedOne() {
+        Activity sms = fromDashboard(SendSMSActivity.class, "30000001");
+        View row = rowWith(sms, R.id.RecyclerView, "next recharge");
+        TextView message = row.findViewById(R.id.TextView_SMS);
+        assertEquals("Dear Suresh Sharma, your next recharge is due on 28-Dec-2026. Recharge with Rs 254.00 to keep watching.",
+                message.getText().toString());
+        android.text.Spanned spanned = (android.text.Spanned) message.getText();
+        spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)[0].onClick(message);
+        assertEquals("SMS sent to 9100000001. SR No. 5200001.", dialogText());
+        JsonArray sent = BackendState.listIn(customer("30000001"), "smsSent");
+        assertEquals(1, sent.size());
+        assertEquals(message.getText().toString(), BackendState.text(sent.get(0).getAsJsonObject(), "message"));
     }
 }

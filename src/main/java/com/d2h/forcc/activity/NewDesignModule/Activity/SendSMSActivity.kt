@@ -25,7 +25,7 @@ import com.d2h.forcc.apichange.apichnagemodel.sms.SmsConfig
 import com.d2h.forcc.apichange.apichnagemodel.sms.SmsContentEnvelope
 import com.d2h.forcc.util.DialogHelper
 import com.d2h.forcc.util.NetworkUtils
-import com.d2h.forcc.util.SharedPreferencesUtil
+import com.d2h.forcc.util.PreferenceStore as SharedPreferencesUtil
 import com.d2h.forcc.util.ToolbarHelper
 import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult
 import com.d2h.forcc.viewmodel.ResponseVM
@@ -115,15 +115,15 @@ class  SendSMSActivity:AppCompatActivity(), SmsAdapter.OnSmsClickListener {
         // Without a connection nothing is requested, and the shimmer stays up behind the toast.
         if (NetworkUtils.isConnected(context!!)) {
             val mSMSRequest = AgentRequest2()
-            mSMSRequest.agentId = SharedPreferencesUtil.getInstance().agentId
-            mSMSRequest.d2hpayId = SharedPreferencesUtil.getInstance().accountId
-            mSMSRequest.clientPassword = "CLIENT_PASSWORD_PLACEHOLDER"
-            mSMSRequest.clientUserId = "CCAgentApp"
-            mSMSRequest.customerId = responseVM?.custInfo?.customerID
+            mSMSRequest.setAgentId(SharedPreferencesUtil.getInstance().agentId)
+            mSMSRequest.setD2hpayId(SharedPreferencesUtil.getInstance().accountId)
+            mSMSRequest.setClientPassword("CLIENT_PASSWORD_PLACEHOLDER")
+            mSMSRequest.setClientUserId("CCAgentApp")
+            mSMSRequest.setCustomerId(responseVM?.custInfo?.customerID)
             // The GUID is the epoch millis followed by the device id, e.g. "1000" + "dev7" gives
             // "1000dev7". Two requests from one device in the same millisecond get the same value.
-            mSMSRequest.requestGuid = System.currentTimeMillis()
-                .toString() + SharedPreferencesUtil.getInstance().deviceId
+            mSMSRequest.setRequestGuid(System.currentTimeMillis()
+                .toString() + SharedPreferencesUtil.getInstance().deviceId)
             // subscribeOn applies to the upstream subscription wherever it sits in the chain, so
             // the call runs on the io scheduler. observeOn brings onNext and onError back to the
             // main thread, where the views are touched.
@@ -134,7 +134,7 @@ class  SendSMSActivity:AppCompatActivity(), SmsAdapter.OnSmsClickListener {
                 .subscribe(object : Observer<SmsContentEnvelope> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(mGetSMSContentResponse: SmsContentEnvelope) {
-                        val mGetSMSContentResponseResponseVM = mGetSMSContentResponse.getSMSContentResult
+                        val mGetSMSContentResponseResponseVM = mGetSMSContentResponse.smsContentResult
                         // A null result and an empty list both end in the same generic close
                         // dialog, and the shimmer keeps showing.
                         if (getContext(this@SendSMSActivity) != null && mGetSMSContentResponseResponseVM != null) {
@@ -205,7 +205,7 @@ class  SendSMSActivity:AppCompatActivity(), SmsAdapter.OnSmsClickListener {
      * This is called from SmsAdapter when a template is chosen. It re-checks context because a tap
      * could come after onDestroy.
      */
-    override fun sendSms(smsList: SmsConfig) {
+    override fun onItemClick(smsList: SmsConfig) {
         if (context != null && NetworkUtils.isConnected(
                 context!!
         )
@@ -215,24 +215,24 @@ class  SendSMSActivity:AppCompatActivity(), SmsAdapter.OnSmsClickListener {
             findViewById<ShimmerFrameLayout>(ViewIds.ShimmerLayout).visibility = View.VISIBLE
             findViewById<RecyclerView>(ViewIds.RecyclerView).visibility = View.GONE
             val mSMSRequest = CallerInfoRequest()
-            mSMSRequest.agentId = SharedPreferencesUtil.getInstance().agentId
-            mSMSRequest.d2hPayId = SharedPreferencesUtil.getInstance().accountId
-            mSMSRequest.clientPassword = "CLIENT_PASSWORD_PLACEHOLDER"
-            mSMSRequest.clientUserId = "CCAgentApp"
-            mSMSRequest.customerId = responseVM?.custInfo?.customerID
-            mSMSRequest.masterAutoSrId = smsList.masterAutoSrId
-            mSMSRequest.orgId = smsList.orgId
-            mSMSRequest.message = smsList.message
+            mSMSRequest.setAgentId(SharedPreferencesUtil.getInstance().agentId)
+            mSMSRequest.setD2hPayId(SharedPreferencesUtil.getInstance().accountId)
+            mSMSRequest.setClientPassword("CLIENT_PASSWORD_PLACEHOLDER")
+            mSMSRequest.setClientUserId("CCAgentApp")
+            mSMSRequest.setCustomerId(responseVM?.custInfo?.customerID)
+            mSMSRequest.setMasterAutoSrId(smsList.masterAutoSrId)
+            mSMSRequest.setOrgId(smsList.orgId)
+            mSMSRequest.setMessage(smsList.message)
             // The stored customer number wins whenever it is non-null, even if empty. RTN1 is used
             // only when nothing is stored.
-            mSMSRequest.callerNo = if (SharedPreferencesUtil.getInstance().mobileNumberCustomer == null) {
+            mSMSRequest.setCallerNo(if (SharedPreferencesUtil.getInstance().mobileNumberCustomer == null) {
                 responseVM?.custInfo?.RTN?.RTN1?.value
             } else {
                 SharedPreferencesUtil.getInstance().mobileNumberCustomer
-            }
-            mSMSRequest.callerType = "customer"
-            mSMSRequest.requestGuid = System.currentTimeMillis()
-                .toString() + SharedPreferencesUtil.getInstance().deviceId
+            })
+            mSMSRequest.setCallerType("customer")
+            mSMSRequest.setRequestGuid(System.currentTimeMillis()
+                .toString() + SharedPreferencesUtil.getInstance().deviceId)
             mAPIClient.createAddonRetrofit().create(apiInterface::class.java)
                 .sendSMSContent(mSMSRequest)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +240,7 @@ class  SendSMSActivity:AppCompatActivity(), SmsAdapter.OnSmsClickListener {
                 .subscribe(object : Observer<SendSmsContentResponse> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(sendSMSResponse: SendSmsContentResponse) {
-                        val mGetSMSContentResponseResponseVM = sendSMSResponse.sendSMSContentResult
+                        val mGetSMSContentResponseResponseVM = sendSMSResponse.sendSmsContentResult
                         if (getContext(this@SendSMSActivity) != null && mGetSMSContentResponseResponseVM != null) {
                             // Every non-200 code shows the server's message in the same close
                             // dialog.
@@ -248,11 +248,11 @@ class  SendSMSActivity:AppCompatActivity(), SmsAdapter.OnSmsClickListener {
                                 findViewById<ShimmerFrameLayout>(ViewIds.ShimmerLayout).visibility = View.GONE
                                 findViewById<RecyclerView>(ViewIds.RecyclerView).visibility = View.VISIBLE
                                 getUtilities(this@SendSMSActivity).showCloseDialog(
-                                        sendSMSResponse.sendSMSContentResult.message
+                                        sendSMSResponse.sendSmsContentResult.message
                                 )
                             } else {
                                 getUtilities(this@SendSMSActivity).showCloseDialog(
-                                        sendSMSResponse.sendSMSContentResult.message
+                                        sendSMSResponse.sendSmsContentResult.message
                                 )
                             }
                         } else {
