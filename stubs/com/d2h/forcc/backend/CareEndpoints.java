@@ -13,6 +13,8 @@
  *       customer; 404 unknown customer)
  *   SendSMSContent                       CallerInfoRequest -> SendSmsContentResponse (200 with a new SR number, recorded
  *       in the customer's smsSent; 404 unknown customer, 400 unknown template)
+ *   GetMigrationAddonDetail              AgentCustomerRequest -> MigrationAddonResult (the customer's migrations;
+ *       404 unknown customer or none)
  */
 package com.d2h.forcc.backend;
 
@@ -38,6 +40,7 @@ final class CareEndpoints {
         server.route("CreateFTR_V1", call -> createFtr(state, call));
         server.route("GetSMSContent", call -> smsContent(state, call));
         server.route("SendSMSContent", call -> sendSms(state, call));
+        server.route("GetMigrationAddonDetail", call -> migrations(state, call));
     }
 
     static boolean contains(JsonArray array, String value) {
@@ -149,5 +152,19 @@ final class CareEndpoints {
             result = obj("ResponseCode", 200, "Message", "SMS sent to " + to + ". SR No. " + sr + ".", "SRNumber", String.valueOf(sr));
         }
         return obj("SendSMSContentResult", result);
+    }
+
+    static JsonObject migrations(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c == null ? new JsonArray() : listIn(c, "migrations")) {
+            JsonObject m = e.getAsJsonObject();
+            list.add(obj("CustomerId", text(c, "customerID"), "SmartCardNumber", m.get("scNumber"), "MigrationDate", m.get("date"),
+                    "OldLCN", m.get("oldLcn"), "OldProductName", m.get("oldProduct"), "NewLCN", m.get("newLcn"), "NewProductName", m.get("newProduct")));
+        }
+        JsonObject result = c == null ? obj("ResponseCode", 404, "Message", "Customer not found.")
+                : list.size() == 0 ? obj("ResponseCode", 404, "Message", "No migration details found.")
+                : obj("ResponseCode", 200, "Message", "Success", "MigrationDtlList", list);
+        return obj("GetMigrationAddonDetailResult", result);
     }
 }

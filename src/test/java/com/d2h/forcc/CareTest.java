@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.activity.NewDesignModule.Activity.CustomerTaggingActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.HeavyRefreshActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.MigrationAddonActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.SendSMSActivity;
 import com.d2h.forcc.backend.BackendState;
 import com.d2h.forcc.util.PreferenceStore;
@@ -199,5 +200,20 @@ public class CareTest extends AppTestBase {
         JsonArray sent = BackendState.listIn(customer("30000001"), "smsSent");
         assertEquals(1, sent.size());
         assertEquals(message.getText().toString(), BackendState.text(sent.get(0).getAsJsonObject(), "message"));
+    }
+
+    @Test
+    public void migrationAddonListsTheCustomersMigrationsOrSaysThereAreNone() {
+        Activity migration = fromDashboard(MigrationAddonActivity.class, "30000001");
+        View row = rowWith(migration, R.id.RecyclerView, "Kids Fun");
+        assertTrue(contains(row, "Cartoon Fun Add-on"));
+        assertTrue(contains(row, "01234500001"));
+        assertEquals(View.GONE, migration.findViewById(R.id.ShimmerLayout).getVisibility());
+
+        Intent intent = new Intent(home, MigrationAddonActivity.class);
+        intent.putExtra("responseVM", (android.os.Parcelable) migration.getIntent().getParcelableExtra("responseVM"));
+        backend.state().customerById("30000001").remove("migrations");
+        start(intent);
+        assertEquals("No migration details found.", dialogText());
     }
 }

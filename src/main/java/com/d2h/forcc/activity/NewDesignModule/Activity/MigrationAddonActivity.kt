@@ -42,7 +42,7 @@ class MigrationAddonActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_migration_addon)
-        ToolbarHelper.run { setupHomeToolbar(activity = this@MigrationAddonActivity, title = "Auto Migration") }
+        ToolbarHelper.setupHomeToolbar(this@MigrationAddonActivity, "Auto Migration")
 
         // The shimmer placeholder stays up until a response or error arrives; every outcome below
         // hides it.
@@ -96,12 +96,12 @@ class MigrationAddonActivity : AppCompatActivity() {
             // shimmer stays visible.
             if (NetworkUtils.isNetworkAvailable(it)) {
                 val autoNotificationReq = AgentCustomerRequest().apply {
-                    agentId = PreferenceStore.getInstance().agentId
-                    clientHost = "ANDROID"
-                    clientUserId = "CCAgentApp"
-                    clientPassword = "<CLIENT_PASSWORD>"
-                    payId = PreferenceStore.getInstance().accountId
-                    customerId = this@MigrationAddonActivity.customerId
+                    setAgentId(PreferenceStore.getInstance().agentId)
+                    setClientHost("ANDROID")
+                    setClientUserId("CCAgentApp")
+                    setClientPassword("<CLIENT_PASSWORD>")
+                    setD2hpayId(PreferenceStore.getInstance().accountId)
+                    setCustomerId(this@MigrationAddonActivity.customerId)
                 }
                 var retrofitBilling = RetrofitClientFactory(it).createAddonRetrofit()
                 retrofitBilling.create(apiInterface::class.java)
