@@ -164,6 +164,7 @@ public class BackendServer {
         RechargeEndpoints.register(this);
         VirtualPackEndpoints.register(this);
         PackEndpoints.register(this);
+        CareEndpoints.register(this);
     }
 
     public BackendState state() {

@@ -1,0 +1,219 @@
+package com.d2h.forcc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.d2h.forcc.Application.MyApplication;
+import com.d2h.forcc.activity.NewDesignModule.Activity.CustomerTaggingActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.HeavyRefreshActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.MigrationAddonActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.SendSMSActivity;
+import com.d2h.forcc.backend.BackendState;
+import com.d2h.forcc.util.PreferenceStore;
+import com.d2h.forcc.viewmodel.GetCustomerPackDetailsWithCustomerIdArgVM;
+import com.d2h.forcc.viewmodel.NTOModels.CustomerInfoNtoResponse;
+import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
+import com.d2h.forcc.viewmodel.ResponseVM;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Customer-care actions of the existing-customer dashboard. The dashboard itself is still out of
+ * the build (it imports screens of other areas that do not compile yet), so each test goes from the
+ * app's start through the customer lookup and opens the action's screen with the extras the
+ * dashboard hands on.
+ */
+@Config(shadows = FrameworkSpinnerSelection.class)
+public class CareTest extends AppTestBase {
+
+    private Activity home;
+
+    /** PreferenceStore is a static singleton: drop the one an earlier test's app made (and its login). */
+    @Before
+    public void freshPreferenceStore() throws Exception {
+        java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Home → Activation Status → lookup by customer id; the ResponseVM the lookup built. */
+    private ResponseVM lookUp(String customerId) {
+        home = loginAs("9000000002");
+        assertTrue(tapText(home.getWindow().getDecorView(), "Activation Status"));
+        Activity fetch = follow(home);
+        type(fetch, R.id.custIdText, customerId);
+        tap(fetch, R.id.btn_request);
+        waitUntil(() -> shadowOf(fetch).peekNextStartedActivity() != null || latestToast() != null);
+        return follow(fetch).getIntent().getParcelableExtra("responseVM");
+    }
+
+    /** The pack details the dashboard hands on, fetched as CustomerInfoActivity does. */
+    private GetTRAICurrentOrOldPackDetailsNewResult packDetails(String customerId) {
+        GetCustomerPackDetailsWithCustomerIdArgVM arg = new GetCustomerPackDetailsWithCustomerIdArgVM();
+        arg.CustomerId = customerId;
+        GetTRAICurrentOrOldPackDetailsNewResult[] result = new GetTRAICurrentOrOldPackDetailsNewResult[1];
+        MyApplication.getAddonLegacyApi().getCustomerPackDetailsWithCustomerIdAddOn(arg, new retrofit2.Callback<CustomerInfoNtoResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<CustomerInfoNtoResponse> call, retrofit2.Response<CustomerInfoNtoResponse> response) {
+                result[0] = response.body().getGetTRAICurrentOrOldPackDetailsNewResult();
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<CustomerInfoNtoResponse> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        waitUntil(() -> result[0] != null);
+        return result[0];
+    }
+
+    private View rowWith(Activity screen, int list, String text) {
+        RecyclerView recycler = screen.findViewById(list);
+        waitUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (contains(recycler.getChildAt(i), text)) {
+                return recycler.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private JsonObject customer(String id) {
+        return backend.state().customerById(id);
+    }
+
+    @Test
+    public void deviceCommandSendsTheChosenCommandToEveryCard() {
+        lookUp("30000002");
+        // the dashboard's Device Command tile hands the pack details on under "responseVM"
+        Intent intent = new Intent(home, HeavyRefreshActivity.class);
+        intent.putExtra("responseVM", packDetails("30000002"));
+        Activity refresh = start(intent);
+        assertEquals("Cust ID.30000002", ((TextView) refresh.findViewById(R.id.txt_cust_id)).getText().toString());
+        View submit = refresh.findViewById(R.id.Button_Submit);
+        assertTrue(!submit.isEnabled());
+
+        rowWith(refresh, R.id.RecyclerView_Commands, "Resend Entitlements").findViewById(R.id.RadioButton_Selection).performClick();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textResponse) != null);
+        assertEquals("Heavy refresh done successfully on All device",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textResponse)).getText().toString().trim());
+
+        JsonArray sent = BackendState.listIn(customer("30000002"), "deviceCommands");
+        assertEquals(1, sent.size());
+        assertEquals("Resend Entitlements", BackendState.text(sent.get(0).getAsJsonObject(), "command"));
+        assertEquals(2, BackendState.listIn(sent.get(0).getAsJsonObject(), "scNumbers").size());
+    }
+
+    /** Opens the screen with the extras the dashboard's tile hands on. */
+    private Activity fromDashboard(Class<?> screen, String customerId) {
+        ResponseVM vm = lookUp(customerId);
+        Intent intent = new Intent(home, screen);
+        intent.putExtra("responseVM", vm);
+        intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails(customerId));
+        return start(intent);
+    }
+
+    /** Lets the clock run so that pending layout passes and spinner selections happen. */
+    private void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    private JsonObject lastCall(String customerId) {
+        JsonArray history = BackendState.listIn(customer(customerId), "callHistory");
+        return history.get(history.size() - 1).getAsJsonObject();
+    }
+
+    private String dialogText() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString();
+    }
+
+    @Test
+    public void taggingACategoryRaisesAnFtrWithATokenNumber() {
+        Activity tagging = fromDashboard(CustomerTaggingActivity.class, "30000001");
+        View submit = tagging.findViewById(R.id.btn_Submit);
+        assertEquals(View.GONE, submit.getVisibility());
+        rowWith(tagging, R.id.recyclerView_commands, "Channel Not Working").performClick();
+        assertEquals(View.VISIBLE, submit.getVisibility());
+        submit.performClick();
+        assertEquals("Your request submitted successfully. Token no. is 8400001.", dialogText());
+        JsonObject call = lastCall("30000001");
+        assertEquals("Channel Not Working", BackendState.text(call, "category"));
+        assertEquals("9100000001", BackendState.text(call, "callerNumber"));
+    }
+
+    @Test
+    public void ptpAsksTheReasonAndTheOtherOperatorBeforeItIsSent() {
+        Activity tagging = fromDashboard(CustomerTaggingActivity.class, "30000001");
+        rowWith(tagging, R.id.recyclerView_commands, "PTP - WAIVER GIVEN").performClick();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, tagging.findViewById(R.id.btn_Submit).getVisibility());
+        Spinner reasons = reason.findViewById(R.id.SpinnerRechargeReason);
+        Spinner operators = reason.findViewById(R.id.SpinnerAlternateconnection);
+        View send = reason.findViewById(R.id.Button_SubmitReason);
+        settle();
+        reasons.setSelection(14);
+        settle();
+        assertEquals("Switched To Other Operator", reasons.getSelectedItem());
+        assertEquals(View.VISIBLE, operators.getVisibility());
+        assertTrue(!send.isEnabled());
+        operators.setSelection(5);
+        settle();
+        assertTrue(send.isEnabled());
+        int before = BackendState.listIn(customer("30000001"), "callHistory").size();
+        send.performClick();
+        assertEquals("Your request submitted successfully. Token no. is 8400001.", dialogText());
+        assertEquals(before + 1, BackendState.listIn(customer("30000001"), "callHistory").size());
+        JsonObject call = lastCall("30000001");
+        assertEquals("PTP - WAIVER GIVEN", BackendState.text(call, "category"));
+        assertEquals("NRR:Switched To Other Operator | AC:Dish TV", BackendState.text(call, "closureRemark"));
+    }
+
+    @Test
+    public void sendSmsListsTheTemplatesForTheCustomerAndSendsTheTappedOne() {
+        Activity sms = fromDashboard(SendSMSActivity.class, "30000001");
+        View row = rowWith(sms, R.id.RecyclerView, "next recharge");
+        TextView message = row.findViewById(R.id.TextView_SMS);
+        assertEquals("Dear Suresh Sharma, your next recharge is due on 28-Dec-2026. Recharge with Rs 254.00 to keep watching.",
+                message.getText().toString());
+        android.text.Spanned spanned = (android.text.Spanned) message.getText();
+        spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)[0].onClick(message);
+        assertEquals("SMS sent to 9100000001. SR No. 5200001.", dialogText());
+        JsonArray sent = BackendState.listIn(customer("30000001"), "smsSent");
+        assertEquals(1, sent.size());
+        assertEquals(message.getText().toString(), BackendState.text(sent.get(0).getAsJsonObject(), "message"));
+    }
+
+    @Test
+    public void migrationAddonListsTheCustomersMigrationsOrSaysThereAreNone() {
+        Activity migration = fromDashboard(MigrationAddonActivity.class, "30000001");
+        View row = rowWith(migration, R.id.RecyclerView, "Kids Fun");
+        assertTrue(contains(row, "Cartoon Fun Add-on"));
+        assertTrue(contains(row, "01234500001"));
+        assertEquals(View.GONE, migration.findViewById(R.id.ShimmerLayout).getVisibility());
+
+        Intent intent = new Intent(home, MigrationAddonActivity.class);
+        intent.putExtra("responseVM", (android.os.Parcelable) migration.getIntent().getParcelableExtra("responseVM"));
+        backend.state().customerById("30000001").remove("migrations");
+        start(intent);
+        assertEquals("No migration details found.", dialogText());
+    }
+}

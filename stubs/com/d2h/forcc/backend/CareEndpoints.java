@@ -1,0 +1,170 @@
+/*
+ * Stand-in for the operator's backend (not the real service), loopback only: the customer-care
+ * endpoints of BackendServer, computed from the seeded customers (stubs/backend-data.json).
+ * Requests carry the keys of the app's own request models and answers use its response models' keys:
+ *   GetCommandList                       UssdAuthRequest -> CommandListResponse (catalogue.deviceCommands)
+ *   SendMobileCommandToMultipleDeviceWithResponseId_v1  CommandRequest -> MobileCommandResponse
+ *       (0 sent to every room's card and recorded in the customer's deviceCommands; 1 unknown customer
+ *       or command, 2 disconnected customer)
+ *   GetAutoSRMasterDtlByAgnetId          AgentCustomerRequest3 -> AutoSrMasterResponse (catalogue.srMasters; 1 unknown customer)
+ *   CreateFTR_V1                         CareCallRequest -> CreateFtrResponse (200 with a new ComplaintId, added to the
+ *       customer's callHistory; 404 unknown customer, 400 unknown MasterId)
+ *   GetSMSContent                        AgentRequest2 -> SmsContentEnvelope (catalogue.smsTemplates filled in for the
+ *       customer; 404 unknown customer)
+ *   SendSMSContent                       CallerInfoRequest -> SendSmsContentResponse (200 with a new SR number, recorded
+ *       in the customer's smsSent; 404 unknown customer, 400 unknown template)
+ *   GetMigrationAddonDetail              AgentCustomerRequest -> MigrationAddonResult (the customer's migrations;
+ *       404 unknown customer or none)
+ */
+package com.d2h.forcc.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static com.d2h.forcc.backend.BackendServer.obj;
+import static com.d2h.forcc.backend.BackendState.listIn;
+import static com.d2h.forcc.backend.BackendState.text;
+
+final class CareEndpoints {
+
+    private CareEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state();
+        server.route("GetCommandList", call -> obj("GetCommandListResult", obj("ResponseCode", 0, "Message", "Success",
+                "RequestID", call.str("RequestGuid"), "CommandList", listIn(state.catalogue(), "deviceCommands"))));
+        server.route("SendMobileCommandToMultipleDeviceWithResponseId_v1", call -> sendCommand(state, call));
+        server.route("GetAutoSRMasterDtlByAgnetId", call -> srMasters(state, call));
+        server.route("CreateFTR_V1", call -> createFtr(state, call));
+        server.route("GetSMSContent", call -> smsContent(state, call));
+        server.route("SendSMSContent", call -> sendSms(state, call));
+        server.route("GetMigrationAddonDetail", call -> migrations(state, call));
+    }
+
+    static boolean contains(JsonArray array, String value) {
+        for (JsonElement e : array) {
+            if (e.getAsString().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Sends the command to the cards of all the customer's rooms and records it. */
+    static JsonObject sendCommand(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        String command = call.str("CommandName");
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 1, "Message", "Customer not found.");
+        } else if (command == null || !contains(listIn(state.catalogue(), "deviceCommands"), command)) {
+            result = obj("ResponseCode", 1, "Message", "Unknown command.", "CustomerID", text(c, "customerID"));
+        } else if ("Disconnected".equalsIgnoreCase(text(c, "status"))) {
+            result = obj("ResponseCode", 2, "Message", "Customer is disconnected.", "CustomerID", text(c, "customerID"));
+        } else {
+            JsonArray cards = new JsonArray();
+            for (JsonElement room : listIn(c, "rooms")) {
+                cards.add(text(room.getAsJsonObject(), "scNumber"));
+            }
+            String id = String.valueOf(state.nextId("commandId"));
+            listIn(c, "deviceCommands").add(obj("commandId", id, "command", command, "scNumbers", cards,
+                    "byAgentId", call.str("AgentId"), "date", java.time.LocalDateTime.now().withNano(0).toString()));
+            result = obj("ResponseCode", 0, "Message", "Command sent.", "CustomerID", text(c, "customerID"), "ResponseID", id);
+        }
+        return obj("SendMobileCommandToMultipleDeviceWithResponseId_v1Result", result);
+    }
+
+    static JsonObject srMasters(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 1, "Message", "Customer not found.");
+        } else {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : listIn(state.catalogue(), "srMasters")) {
+                JsonObject m = e.getAsJsonObject();
+                list.add(obj("MasterId", m.get("masterId"), "CategoryName", m.get("categoryName"), "Description", m.get("description")));
+            }
+            result = obj("ResponseCode", 0, "Message", "Success", "AutoSRMasterDataList", list);
+        }
+        return obj("GetAutoSRMasterDtlByAgnetIdResult", result);
+    }
+
+    /** A first-time-resolved tagging of the customer under an SR master category; it joins the call history. */
+    static JsonObject createFtr(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject master = BackendState.findIn(listIn(state.catalogue(), "srMasters"), "masterId", call.integer("MasterId", -1));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.");
+        } else if (master == null) {
+            result = obj("ResponseCode", 400, "Message", "Unknown category.");
+        } else {
+            long id = state.nextId("complaintId");
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            listIn(c, "callHistory").add(obj("complaintId", id, "agentName", call.str("CareLoginId"), "complaint", master.get("description"),
+                    "loggingDate", now, "category", master.get("categoryName"), "type", master.get("type"), "subType", master.get("subType"),
+                    "status", "Closed", "nftFtr", "FTR", "closingDate", now, "closureRemark", call.str("remark"),
+                    "callerNumber", call.str("CallerNumber")));
+            result = obj("ResponseCode", 200, "Message", "Success", "ComplaintId", id);
+        }
+        return obj("CreateFTR_V1Result", result);
+    }
+
+    /** A template's text for the customer: name, next recharge date and monthly amount filled in. */
+    static String smsText(JsonObject template, JsonObject c) {
+        return text(template, "message").replace("{name}", text(c, "customerName"))
+                .replace("{due}", String.valueOf(text(c, "nextRechargeDate"))).replace("{amount}", "Rs " + text(c, "minimumMonthlyRecharge"));
+    }
+
+    static JsonObject smsContent(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.", "SMSList", new JsonArray());
+        } else {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : listIn(state.catalogue(), "smsTemplates")) {
+                JsonObject t = e.getAsJsonObject();
+                list.add(obj("ConfigId", t.get("configId"), "MasterAutoSRId", t.get("masterAutoSrId"), "OrgId", t.get("orgId"),
+                        "Message", smsText(t, c), "IsActive", true));
+            }
+            result = obj("ResponseCode", 200, "Message", "Success", "RequestID", call.str("RequestGuid"), "SMSList", list);
+        }
+        return obj("GetSMSContentResult", result);
+    }
+
+    /** Sends the template to the caller's number; the sent SMS gets a service request number. */
+    static JsonObject sendSms(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject template = BackendState.findIn(listIn(state.catalogue(), "smsTemplates"), "masterAutoSrId", call.str("MasterAutoSrId"));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.");
+        } else if (template == null) {
+            result = obj("ResponseCode", 400, "Message", "Unknown SMS template.");
+        } else {
+            String to = call.str("CallerNo") == null || call.str("CallerNo").isEmpty() ? text(c, "rtn") : call.str("CallerNo");
+            long sr = state.nextId("serviceRequestNo");
+            listIn(c, "smsSent").add(obj("srNumber", sr, "to", to, "message", call.str("Message"), "byAgentId", call.str("AgentId")));
+            result = obj("ResponseCode", 200, "Message", "SMS sent to " + to + ". SR No. " + sr + ".", "SRNumber", String.valueOf(sr));
+        }
+        return obj("SendSMSContentResult", result);
+    }
+
+    static JsonObject migrations(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c == null ? new JsonArray() : listIn(c, "migrations")) {
+            JsonObject m = e.getAsJsonObject();
+            list.add(obj("CustomerId", text(c, "customerID"), "SmartCardNumber", m.get("scNumber"), "MigrationDate", m.get("date"),
+                    "OldLCN", m.get("oldLcn"), "OldProductName", m.get("oldProduct"), "NewLCN", m.get("newLcn"), "NewProductName", m.get("newProduct")));
+        }
+        JsonObject result = c == null ? obj("ResponseCode", 404, "Message", "Customer not found.")
+                : list.size() == 0 ? obj("ResponseCode", 404, "Message", "No migration details found.")
+                : obj("ResponseCode", 200, "Message", "Success", "MigrationDtlList", list);
+        return obj("GetMigrationAddonDetailResult", result);
+    }
+}
