@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,8 +21,6 @@ import java.util.List;
  * PackPagerAdapter's "Primary Pack" page: the primary pack passed under argument "key" (with its
  * box, card, add-ons and warranty button, through PrimaryPackAdapter); "id" is the customer id the
  * warranty request sends.
- * The primary-pack page of PackPagerAdapter: the customer's main pack (a PackVM under "key") as
- * lines of text in primary_pack_fragment's list.
  */
 public class PrimaryPackFragment extends Fragment {
 
@@ -46,18 +43,6 @@ public class PrimaryPackFragment extends Fragment {
             emptyText.setText(getString(R.string.no_primary_pack_available));
         }
         listView.setAdapter(new PrimaryPackAdapter(getActivity(), packs, userId));
-        PackVM pack = getArguments() != null ? (PackVM) getArguments().getSerializable("key") : null;
-        List<String> lines = new ArrayList<>();
-        if (pack != null) {
-            lines.add("Pack: " + pack.packName);
-            lines.add("Status: " + pack.status);
-            lines.add("Smart card: " + pack.SCNumber);
-            lines.add("Monthly recharge: " + pack.monthlyRecharge);
-        } else {
-            listView.setVisibility(View.GONE);
-            emptyText.setText("No pack found");
-        }
-        listView.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, lines));
         return root;
     }
 }

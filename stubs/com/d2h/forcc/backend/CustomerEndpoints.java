@@ -306,12 +306,12 @@ final class CustomerEndpoints {
                     }
                 }
                 JsonObject detail = base == null ? obj() : obj("Id", text(base, "packageId"), "Name", base.get("packageName"),
-                        "Price", text(base, "price"), "PackageType", base.get("packType"), "CategoryId", "1", "CategoryName", "Base Pack",
+                        "Price", text(base, "price"), "PackageType", base.get("packType"), "CategoryId", r.has("isPrimary") && !r.get("isPrimary").getAsBoolean() ? "5" : "1", "CategoryName", "Base Pack",
                         "ChannelCount", listIn(base, "channelIds").size(), "IsHD", "HD".equals(text(base, "boxType")) ? 1 : 0,
                         "LockInPeriod", text(base, "lockInPeriod") == null ? "0" : text(base, "lockInPeriod"),
                         "ActivationDate", r.get("activationDate"));
                 rooms.add(obj("SmartCardNumber", r.get("scNumber"), "IsHDHardware", "HD".equalsIgnoreCase(text(r, "boxType")),
-                        "IsMigrated", false, "CurrentProductDetails", obj("PackageDetail", detail, "AddonAlacarteList", extras,
+                        "IsMigrated", !r.has("isMigrated") || r.get("isMigrated").getAsBoolean(), "CurrentProductDetails", obj("PackageDetail", detail, "AddonAlacarteList", extras,
                                 "GroupPackName", base == null ? null : base.get("packageName"))));
             }
             result = obj("ResponseCode", "0", "Message", "Success", "TRAICustomerWithPackDetailCollection",

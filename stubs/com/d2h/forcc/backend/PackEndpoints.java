@@ -40,10 +40,6 @@ final class PackEndpoints {
 
     static void register(BackendServer server) {
         BackendState state = server.state();
-        server.route("GetCustomerWithRoomDetailsByCustomerIDWithResponseID", call -> customer(state, call, "CustomerID"));
-        server.route("GetCustomerWithRoomDetailsByRTNWithResponseID", call -> customer(state, call, "RTN"));
-        server.route("GetCustomerWithRoomDetailsBySCNumberWithResponseID", call -> customer(state, call, "SCNumber"));
-        server.route("GetTRAICurrentOrOldPackDetails_new", call -> packDetails(state, call));
         server.route("getRegion", call -> zones(state));
         server.route("GetDPOList_New_v6", call -> basePacks(state, call, "DPO"));
         server.route("GetFTAList_New_V2", call -> basePacks(state, call, "FTA"));

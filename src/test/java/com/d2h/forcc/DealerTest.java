@@ -123,7 +123,8 @@ public class DealerTest extends AppTestBase {
 
         type(screen, R.id.edt_amount, "1500");
         tap(screen, R.id.btnRequestDs);
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).length() > 0);
         TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
         assertEquals("REQ880001", message.getText().toString());
         JsonObject request = backend.state().list("amountRequests").get(0).getAsJsonObject();

@@ -19,9 +19,8 @@ import com.d2h.forcc.activity.NewDesignModule.Activity.DpoFtaActivityNew;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
-@Config(shadows = SpinnerSelectionShadow.class, qualifiers = "w400dp-h1600dp")
+
 /** Pack change, channel removal, channel lists and the add-on checkout, from the home tiles. */
 public class PackTest extends AppTestBase {
 
