@@ -41,7 +41,7 @@ public class ContactsCompletionView extends TokenCompleteTextView<Person> {
     }
 
     @Override
-    protected Person convertCompletionTextToObject(String completionText) {
+    protected Person defaultObject(String completionText) {
         // Without an '@' the text serves as name and, without spaces, as e-mail
         int index = completionText.indexOf('@');
         // Only the first '@' splits the text. "ann@x" gives name "ann" and keeps the whole text as

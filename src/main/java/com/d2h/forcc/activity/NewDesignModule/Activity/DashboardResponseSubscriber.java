@@ -30,9 +30,9 @@ class DashboardResponseSubscriber implements Observer<ReconnectResponse> {
         // Success requires a result whose code is exactly 200. Its message then goes to
         // messageDisplay rather than a toast.
         if (this.dashboard.activityContext != null && reconnectResponse != null &&
-                reconnectResponse.getReconnectResult() != null && reconnectResponse.getReconnectResult().getCode().longValue() == 200) {
+                reconnectResponse.getReconnectResult() != null && reconnectResponse.getReconnectResult().getResponseCode().longValue() == 200) {
             this.dialog.dismiss();
-            this.dashboard.messageDisplay.showMessage(reconnectResponse.getReconnectResult().getMessage());
+            this.dashboard.messageDisplay.showMessageDialog(reconnectResponse.getReconnectResult().getMessage());
         } else if (this.dashboard.activityContext == null || reconnectResponse == null ||
                 reconnectResponse.getReconnectResult() == null) {
             if (this.dashboard.activityContext != null) {
