@@ -54,7 +54,8 @@ final class LoginEndpoints {
         mobile = mobile.trim();
         JsonObject entity = state.entityByMobile(mobile);
         if (entity == null) {
-            return answer(404, "This mobile number is not registered with us.", null);
+            // not authorised: no OTP and no entity type, which the app refuses with its dialog
+            return answer(200, "This mobile number is not registered with us.", new JsonObject());
         }
         if (!isActive(entity)) {
             return answer(403, "Your account is not active. Please contact your distributor.", null);

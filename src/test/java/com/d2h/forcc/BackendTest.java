@@ -1,7 +1,7 @@
 package com.d2h.forcc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.viewmodel.OTPArgVMNew;
@@ -50,6 +50,9 @@ public class BackendTest extends AppTestBase {
 
     @Test
     public void unknownNumberIsNotAuthorised() {
-        assertNotEquals(200, requestOtp("9999999999").get("responseCode").getAsInt());
+        JsonObject data = requestOtp("9999999999").getAsJsonObject("data");
+
+        assertNull(data.get("entityType"));
+        assertNull(backend.state().currentOtp("9999999999"));
     }
 }

@@ -51,8 +51,11 @@ public class LoginTest extends AppTestBase {
 
         type(login, R.id.edit_mobile_no, "9999999999");
         tap(login, R.id.submitButton_new);
-        waitUntil(() -> "This mobile number is not registered with us.".equals(latestToast()));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("You aren't the Authorized user for this.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString());
         assertNull(backend.state().currentOtp("9999999999"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         type(login, R.id.edit_mobile_no, "9000000001");
         tap(login, R.id.submitButton_new);
