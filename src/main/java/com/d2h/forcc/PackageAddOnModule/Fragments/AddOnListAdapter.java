@@ -179,27 +179,27 @@ class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddOnViewHo
                         if (!mItems.get(mItems.indexOf(mFilteredItems.get(i))).getTag().isEmpty()) {
                             checkBox.setButtonDrawable(mActivity.getResources().
                                     getDrawable(R.drawable.checkboxblack));
-                            ViewTooltip tooltip1 = ViewTooltip.a(mActivity, checkBox);
-                            tooltip1.a(true, 5000L);
-                            tooltip1.a(30);
-                            tooltip1.b(mActivity.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                            tooltip1.a(ViewTooltip.h_2.LEFT);
-                            tooltip1.a(ViewTooltip.c_2.START);
-                            tooltip1.a("Advanced Request has already been submitted to remove the channel & " + mItems.get(mItems.indexOf(mFilteredItems.get(i))).getRemainingLockinDay() + " Remaining Lock-in Days");
-                            tooltip1.a();
+                            ViewTooltip tooltip1 = ViewTooltip.on(mActivity, checkBox);
+                            tooltip1.autoHide(true, 5000L);
+                            tooltip1.corner(30);
+                            tooltip1.color(mActivity.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                            tooltip1.position(ViewTooltip.Position.LEFT);
+                            tooltip1.align(ViewTooltip.ALIGN.START);
+                            tooltip1.text("Advanced Request has already been submitted to remove the channel & " + mItems.get(mItems.indexOf(mFilteredItems.get(i))).getRemainingLockinDay() + " Remaining Lock-in Days");
+                            tooltip1.show();
                         } else {
                             // The remaining-days tooltip shows only when the count is zero or
                             // more.
                             if (mItems.get(mItems.indexOf(mFilteredItems.get(i))).getRemainingLockinDay() > -1) {
 
-                                ViewTooltip tooltip = ViewTooltip.a(mActivity, checkBox);
-                                tooltip.a(true, 5000L);
-                                tooltip.a(30);
-                                tooltip.b(mActivity.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                                tooltip.a(ViewTooltip.h_2.LEFT);
-                                tooltip.a(ViewTooltip.c_2.START);
-                                tooltip.a("Advanced Request has been submitted to remove the channel & " + mItems.get(mItems.indexOf(mFilteredItems.get(i))).getRemainingLockinDay() + " Remaining Lock-in Days");
-                                tooltip.a();
+                                ViewTooltip tooltip = ViewTooltip.on(mActivity, checkBox);
+                                tooltip.autoHide(true, 5000L);
+                                tooltip.corner(30);
+                                tooltip.color(mActivity.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                                tooltip.position(ViewTooltip.Position.LEFT);
+                                tooltip.align(ViewTooltip.ALIGN.START);
+                                tooltip.text("Advanced Request has been submitted to remove the channel & " + mItems.get(mItems.indexOf(mFilteredItems.get(i))).getRemainingLockinDay() + " Remaining Lock-in Days");
+                                tooltip.show();
                             }
                         }
                     } else {
@@ -211,14 +211,14 @@ class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddOnViewHo
 
                             checkBox.setButtonDrawable(mActivity.getResources().
                                     getDrawable(R.drawable.ic_check_box_selected));
-                            ViewTooltip tooltip = ViewTooltip.a(mActivity, checkBox);
-                            tooltip.a(true, 1000L);
-                            tooltip.a(30);
-                            tooltip.b(mActivity.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                            tooltip.a(ViewTooltip.h_2.LEFT);
-                            tooltip.a(ViewTooltip.c_2.START);
-                            tooltip.a(mItems.get(mItems.indexOf(mFilteredItems.get(i))).getLockInPeriod() + " Lockin Days");
-                            tooltip.a();
+                            ViewTooltip tooltip = ViewTooltip.on(mActivity, checkBox);
+                            tooltip.autoHide(true, 1000L);
+                            tooltip.corner(30);
+                            tooltip.color(mActivity.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                            tooltip.position(ViewTooltip.Position.LEFT);
+                            tooltip.align(ViewTooltip.ALIGN.START);
+                            tooltip.text(mItems.get(mItems.indexOf(mFilteredItems.get(i))).getLockInPeriod() + " Lockin Days");
+                            tooltip.show();
                         } else if (checkBox.isChecked()) {
                             mItems.get(mItems.indexOf(mFilteredItems.get(i))).setSelected(checkBox.isChecked());
                             mFilteredItems.get(i).setSelected(checkBox.isChecked());

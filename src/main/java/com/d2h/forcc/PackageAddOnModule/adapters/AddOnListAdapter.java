@@ -200,14 +200,14 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                             if (!items.get(items.indexOf(filteredItems.get(position))).getTag().isEmpty()) {
                                 checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.checkboxblack));
                                 //check box should be grey
-                                ViewTooltip tooltip = ViewTooltip.a((AppCompatActivity) context, checkBox);
-                                tooltip.a(true, 5000);
-                                tooltip.a(30);
-                                tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                                tooltip.a(ViewTooltip.TooltipSide.LEFT);
-                                tooltip.a(ViewTooltip.TooltipAlignment.START);
-                                tooltip.a("Advanced Request has already been submitted to remove the channel & " + items.get(items.indexOf(filteredItems.get(position))).getRemainingLockinDay() + " Remaining Lock-in Days");
-                                tooltip.a();
+                                ViewTooltip tooltip = ViewTooltip.on((AppCompatActivity) context, checkBox);
+                                tooltip.autoHide(true, 5000);
+                                tooltip.corner(30);
+                                tooltip.color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                                tooltip.position(ViewTooltip.Position.LEFT);
+                                tooltip.align(ViewTooltip.ALIGN.START);
+                                tooltip.text("Advanced Request has already been submitted to remove the channel & " + items.get(items.indexOf(filteredItems.get(position))).getRemainingLockinDay() + " Remaining Lock-in Days");
+                                tooltip.show();
                             } 
                         } else {    // if addon is clickable
                             // Checking a row whose getLockInPeriod() is above zero also shows it as
@@ -215,14 +215,14 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                             if (checkBox.isChecked() && items.get(items.indexOf(filteredItems.get(position))).getLockInPeriod() > 0) {
                                 items.get(items.indexOf(filteredItems.get(position))).setSelected(checkBox.isChecked());
                                 checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
-                                ViewTooltip tooltip = ViewTooltip.a((AppCompatActivity) context, checkBox);
-                                tooltip.a(true, 1000);
-                                tooltip.a(30);
-                                tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                                tooltip.a(ViewTooltip.TooltipSide.LEFT);
-                                tooltip.a(ViewTooltip.TooltipAlignment.START);
-                                tooltip.a((items.get(items.indexOf(filteredItems.get(position))).getLockInPeriod() + " Lock-in Days"));
-                                tooltip.a();
+                                ViewTooltip tooltip = ViewTooltip.on((AppCompatActivity) context, checkBox);
+                                tooltip.autoHide(true, 1000);
+                                tooltip.corner(30);
+                                tooltip.color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                                tooltip.position(ViewTooltip.Position.LEFT);
+                                tooltip.align(ViewTooltip.ALIGN.START);
+                                tooltip.text((items.get(items.indexOf(filteredItems.get(position))).getLockInPeriod() + " Lock-in Days"));
+                                tooltip.show();
                             } else if (checkBox.isChecked()) {
                                 items.get(items.indexOf(filteredItems.get(position))).setSelected(checkBox.isChecked());
                                 checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));

@@ -238,50 +238,50 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                            if (!items.get(position).getNote().isEmpty()) {
                                checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.checkboxblack));
                                // context must be an AppCompatActivity, or this cast throws.
-                               ViewTooltip tooltip=ViewTooltip.a((AppCompatActivity) context, checkBox);
-                               tooltip.a(true, 5000);
-                               tooltip.a(30);
-                               tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                               tooltip.a(ViewTooltip.h_2.LEFT);
-                               tooltip.a(ViewTooltip.c_2.START);
-                               tooltip.a("Advanced Request has already been submitted " + "to remove the channel"
+                               ViewTooltip tooltip=ViewTooltip.on((AppCompatActivity) context, checkBox);
+                               tooltip.autoHide(true, 5000);
+                               tooltip.corner(30);
+                               tooltip.color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                               tooltip.position(ViewTooltip.Position.LEFT);
+                               tooltip.align(ViewTooltip.ALIGN.START);
+                               tooltip.text("Advanced Request has already been submitted " + "to remove the channel"
                                        + " & " + items.get(position).getRemainingLockinDay() + " Remaining Lock-in Days");
-                               tooltip.a();
+                               tooltip.show();
 
 
                            } else if (items.get(position).getRemainingLockinDay() > -1) {
-                               ViewTooltip tooltip = ViewTooltip.a((AppCompatActivity) context, checkBox);
-                               tooltip.a(true, 5000);
-                               tooltip.a(30);
-                               tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                               tooltip.a(ViewTooltip.h_2.LEFT);
-                               tooltip.a(ViewTooltip.c_2.START);
-                               tooltip.a("Advanced Request has been submitted " + "to remove the channel"
+                               ViewTooltip tooltip = ViewTooltip.on((AppCompatActivity) context, checkBox);
+                               tooltip.autoHide(true, 5000);
+                               tooltip.corner(30);
+                               tooltip.color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                               tooltip.position(ViewTooltip.Position.LEFT);
+                               tooltip.align(ViewTooltip.ALIGN.START);
+                               tooltip.text("Advanced Request has been submitted " + "to remove the channel"
                                        + " & " + items.get(position).getRemainingLockinDay() + " Remaining Lock-in Days");
-                               tooltip.a();
+                               tooltip.show();
 
 
                            } else if (items.get(position).getRemainingLockinDay() > -1) {
-                               ViewTooltip tooltip = ViewTooltip.a((AppCompatActivity) context, checkBox);
-                               tooltip.a(true, 5000);
-                               tooltip.a(30);
-                               tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                               tooltip.a(ViewTooltip.h_2.LEFT);
-                               tooltip.a(ViewTooltip.c_2.START);
-                               tooltip.a("Advanced Request has been submitted " + "to remove the channel"
+                               ViewTooltip tooltip = ViewTooltip.on((AppCompatActivity) context, checkBox);
+                               tooltip.autoHide(true, 5000);
+                               tooltip.corner(30);
+                               tooltip.color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                               tooltip.position(ViewTooltip.Position.LEFT);
+                               tooltip.align(ViewTooltip.ALIGN.START);
+                               tooltip.text("Advanced Request has been submitted " + "to remove the channel"
                                        + " & " + items.get(position).getRemainingLockinDay() + " Remaining Lock-in Days");
-                               tooltip.a();
+                               tooltip.show();
 
 
                            } else {
-                               ViewTooltip tooltip=ViewTooltip.a((AppCompatActivity) context, checkBox);
-                               tooltip.a(true, 1000);
-                               tooltip.a(30);
-                               tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                               tooltip.a(ViewTooltip.h_2.LEFT);
-                               tooltip.a(ViewTooltip.c_2.START);
-                               tooltip.a("Under Lockin Period");
-                               tooltip.a();
+                               ViewTooltip tooltip=ViewTooltip.on((AppCompatActivity) context, checkBox);
+                               tooltip.autoHide(true, 1000);
+                               tooltip.corner(30);
+                               tooltip.color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                               tooltip.position(ViewTooltip.Position.LEFT);
+                               tooltip.align(ViewTooltip.ALIGN.START);
+                               tooltip.text("Under Lockin Period");
+                               tooltip.show();
 
                            }
                        } else {
@@ -292,14 +292,14 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                                filteredItems.get(tag).setSelectedFlag(checkBox.isChecked());
                                checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
 
-                               ViewTooltip tooltip = ViewTooltip.a((AppCompatActivity) context, checkBox);
-                               tooltip.a(true, 1000);
-                               tooltip.a(30);
-                               tooltip.b(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
-                               tooltip.a(ViewTooltip.h_2.LEFT);
-                               tooltip.a(ViewTooltip.c_2.START);
-                               tooltip.a(items.get(position).getLockInPeriod() + " Lockin Days");
-                               tooltip.a();
+                               ViewTooltip tooltip = ViewTooltip.on((AppCompatActivity) context, checkBox);
+                               tooltip.autoHide(true, 1000);
+                               tooltip.corner(30);
+                               tooltip.color(context.getResources().getColor(R.color.nliveo_purple_colorPrimaryDark));
+                               tooltip.position(ViewTooltip.Position.LEFT);
+                               tooltip.align(ViewTooltip.ALIGN.START);
+                               tooltip.text(items.get(position).getLockInPeriod() + " Lockin Days");
+                               tooltip.show();
 
 
                            } else if (checkBox.isChecked()) {

@@ -10,24 +10,16 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 /**
- * A plain tooltip: a PopupWindow holding a text, shown beside a view. It keeps the member names the
- * callers use (those of the tooltip library the app was built with): {@code a(Activity, View)} = on,
- * {@code a(boolean, long)} = autoHide, {@code a(int)} = corner radius, {@code b(int)} = colour,
- * {@code a(h_2)} = side, {@code a(c_2)} = alignment, {@code a(String)} = text, {@code a()} = show.
+ * A plain tooltip: a PopupWindow holding a text, shown beside a view, with the members the add-on
+ * lists call: on, autoHide, corner, color, position, align, text and show.
  */
 public class ViewTooltip {
 
     /** The side of the view the tooltip is shown on. */
-    public enum h_2 { LEFT, RIGHT, TOP, BOTTOM }
+    public enum Position { LEFT, RIGHT, TOP, BOTTOM }
 
     /** How the tooltip lines up with the view. */
-    public enum c_2 { START, CENTER, END }
-
-    /** The same sides under the library's full name. */
-    public enum TooltipSide { LEFT, RIGHT, TOP, BOTTOM }
-
-    /** The same alignments under the library's full name. */
-    public enum TooltipAlignment { START, CENTER, END }
+    public enum ALIGN { START, CENTER, END }
 
     private final Activity activity;
     private final View anchor;
@@ -35,8 +27,8 @@ public class ViewTooltip {
     private long duration;
     private int corner;
     private int color = 0xFF333333;
-    private h_2 side = h_2.TOP;
-    private c_2 align = c_2.CENTER;
+    private Position side = Position.TOP;
+    private ALIGN align = ALIGN.CENTER;
     private String text = "";
     private PopupWindow window;
 
@@ -45,51 +37,43 @@ public class ViewTooltip {
         this.anchor = anchor;
     }
 
-    public static ViewTooltip a(Activity activity, View view) {
+    public static ViewTooltip on(Activity activity, View view) {
         return new ViewTooltip(activity, view);
     }
 
-    public ViewTooltip a(boolean autoHide, long duration) {
+    public ViewTooltip autoHide(boolean autoHide, long duration) {
         this.autoHide = autoHide;
         this.duration = duration;
         return this;
     }
 
-    public ViewTooltip a(int corner) {
+    public ViewTooltip corner(int corner) {
         this.corner = corner;
         return this;
     }
 
-    public ViewTooltip b(int color) {
+    public ViewTooltip color(int color) {
         this.color = color;
         return this;
     }
 
-    public ViewTooltip a(h_2 side) {
+    public ViewTooltip position(Position side) {
         this.side = side;
         return this;
     }
 
-    public ViewTooltip a(c_2 align) {
+    public ViewTooltip align(ALIGN align) {
         this.align = align;
         return this;
     }
 
-    public ViewTooltip a(TooltipSide side) {
-        return a(h_2.valueOf(side.name()));
-    }
-
-    public ViewTooltip a(TooltipAlignment align) {
-        return a(c_2.valueOf(align.name()));
-    }
-
-    public ViewTooltip a(String text) {
+    public ViewTooltip text(String text) {
         this.text = text;
         return this;
     }
 
     /** Shows the tooltip; with auto-hide on it closes itself after the given time. */
-    public ViewTooltip a() {
+    public ViewTooltip show() {
         TextView label = new TextView(activity);
         label.setText(text);
         label.setTextColor(0xFFFFFFFF);
@@ -104,16 +88,16 @@ public class ViewTooltip {
         label.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int x = 0;
         int y = 0;
-        if (side == h_2.LEFT) {
+        if (side == Position.LEFT) {
             x = -label.getMeasuredWidth();
             y = -anchor.getHeight();
-        } else if (side == h_2.RIGHT) {
+        } else if (side == Position.RIGHT) {
             x = anchor.getWidth();
             y = -anchor.getHeight();
-        } else if (side == h_2.TOP) {
+        } else if (side == Position.TOP) {
             y = -anchor.getHeight() - label.getMeasuredHeight();
         }
-        if (align == c_2.END && (side == h_2.TOP || side == h_2.BOTTOM)) {
+        if (align == ALIGN.END && (side == Position.TOP || side == Position.BOTTOM)) {
             x = anchor.getWidth() - label.getMeasuredWidth();
         }
         window.showAsDropDown(anchor, x, y, Gravity.START);
@@ -125,10 +109,5 @@ public class ViewTooltip {
             }, duration);
         }
         return this;
-    }
-
-    /** The text shown (for a reader of the screen). */
-    public String getText() {
-        return text;
     }
 }
