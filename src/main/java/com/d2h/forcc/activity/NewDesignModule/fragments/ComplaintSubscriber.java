@@ -29,9 +29,9 @@ class ComplaintSubscriber implements Observer<ComplaintResultData> {
     public void onNext(ComplaintResultData res) {
         // Only a non-null result with status code 200 counts as success; anything else gets the
         // generic error toast.
-        if (fragment.context != null && res.getResult() != null && res.getResult().getStatusCode() == 200) {
+        if (fragment.context != null && res.getCreateNftrComplaintV1Result() != null && res.getCreateNftrComplaintV1Result().getResponseCode() == 200) {
             fragment.progressHelper.dismissProgress();
-            fragment.progressHelper.showMessage("Request Save Successfully With Complaint ID :" + res.getResult().getComplaintId());
+            fragment.progressHelper.showMessageDialog("Request Save Successfully With Complaint ID :" + res.getCreateNftrComplaintV1Result().getComplaintId());
         } else if (fragment.context != null) {
             fragment.progressHelper.dismissProgress();
             Toast toast = Toast.makeText(fragment.context, fragment.getString(R.string.unable_to_process), Toast.LENGTH_SHORT);

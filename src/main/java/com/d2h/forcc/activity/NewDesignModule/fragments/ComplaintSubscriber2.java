@@ -29,9 +29,9 @@ class ComplaintSubscriber2 implements Observer<ComplaintResultData> {
 
         // Success requires a non-null result with status code 200. Anything else, including a null
         // result, shows the generic failure toast.
-        if (fragment.context != null && responseModel.getResult() != null && responseModel.getResult().getStatusCode() == 200) {
+        if (fragment.context != null && responseModel.getCreateNftrComplaintV1Result() != null && responseModel.getCreateNftrComplaintV1Result().getResponseCode() == 200) {
             fragment.loadingDialog.dismissProgress();
-            fragment.loadingDialog.showMessageDialog(responseModel.getResult().getMessage());
+            fragment.loadingDialog.showMessageDialog(responseModel.getCreateNftrComplaintV1Result().getMessage());
         } else {
             if (fragment.context != null) {
                 fragment.loadingDialog.dismissProgress();

@@ -177,19 +177,19 @@ public class ReactivateFragment extends Fragment {
                     // and the error path.
                     loadingDialog.showProgress();
                     ComplaintRequest COSRequestModel = new ComplaintRequest();
-                    COSRequestModel.setUserType("customer");
-                    COSRequestModel.setAgentCode(PreferenceStore.getInstance().getAgentCode());
-                    COSRequestModel.setAgentName(PreferenceStore.getInstance().getAgentName());
-                    COSRequestModel.setPlatform("ANDROID");
-                    COSRequestModel.setPassword("YOUR_API_PASSWORD");
-                    COSRequestModel.setUserName("CCAgentApp");
-                    COSRequestModel.setLoginId(PreferenceStore.getInstance().getLoginId());
-                    COSRequestModel.setComplaintDescription(complaint);
+                    COSRequestModel.setCallerType("customer");
+                    COSRequestModel.setCareLoginId(PreferenceStore.getInstance().getAgentId());
+                    COSRequestModel.setCallerNumber(PreferenceStore.getInstance().getMobileNumberCustomer());
+                    COSRequestModel.setClientHost("ANDROID");
+                    COSRequestModel.setClientPassword("YOUR_API_PASSWORD");
+                    COSRequestModel.setClientUserId("CCAgentApp");
+                    COSRequestModel.setD2hpayId(PreferenceStore.getInstance().getAccountId());
+                    COSRequestModel.setComplaintDesc(complaint);
                     COSRequestModel.setCustomerId(customerResponse.custInfo.customerID);
-                    COSRequestModel.setStbNumber(boxNo);
-                    COSRequestModel.setCategoryId("1419");
-                    COSRequestModel.setSource("YOUR_APP_SOURCE");
-                    COSRequestModel.setRemarks("");
+                    COSRequestModel.setProductName(boxNo);
+                    COSRequestModel.setMasterId("1419");
+                    COSRequestModel.setTouchPoint("YOUR_APP_SOURCE");
+                    COSRequestModel.setAlternateNumber("");
                     // The request runs on the IO scheduler, and results are delivered on the main
                     // thread so the subscriber can show dialogs and toasts.
                     retrofitClientFactory1.createAddonRetrofit().create(apiInterface.class).createNFTRComplaintNew(COSRequestModel)
