@@ -15,6 +15,8 @@
  *       in the customer's smsSent; 404 unknown customer, 400 unknown template)
  *   GetMigrationAddonDetail              AgentCustomerRequest -> MigrationAddonResult (the customer's migrations;
  *       404 unknown customer or none)
+ *   CreateNFTRComplaint_V1               ComplaintRequest -> ComplaintResultData (200 with a new ComplaintId, an open
+ *       complaint added to the customer's callHistory; 404 unknown customer)
  */
 package com.d2h.forcc.backend;
 
@@ -41,6 +43,7 @@ final class CareEndpoints {
         server.route("GetSMSContent", call -> smsContent(state, call));
         server.route("SendSMSContent", call -> sendSms(state, call));
         server.route("GetMigrationAddonDetail", call -> migrations(state, call));
+        server.route("CreateNFTRComplaint_V1", call -> createNftr(state, call));
     }
 
     static boolean contains(JsonArray array, String value) {
@@ -166,5 +169,22 @@ final class CareEndpoints {
                 : list.size() == 0 ? obj("ResponseCode", 404, "Message", "No migration details found.")
                 : obj("ResponseCode", 200, "Message", "Success", "MigrationDtlList", list);
         return obj("GetMigrationAddonDetailResult", result);
+    }
+
+    /** A complaint left open for the back office (temporary deactivation, reactivation, TS removal); it joins the call history. */
+    static JsonObject createNftr(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.");
+        } else {
+            long id = state.nextId("complaintId");
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            listIn(c, "callHistory").add(obj("complaintId", id, "agentName", call.str("CareLoginId"), "complaint", call.str("ComplaintDesc"),
+                    "loggingDate", now, "masterId", call.str("MasterId"), "status", "Open", "nftFtr", "NFTR",
+                    "productName", call.str("ProductName"), "callerNumber", call.str("CallerNumber")));
+            result = obj("ResponseCode", 200, "Message", "Request registered with Complaint ID " + id + ".", "ComplaintId", id);
+        }
+        return obj("CreateNFTRComplaint_V1Result", result);
     }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.activity.NewDesignModule.Activity.CustomerTaggingActivity;
+import com.d2h.forcc.activity.NewDesignModule.Activity.DeOrReActivate;
+import com.d2h.forcc.activity.NewDesignModule.fragments.ReactivateFragment;
 import com.d2h.forcc.activity.NewDesignModule.Activity.HeavyRefreshActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.MigrationAddonActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.SendSMSActivity;
@@ -215,5 +217,42 @@ public class CareTest extends AppTestBase {
         backend.state().customerById("30000001").remove("migrations");
         start(intent);
         assertEquals("No migration details found.", dialogText());
+    }
+
+    /** Picks a date in the date picker the button opens, as many days from today as given. */
+    private void pickDate(View screen, int button, int daysFromToday) {
+        screen.findViewById(button).performClick();
+        idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.time.LocalDate date = java.time.LocalDate.now().plusDays(daysFromToday);
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.onClick(picker, android.content.DialogInterface.BUTTON_POSITIVE);
+        idle();
+    }
+
+    @Test
+    public void temporaryDeactivationNeedsReactivationAtLeastFourteenDaysAfterTheStart() {
+        Activity tabs = fromDashboard(DeOrReActivate.class, "30000001");
+        settle();
+        View screen = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().getFragments()) {
+            screen = f instanceof ReactivateFragment ? f.getView() : screen;
+        }
+        TextView actDate = screen.findViewById(R.id.TextView_dtofact);
+        pickDate(screen, R.id.dobButton, 0);
+        pickDate(screen, R.id.actbButton, 13);
+        assertEquals("Enter the valid date", latestToast());
+        assertEquals("", actDate.getText().toString());
+        pickDate(screen, R.id.actbButton, 14);
+        java.time.LocalDate back = java.time.LocalDate.now().plusDays(14);
+        assertEquals(back.getMonthValue() + "/" + back.getDayOfMonth() + "/" + back.getYear(), actDate.getText().toString());
+
+        int before = BackendState.listIn(customer("30000001"), "callHistory").size();
+        screen.findViewById(R.id.submitButton).performClick();
+        assertTrue(dialogText().startsWith("Request registered with Complaint ID "));
+        assertEquals(before + 1, BackendState.listIn(customer("30000001"), "callHistory").size());
+        JsonObject complaint = lastCall("30000001");
+        assertEquals("1419", BackendState.text(complaint, "masterId"));
+        assertTrue(BackendState.text(complaint, "complaint").contains("Dt of Act of Services post TS:" + actDate.getText()));
     }
 }

@@ -542,6 +542,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
                     Intent deActivateActivity = new Intent(new Intent(ExistingCustomerDashboard.this, DeOrReActivate.class));
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("responseVM", responseVM);
+                    bundle.putParcelable("getTRAICurrentOrOldPackDetailsNewResult", packDetails);
                     deActivateActivity.putExtras(bundle);
                     startActivity(deActivateActivity);
                 }
