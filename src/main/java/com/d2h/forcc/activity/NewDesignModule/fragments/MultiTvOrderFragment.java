@@ -842,7 +842,7 @@ public class MultiTvOrderFragment extends Fragment implements
                                 intent.putExtra("id", customerId);
                                 startActivityForResult(intent, 404);
                             } else {
-                                progressHelper.showMessage(getString(R.string.recharge_dialog_message));
+                                progressHelper.showMessageDialog(getString(R.string.recharge_dialog_message));
                             }
                         } else {
                             Toast toast = Toast.makeText(context, "Please fill all details", Toast.LENGTH_LONG);
@@ -993,13 +993,13 @@ public class MultiTvOrderFragment extends Fragment implements
         // It is filled from getOfferTypeId() in fetchPackages at the same moment as
         // packageResponse. The pack picker that leads here opens only after that assignment.
         request.setOfferTypeId(Integer.parseInt(offerTypeValue));
-        request.setIsDSCInsNotReq(CommonUtils.toInt(workOrderType));
+        request.setIsDSCInsNotReq(CommonUtils.unboxOrZero(workOrderType));
 
         if (activity != null && progressHelper != null) {
             progressHelper.showProgress();
         }
 
-        MyApplication.getGlkApi().getOfferConfigList(request, new Callback<GetOfferDetailsResponse>() {
+        MyApplication.getGlkApi().getOfferConfigListForGlkCustomerNewV2(request, new Callback<GetOfferDetailsResponse>() {
             @Override
             public void onResponse(Call<GetOfferDetailsResponse> call, Response<GetOfferDetailsResponse> response) {
                 List<String> offerList = new ArrayList<>();
@@ -1027,7 +1027,7 @@ public class MultiTvOrderFragment extends Fragment implements
                     offerSpinnerAdapter = new StringListAdapter(activity, offerList);
                     offerSpinner.setAdapter(offerSpinnerAdapter);
                     if (activity != null && progressHelper != null) {
-                        progressHelper.hideProgress();
+                        progressHelper.dismissProgress();
                     }
                     // A Spinner also reports its initial selection after layout, so attaching this
                     // listener leads to a details fetch for the first config without a user tap.
@@ -1068,7 +1068,7 @@ public class MultiTvOrderFragment extends Fragment implements
                     toast.show();
                 }
                 if (activity != null && progressHelper != null) {
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
                 // The addon field is enabled after any response, whether or not offers came back.
                 addonInput.setEnabled(true);
@@ -1077,7 +1077,7 @@ public class MultiTvOrderFragment extends Fragment implements
             @Override
             public void onFailure(Call<GetOfferDetailsResponse> call, Throwable t) {
                 if (activity != null && progressHelper != null) {
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
             }
         });
@@ -1103,7 +1103,7 @@ public class MultiTvOrderFragment extends Fragment implements
         arg.GLKVoucherNumber = pin;
         arg.ModelCategoryId = cateId;
         arg.IsVirualPack = virtualPackFlag;
-        arg.DealerId = PreferenceStore.getInstance().getDealerId();
+        arg.DealerId = PreferenceStore.getInstance().getAccountId();
         arg.TransactionId = "";
         // Unlike the other requests, this GUID comes from a string resource, so every package
         // request carries the same value.
@@ -1111,7 +1111,7 @@ public class MultiTvOrderFragment extends Fragment implements
         arg.ClientHost = "ANDROID";
         arg.ClientUserID = "CCAgentApp";
         arg.ClientPassword = "<client-password>";
-        arg.MobileNo = PreferenceStore.getInstance().getUserDetails().MobileNo;
+        arg.MobileNo = PreferenceStore.getInstance().getLoginResponse().MobileNo;
         // Mirror is always sent as 0 in this request.
         arg.IsMirror = 0;
 
@@ -1128,7 +1128,7 @@ public class MultiTvOrderFragment extends Fragment implements
         rechargeButton.setEnabled(false);
         rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
 
-        MyApplication.getGlkApi().getPackageForGlkCustomer(arg, new Callback<PackageResponseVMv>() {
+        MyApplication.getGlkApi().getPackageListForGlkV2(arg, new Callback<PackageResponseVMv>() {
             @Override
             public void onResponse(Call<PackageResponseVMv> call, Response<PackageResponseVMv> response) {
 
@@ -1154,7 +1154,7 @@ public class MultiTvOrderFragment extends Fragment implements
                             packInput.setClickable(true);
                             packInput.setEnabled(true);
                             if (activity != null && progressHelper != null) {
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                             if (activity != null) {
                                 Intent intent = new Intent(activity, PackListActivity.class);
@@ -1168,14 +1168,14 @@ public class MultiTvOrderFragment extends Fragment implements
 
                         } else {
                             if (activity != null && progressHelper != null) {
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                             if (activity != null) {
                                 Toast.makeText(activity, "Package is not configured", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else if (activity != null && progressHelper != null) {
-                        progressHelper.hideProgress();
+                        progressHelper.dismissProgress();
                         Toast toast1 = Toast.makeText(activity, body.getGetPackageForGLKCustomerV2Result().getMessage(), Toast.LENGTH_SHORT);
                         toast1.setGravity(Gravity.CENTER, 0, 0);
                         toast1.show();
@@ -1188,7 +1188,7 @@ public class MultiTvOrderFragment extends Fragment implements
             public void onFailure(Call<PackageResponseVMv> call, Throwable t) {
                 t.printStackTrace();
                 if (activity != null && progressHelper != null) {
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
             }
         });
@@ -1200,11 +1200,11 @@ public class MultiTvOrderFragment extends Fragment implements
         }
         CheckRechargeForGLKRequest checkRechargeForGLKRequest = new CheckRechargeForGLKRequest();
         checkRechargeForGLKRequest.setClientPassword("<client-password>");
-        checkRechargeForGLKRequest.setClientUserID("CCAgentApp");
+        checkRechargeForGLKRequest.setClientUserId("CCAgentApp");
         checkRechargeForGLKRequest.setClientHost("ANDROID");
         checkRechargeForGLKRequest.setCustomerId(customerId);
-        checkRechargeForGLKRequest.setGLKValue(glkValue);
-        checkRechargeForGLKRequest.setAmount(pinInput.getText().toString());
+        checkRechargeForGLKRequest.setGlkVoucherNumber(glkValue);
+        checkRechargeForGLKRequest.setMinimumRechargeAmt(pinInput.getText().toString());
 
         // Without an API client nothing is sent, and the progress shown above is not hidden by any
         // callback.
@@ -1224,7 +1224,7 @@ public class MultiTvOrderFragment extends Fragment implements
                             // are locked.
                             if (body != null && body.getCheckExtInsRechargeResult() != null
                                     && body.getCheckExtInsRechargeResult().getResponseCode() == 0
-                                    && body.getCheckExtInsRechargeResult().getRechargeStatus().isRechargeDone()) {
+                                    && body.getCheckExtInsRechargeResult().getPcsRechargeDetails().isSufficientBalance()) {
                                 agreementButton.setEnabled(true);
                                 agreementButton.setClickable(true);
                                 agreementButton.setBackground(getResources().getDrawable(R.drawable.item_selected));
@@ -1240,7 +1240,7 @@ public class MultiTvOrderFragment extends Fragment implements
                                 checkRechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
 
                             } else if (body != null && body.getCheckExtInsRechargeResult() != null) {
-                                Toast toast = Toast.makeText(activity, body.getCheckExtInsRechargeResult().getRechargeStatus().getMessage(), Toast.LENGTH_LONG);
+                                Toast toast = Toast.makeText(activity, body.getCheckExtInsRechargeResult().getPcsRechargeDetails().getMessage(), Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
                             } else {
@@ -1255,7 +1255,7 @@ public class MultiTvOrderFragment extends Fragment implements
                             if ( activity != null && progressHelper != null){
                                 // A failed stream ends here: the progress is hidden and the error
                                 // text shown.
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                                 Toast toast = Toast.makeText(activity, e.getLocalizedMessage(), Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
@@ -1265,7 +1265,7 @@ public class MultiTvOrderFragment extends Fragment implements
                         @Override
                         public void onComplete() {
                             if ( activity != null && progressHelper != null){
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                         }
                     });
@@ -1285,24 +1285,24 @@ public class MultiTvOrderFragment extends Fragment implements
         request.setClientPassword("<client-password>");
         request.setClientUserID("CCAgentApp");
         request.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
-        request.setDealerName(PreferenceStore.getInstance().getDealerName());
-        request.setDealerNumber(PreferenceStore.getInstance().getLoginId());
+        request.setDealerName(PreferenceStore.getInstance().getUserName());
+        request.setDealerNumber(PreferenceStore.getInstance().getTerminalNumber());
         request.setVoucherNumber(glkPinText.getText().toString());
-        request.setIsDSCInsNotReq(CommonUtils.toInt(workOrderType));
+        request.setIsDSCInsNotReq(CommonUtils.unboxOrZero(workOrderType));
         request.setWorkOrderDescription(workOrderDescription);
         // customerId must be decimal integer text; anything else makes parseInt throw before the
         // request is built or sent.
         request.setCustomerId(Integer.parseInt(customerId));
         request.setIsNonODU(nonOduOpted ? "1" : "0");
 
-        MyApplication.getGlkApi().createInstallationWorkOrder(request, new Callback<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response>() {
+        MyApplication.getGlkApi().createInstallationWorkOrderForGlk(request, new Callback<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response>() {
             @Override
             public void onResponse(Call<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> call, Response<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> response) {
                 CreateInstallationWorkOrderForGLKWithDealerInfoV2Response body = response.body();
                 setButtonActive(workOrderButton, true);
                 if (activity != null && !activity.isFinishing() && body != null) {
                     if (activity != null && progressHelper != null) {
-                        progressHelper.hideProgress();
+                        progressHelper.dismissProgress();
                         Toast toast = Toast.makeText(activity, body.getCreateInstallationWorkOrderForGLKWithDealerInfoV2Result().getMessage(), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
@@ -1328,7 +1328,7 @@ public class MultiTvOrderFragment extends Fragment implements
             public void onFailure(Call<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> call, Throwable t) {
                 setButtonActive(workOrderButton, true);
                 if (activity != null && progressHelper != null) {
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
             }
         });
@@ -1341,15 +1341,15 @@ public class MultiTvOrderFragment extends Fragment implements
         }
         ModelConfigRequest argVM = new ModelConfigRequest();
         argVM.setClientPassword("<client-password>");
-        argVM.setClientUserID("CCAgentApp");
-        argVM.setUserPassword("<client-password>");
-        argVM.setUserId("CCAgentApp");
+        argVM.setClientUserId("CCAgentApp");
+        argVM.setUssdClientPassword("<client-password>");
+        argVM.setUssdClientUsername("CCAgentApp");
         argVM.setClientHost("ANDROID");
         argVM.setConfigId(ConfigId);
         argVM.setPackageId(packId);
         argVM.setPackageName(packName);
         argVM.setAddonIds(addonIds);
-        argVM.setOfferIds(offerIds);
+        argVM.setOffers(offerIds);
         argVM.setCustomerId(responseVM.custInfo.customerID);
         argVM.setModelCategoryId(modelCategoryId);
         argVM.setModelCategoryName(modelCategoryName);
@@ -1391,7 +1391,7 @@ public class MultiTvOrderFragment extends Fragment implements
                                 agreementButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
                             }
                             if (activity != null && progressHelper != null){
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
 
                         }
@@ -1399,7 +1399,7 @@ public class MultiTvOrderFragment extends Fragment implements
                         @Override
                         public void onError(Throwable e) {
                             if ( activity != null && progressHelper != null){
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                             Toast toast = Toast.makeText(activity, e.getLocalizedMessage(), Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -1409,7 +1409,7 @@ public class MultiTvOrderFragment extends Fragment implements
                         @Override
                         public void onComplete() {
                             if ( activity != null && progressHelper != null){
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                         }
                     });
@@ -1426,13 +1426,13 @@ public class MultiTvOrderFragment extends Fragment implements
         arg.MinimumRechargeAmt = pinInput.getText().toString();
         arg.SCNumber = scNoText.getText().toString();
         arg.requestId = System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId();
-        arg.loginId = PreferenceStore.getInstance().getLoginId();
-        arg.password = PreferenceStore.getInstance().getPassword();
+        arg.loginId = PreferenceStore.getInstance().getTerminalNumber();
+        arg.password = PreferenceStore.getInstance().getTerminalPassword();
         arg.stateId = "";
-        arg.pincode = PreferenceStore.getInstance().getUserDetails().Pincode;
-        arg.userType = PreferenceStore.getInstance().getUserDetails().TerminalType;
+        arg.pincode = PreferenceStore.getInstance().getLoginResponse().Pincode;
+        arg.userType = PreferenceStore.getInstance().getLoginResponse().TerminalType;
         arg.deviceId = PreferenceStore.getInstance().getDeviceId();
-        MyApplication.getDevApi().externalRecharge(arg, new Callback<BaseResponseVM>() {
+        MyApplication.getDevApi().checkExtInsRechargeForNormal(arg, new Callback<BaseResponseVM>() {
             @Override
             public void onResponse(Call<BaseResponseVM> call, Response<BaseResponseVM> response) {
                 BaseResponseVM body = response.body();
@@ -1488,15 +1488,15 @@ public class MultiTvOrderFragment extends Fragment implements
         arg.SCNumber = scNoText.getText().toString();
         arg.STBNumber = stbNoText.getText().toString();
         arg.requestId = System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId();
-        arg.loginId = PreferenceStore.getInstance().getLoginId();
-        arg.password = PreferenceStore.getInstance().getPassword();
+        arg.loginId = PreferenceStore.getInstance().getTerminalNumber();
+        arg.password = PreferenceStore.getInstance().getTerminalPassword();
         arg.deviceId = PreferenceStore.getInstance().getDeviceId();
         arg.stateId = "";
-        arg.pincode = PreferenceStore.getInstance().getUserDetails().Pincode;
-        arg.userType = PreferenceStore.getInstance().getUserDetails().TerminalType;
+        arg.pincode = PreferenceStore.getInstance().getLoginResponse().Pincode;
+        arg.userType = PreferenceStore.getInstance().getLoginResponse().TerminalType;
         pinInput.setText("");
         addonInput.setText("");
-        MyApplication.getDevApi().getPackage(arg, new Callback<PackageResponseVM>() {
+        MyApplication.getDevApi().getPackageForNormalCustomer(arg, new Callback<PackageResponseVM>() {
             @Override
             public void onResponse(Call<PackageResponseVM> call, Response<PackageResponseVM> response) {
                 PackageResponseVM body = response.body();
@@ -1523,18 +1523,18 @@ public class MultiTvOrderFragment extends Fragment implements
         }
         GetOfferDetailForGLKCustomer getOfferDetailForGLKCustomer = new GetOfferDetailForGLKCustomer();
 
-        getOfferDetailForGLKCustomer.setConfigId(id);
-        getOfferDetailForGLKCustomer.setGLKValue(glkValue);
+        getOfferDetailForGLKCustomer.setOfferConfigurationId(id);
+        getOfferDetailForGLKCustomer.setGlkValue(glkValue);
         getOfferDetailForGLKCustomer.setPinCode(pinCode);
-        getOfferDetailForGLKCustomer.setModelCategoryId(modelCategoryId);
+        getOfferDetailForGLKCustomer.setModelCaterotyId(modelCategoryId);
         getOfferDetailForGLKCustomer.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
         getOfferDetailForGLKCustomer.setStateId(stateId);
         getOfferDetailForGLKCustomer.setStateCode(stateId);
         getOfferDetailForGLKCustomer.setClientHost("ANDROID");
         getOfferDetailForGLKCustomer.setClientPassword("<client-password>");
-        getOfferDetailForGLKCustomer.setClientUserID("CCAgentApp");
-        getOfferDetailForGLKCustomer.setUserPassword("<client-password>");
-        getOfferDetailForGLKCustomer.setUserId("CCAgentApp");
+        getOfferDetailForGLKCustomer.setClientUserId("CCAgentApp");
+        getOfferDetailForGLKCustomer.setUssdClientPassword("<client-password>");
+        getOfferDetailForGLKCustomer.setUssdClientUsername("CCAgentApp");
 
         if (apiClientProvider !=null){
             apiClientProvider.getRetrofit().create(apiInterface.class).getOfferDetailForGLKCustomer(getOfferDetailForGLKCustomer)
@@ -1550,7 +1550,7 @@ public class MultiTvOrderFragment extends Fragment implements
                         public void onNext(GetOfferDetailForGLKCustomerResponse body) {
                             // Offers enable both recharge buttons and lock the amount field; the
                             // amount itself comes from the server.
-                            if (activity != null && body != null && body.getResult() != null && !body.getResult().getOffers().isEmpty()) {
+                            if (activity != null && body != null && body.getResult() != null && !body.getResult().getResults().isEmpty()) {
                                 checkRechargeButton.setEnabled(true);
                                 checkRechargeButton.setBackground(getResources().getDrawable(R.drawable.item_selected));
                                 rechargeButton.setEnabled(true);
@@ -1560,19 +1560,19 @@ public class MultiTvOrderFragment extends Fragment implements
                                 // Offer rows are cleared before inflating, so each response shows
                                 // only its own offer descriptions.
                                 offerLayout.removeAllViews();
-                                for (int i = 0; i < body.getResult().getOffers().size(); i++) {
+                                for (int i = 0; i < body.getResult().getResults().size(); i++) {
                                     // packType and the amount field take the first offer's amount
                                     // on every pass. With several offers, both end up holding
                                     // offer 0's amount, while offerIds gets one id per offer.
-                                    packType = body.getResult().getOffers().get(0).getAmount();
-                                    pinInput.setText(body.getResult().getOffers().get(0).getAmount());
-                                    offerIds.add(String.valueOf(body.getResult().getOffers().get(i).getOfferId()));
+                                    packType = body.getResult().getResults().get(0).getAmount();
+                                    pinInput.setText(body.getResult().getResults().get(0).getAmount());
+                                    offerIds.add(String.valueOf(body.getResult().getResults().get(i).getOfferId()));
                                     LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                     if (inflater != null) {
                                         View addView = inflater.inflate(R.layout.offer_layout, offerLayout, false);
                                         offerLayout.addView(addView);
                                         TextView textView = addView.findViewById(R.id.offerText);
-                                        textView.setText(body.getResult().getOffers().get(i).getOfferDescription());
+                                        textView.setText(body.getResult().getResults().get(i).getOfferDescription());
                                     }
                                 }
                             }
@@ -1581,7 +1581,7 @@ public class MultiTvOrderFragment extends Fragment implements
                         @Override
                         public void onError(Throwable e) {
                             if (activity != null && progressHelper != null) {
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                                 Toast toast = Toast.makeText(activity, e.getLocalizedMessage(), Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
@@ -1591,25 +1591,25 @@ public class MultiTvOrderFragment extends Fragment implements
                         @Override
                         public void onComplete() {
                             if (activity != null && progressHelper != null) {
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                             // RxJava does not call onComplete after onError, so the add-on fetch
                             // starts only when the offer-details stream ends without error. It
                             // still runs when onNext found no offers.
                             ActivationRequest activationRequest = new ActivationRequest();
                             activationRequest.setClientPassword("<client-password>");
-                            activationRequest.setClientUserID("CCAgentApp");
-                            activationRequest.setUserPassword("<client-password>");
-                            activationRequest.setUserId("CCAgentApp");
+                            activationRequest.setClientUserId("CCAgentApp");
+                            activationRequest.setUssdClientPassword("<client-password>");
+                            activationRequest.setUssdClientUsername("CCAgentApp");
                             activationRequest.setClientHost("ANDROID");
                             activationRequest.setConfigId(configId);
-                            activationRequest.setPinCode(pinCode);
+                            activationRequest.setPin(pinCode);
                             activationRequest.setPackageId(packId);
                             activationRequest.setCustomerTypeId(customerTypeId);
                             // modelCategoryName is set in onBoxTypeSelected, so a box type must be
                             // picked before this runs. Only "SD" (any case) maps to "false"; every
                             // other category maps to "true".
-                            activationRequest.setIsHd(modelCategoryName.equalsIgnoreCase("SD") ? "false" : "true");
+                            activationRequest.setIsHdHardware(modelCategoryName.equalsIgnoreCase("SD") ? "false" : "true");
                             activationRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
                             if (activity != null) {
                                 if (NetworkUtils.isNetworkAvailable(activity)){
@@ -1642,11 +1642,11 @@ public class MultiTvOrderFragment extends Fragment implements
         checkRechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
         rechargeButton.setEnabled(false);
         rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
-        MyApplication.getGlkApi().validateBox(validateBoxRequest, new Callback<ValidateBoxResponse>() {
+        MyApplication.getGlkApi().validateInstallationBox(validateBoxRequest, new Callback<ValidateBoxResponse>() {
             @Override
             public void onResponse(Call<ValidateBoxResponse> call, Response<ValidateBoxResponse> response) {
                 if (activity != null && progressHelper != null){
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
                 ValidateBoxResponse body = response.body();
                 // Only response code 0 with device details counts as a validated box. Every other
@@ -1662,8 +1662,8 @@ public class MultiTvOrderFragment extends Fragment implements
                         // reopens serial entry through updateInstallationState(false).
                         deviceDetails = result.getDeviceDetails();
                         if (deviceDetails != null) {
-                            scInput.setText(CommonUtils.formatNumber(deviceDetails.getScNumber()));
-                            serialInput.setText(CommonUtils.formatNumber(deviceDetails.getStbNumber()));
+                            scInput.setText(CommonUtils.orEmpty(deviceDetails.getScNumber()));
+                            serialInput.setText(CommonUtils.orEmpty(deviceDetails.getStbNumber()));
                             serialCheckButton.setBackgroundResource(R.drawable.ic_check_circle_green);
                             serialInput.setEnabled(false);
                             scInput.setEnabled(false);
@@ -1684,7 +1684,7 @@ public class MultiTvOrderFragment extends Fragment implements
                         }
                     } else {
                         serialCheckButton.setBackgroundResource(R.drawable.ic_check_circle_red);
-                        Toast.makeText(activity, "" + CommonUtils.formatMessage(result.getMessage()), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "" + CommonUtils.orEmpty(result.getMessage()), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     serialCheckButton.setBackgroundResource(R.drawable.ic_check_circle_red);
@@ -1695,7 +1695,7 @@ public class MultiTvOrderFragment extends Fragment implements
             @Override
             public void onFailure(Call<ValidateBoxResponse> call, Throwable t) {
                 if (activity != null && progressHelper != null){
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
                 serialCheckButton.setBackgroundResource(R.drawable.ic_check_circle_red);
                 // A network failure reopens serial entry and locks the pack buttons again.
@@ -1712,11 +1712,11 @@ public class MultiTvOrderFragment extends Fragment implements
             progressHelper.showProgress();
         }
         AutoActivationInPutWorkOrder autoActivationInPutWorkOrder = new AutoActivationInPutWorkOrder();
-        autoActivationInPutWorkOrder.setDealerName(PreferenceStore.getInstance().getDealerName());
-        autoActivationInPutWorkOrder.setDealerNumber(PreferenceStore.getInstance().getLoginId());
-        autoActivationInPutWorkOrder.setDealerId(PreferenceStore.getInstance().getUserDetails().AccountID);
+        autoActivationInPutWorkOrder.setDealerName(PreferenceStore.getInstance().getUserName());
+        autoActivationInPutWorkOrder.setDealerNumber(PreferenceStore.getInstance().getTerminalNumber());
+        autoActivationInPutWorkOrder.setDealerId(PreferenceStore.getInstance().getLoginResponse().AccountID);
         autoActivationInPutWorkOrder.setVoucherNumber(glkPinText.getText().toString());
-        autoActivationInPutWorkOrder.setIsDSCInsNotReq("" + CommonUtils.toInt(workOrderType));
+        autoActivationInPutWorkOrder.setIsDSCInsNotReq("" + CommonUtils.unboxOrZero(workOrderType));
         autoActivationInPutWorkOrder.setWorkOrderDescription(workOrderDescription);
         autoActivationInPutWorkOrder.setCustomerId(customerId);
         autoActivationInPutWorkOrder.setIsNonODU(nonOduOpted ? "1" : "0");
@@ -1765,11 +1765,11 @@ public class MultiTvOrderFragment extends Fragment implements
         autoActivationWorkOrderForGLKRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
         autoActivationWorkOrderForGLKRequest.setSource("CCAgentApp");
         autoActivationWorkOrderForGLKRequest.setAutoActivationInPut(autoActivationInPutWorkOrder);
-        MyApplication.getGlkApi().createAutoActivationWorkOrder(autoActivationWorkOrderForGLKRequest, new Callback<AutoActivationWorkOrderForGLKResponse>() {
+        MyApplication.getGlkApi().createAutoInstallationWorkOrderForGlk(autoActivationWorkOrderForGLKRequest, new Callback<AutoActivationWorkOrderForGLKResponse>() {
             @Override
             public void onResponse(Call<AutoActivationWorkOrderForGLKResponse> call, Response<AutoActivationWorkOrderForGLKResponse> response) {
                 if (activity != null && progressHelper != null) {
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
                 setButtonActive(workOrderButton, true);
                 AutoActivationWorkOrderForGLKResponse body = response.body();
@@ -1791,12 +1791,12 @@ public class MultiTvOrderFragment extends Fragment implements
                                 activity.finish();
                             }
                         } else {
-                            Toast toast = Toast.makeText(activity, CommonUtils.formatMessage(body.getAutoActivationWorkOrderForGLKResult().getAutoActivationOutPut().getMesssage()), Toast.LENGTH_LONG);
+                            Toast toast = Toast.makeText(activity, CommonUtils.orEmpty(body.getAutoActivationWorkOrderForGLKResult().getAutoActivationOutPut().getMesssage()), Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         }
                     } else {
-                        Toast.makeText(activity, "" + CommonUtils.formatMessage(body.getAutoActivationWorkOrderForGLKResult().getMessage()), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "" + CommonUtils.orEmpty(body.getAutoActivationWorkOrderForGLKResult().getMessage()), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -1804,7 +1804,7 @@ public class MultiTvOrderFragment extends Fragment implements
             @Override
             public void onFailure(Call<AutoActivationWorkOrderForGLKResponse> call, Throwable t) {
                 if (activity != null && progressHelper != null) {
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
                 setButtonActive(workOrderButton, true);
                 t.printStackTrace();
@@ -1819,11 +1819,11 @@ public class MultiTvOrderFragment extends Fragment implements
         GetNCFDetailsRequest ncfRequest = new GetNCFDetailsRequest();
         ncfRequest.setClientHost("ANDROID");
         ncfRequest.setClientPassword("<client-password>");
-        ncfRequest.setClientUserID("CCAgentApp");
-        ncfRequest.setUserName("CCAgentApp");
+        ncfRequest.setClientUserId("CCAgentApp");
+        ncfRequest.setClientUserId("CCAgentApp");
         ncfRequest.setCustomerId(custId);
-        ncfRequest.setCustomerType("New");
-        ncfRequest.setDealerId(PreferenceStore.getInstance().getDealerId());
+        ncfRequest.setProcessType("New");
+        ncfRequest.setDealerId(PreferenceStore.getInstance().getAccountId());
         ncfRequest.setRequestGuid(System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId());
         ncfRequest.setSource("ANDROID");
         // packId seeds the comma list, so it must be non-null before this call; addon ids follow
@@ -1835,7 +1835,7 @@ public class MultiTvOrderFragment extends Fragment implements
             ids.append(",");
             ids.append(addonList.get(i).getId());
         }
-        ncfRequest.setPackageIds(ids.toString());
+        ncfRequest.setCommProdIds(ids.toString());
         // NCF details use the secondary Retrofit instance, unlike the other Rx calls here.
         if (apiClientProvider != null){
             apiClientProvider.getSecondaryRetrofit().create(apiInterface.class).getNCFDetails(ncfRequest)
@@ -1851,8 +1851,8 @@ public class MultiTvOrderFragment extends Fragment implements
                             com.d2h.forcc.viewmodel.CommercialListCollection[] recArray;
 
                             if (body != null && body.getResult() != null
-                                    && body.getResult().getNcfDetails() != null
-                                    && !body.getResult().getNcfDetails().getRoomsNCFCollectionDetails().isEmpty()) {
+                                    && body.getResult().getRoomsNcfCollectionDetail() != null
+                                    && !body.getResult().getRoomsNcfCollectionDetail().getRoomsNcfCollectionDetails().isEmpty()) {
 
                                 // One slot for the pack plus one per addon. With two addons the
                                 // array has three elements: the pack at index 0 and addon i at
@@ -1876,20 +1876,20 @@ public class MultiTvOrderFragment extends Fragment implements
                                     recArray[i + 1] = addon;
                                 }
                                 String ncfPrice = "";
-                                for (int i = 0; i < body.getResult().getNcfDetails().getRoomsNCFCollectionDetails().size(); i++) {
+                                for (int i = 0; i < body.getResult().getRoomsNcfCollectionDetail().getRoomsNcfCollectionDetails().size(); i++) {
 
                                     // Only the first room entry whose customer type is "new" (any
                                     // case) supplies the NCF price. If none matches, ncfPrice
                                     // stays empty and the dialog never makes the NCF row visible.
-                                    if (body.getResult().getNcfDetails().getRoomsNCFCollectionDetails().get(i).getCustomerType().equalsIgnoreCase("new")) {
-                                        ncfPrice = "" + body.getResult().getNcfDetails().getRoomsNCFCollectionDetails().get(i).getNcfPrice();
-                                        String ncfId = "" + body.getResult().getNcfDetails().getRoomsNCFCollectionDetails().get(i).getNcfId();
+                                    if (body.getResult().getRoomsNcfCollectionDetail().getRoomsNcfCollectionDetails().get(i).getSmartCardNo().equalsIgnoreCase("new")) {
+                                        ncfPrice = "" + body.getResult().getRoomsNcfCollectionDetail().getRoomsNcfCollectionDetails().get(i).getNewNcfPrice();
+                                        String ncfId = "" + body.getResult().getRoomsNcfCollectionDetail().getRoomsNcfCollectionDetails().get(i).getNewNcfId();
                                         break;
                                     }
 
                                 }
                                 if (activity != null && progressHelper != null) {
-                                    progressHelper.hideProgress();
+                                    progressHelper.dismissProgress();
                                 }
                                 showInfoDialog(recArray, ncfPrice, id);
                                 // Returning here skips the error toast below. That toast is
@@ -1898,7 +1898,7 @@ public class MultiTvOrderFragment extends Fragment implements
                                 return;
                             }
                             if (activity != null && progressHelper != null) {
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                             if (activity != null) {
                                 Toast toast = Toast.makeText(activity, activity.getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_LONG);
@@ -1912,7 +1912,7 @@ public class MultiTvOrderFragment extends Fragment implements
                             if (activity != null && progressHelper != null) {
                                 // Any stream error shows the generic retry message, not the
                                 // exception text.
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                                 Toast toast = Toast.makeText(activity, activity.getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
@@ -1922,7 +1922,7 @@ public class MultiTvOrderFragment extends Fragment implements
                         @Override
                         public void onComplete() {
                             if (activity != null && progressHelper != null) {
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                         }
                     });
@@ -1998,12 +1998,12 @@ public class MultiTvOrderFragment extends Fragment implements
         rechargeButton.setEnabled(false);
         rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
 
-        MyApplication.getGlkApi().consumeAndValidateGlk(request, new Callback<GlKConsumeAndValidateResponse>() {
+        MyApplication.getGlkApi().getGlkConsumedAndValidate(request, new Callback<GlKConsumeAndValidateResponse>() {
             @Override
             public void onResponse(Call<GlKConsumeAndValidateResponse> call, Response<GlKConsumeAndValidateResponse> response) {
                 GlKConsumeAndValidateResponse body = response.body();
                 if (activity != null && progressHelper != null){
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
                 // A null body or a missing result counts as failure. The red check icon is shown
                 // and the toggle is re-enabled so the user can retry.
@@ -2039,7 +2039,7 @@ public class MultiTvOrderFragment extends Fragment implements
                                 // Header rows span both grid columns and every other item takes
                                 // one. Example: header, box, box lays out as a full-width header
                                 // with the two boxes side by side beneath it.
-                                return boxAdapter.isHeader(position) ? gridManager.getSpanCount() : 1;
+                                return boxAdapter.isSelectable(position) ? gridManager.getSpanCount() : 1;
                             }
                         });
 
@@ -2062,7 +2062,7 @@ public class MultiTvOrderFragment extends Fragment implements
             @Override
             public void onFailure(Call<GlKConsumeAndValidateResponse> call, Throwable t) {
                 if (activity != null && progressHelper != null){
-                    progressHelper.hideProgress();
+                    progressHelper.dismissProgress();
                 }
                 // After a network failure the pack buttons stay locked, so no pack can be fetched
                 // without a consumed voucher.
@@ -2112,29 +2112,29 @@ public class MultiTvOrderFragment extends Fragment implements
                                 addOnGroups = new ArrayList<>();
                                 addonDetails = new AddonDetails_New();
 
-                                for (int i = 0; i < baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().size(); i++) {
+                                for (int i = 0; i < baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().size(); i++) {
                                     List<com.d2h.forcc.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList> addonLists = new ArrayList<>();
                                     // Groups whose name is null, the literal text "null" or empty
                                     // (any case) are dropped along with all their addons.
-                                    if (baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddOnGroupName() != null
-                                            && !baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddOnGroupName().equalsIgnoreCase("null") &&
-                                            !baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddOnGroupName().equalsIgnoreCase("")) {
+                                    if (baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddOnGroupName() != null
+                                            && !baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddOnGroupName().equalsIgnoreCase("null") &&
+                                            !baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddOnGroupName().equalsIgnoreCase("")) {
                                         AddOnGroup addOnListGroups = new AddOnGroup();
-                                        addOnListGroups.setAddOnGroupName(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddOnGroupName());
-                                        addOnListGroups.setGroupId(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getGroupId());
-                                        addOnListGroups.setGroupMaxCount(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getGroupMaxCount());
-                                        addOnListGroups.setGroupMinCount(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getGroupMinCount());
-                                        addOnListGroups.setMessage(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getMessage());
+                                        addOnListGroups.setAddOnGroupName(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddOnGroupName());
+                                        addOnListGroups.setGroupId(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getGroupId());
+                                        addOnListGroups.setGroupMaxCount(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getGroupMaxCount());
+                                        addOnListGroups.setGroupMinCount(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getGroupMinCount());
+                                        addOnListGroups.setMessage(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getMessage());
 
-                                        if (baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddonList() != null
-                                                && baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddonList().size() > 0) {
-                                            for (int j = 0; j < baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddonList().size(); j++) {
+                                        if (baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList() != null
+                                                && baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().size() > 0) {
+                                            for (int j = 0; j < baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().size(); j++) {
                                                 com.d2h.forcc.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList addonList1 = new com.d2h.forcc.apichange.apichnagemodel.getAddOnsByConfigIdResponse.AddonList();
-                                                addonList1.setCategoryId(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddonList().get(j).getCategoryId());
-                                                addonList1.setAddonId(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddonList().get(j).getAddonId());
-                                                addonList1.setDefaultAddOn(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddonList().get(j).isDefaultAddOn());
-                                                addonList1.setAddonName(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddonList().get(j).getAddonName());
-                                                addonList1.setPrice(baseResBooleanBlt.getAddOnsResult().getData().getAddOnGroups().get(i).getAddonList().get(j).getPrice());
+                                                addonList1.setCategoryId(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).getCategoryId());
+                                                addonList1.setAddonId(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).getAddonId());
+                                                addonList1.setDefaultAddOn(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).isDefaultAddOn());
+                                                addonList1.setAddonName(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).getAddonName());
+                                                addonList1.setPrice(baseResBooleanBlt.getAddOnsResult().getAddonDetailsNew().getAddOnGroups().get(i).getAddonList().get(j).getPrice());
                                                 addonLists.add(addonList1);
                                             }
                                         }
@@ -2149,7 +2149,7 @@ public class MultiTvOrderFragment extends Fragment implements
                             // A failed response ends the progress and shows a toast here;
                             // onComplete still follows.
                             if (activity != null && progressHelper != null) {
-                                progressHelper.hideProgress();
+                                progressHelper.dismissProgress();
                             }
                             if (activity != null) {
                                 Toast toast = Toast.makeText(activity, activity.getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_LONG);
@@ -2162,7 +2162,7 @@ public class MultiTvOrderFragment extends Fragment implements
                     @Override
                     public void onComplete() {
                         if (context != null && progressHelper != null) {
-                            progressHelper.hideProgress();
+                            progressHelper.dismissProgress();
                         }
                         // This runs only after a stream with no error. With at least one group it
                         // opens the addon picker; otherwise both recharge buttons are switched off
@@ -2197,7 +2197,7 @@ public class MultiTvOrderFragment extends Fragment implements
                     @Override
                     public void onError(Throwable e) {
                         if (activity != null && progressHelper != null) {
-                            progressHelper.hideProgress();
+                            progressHelper.dismissProgress();
                             Toast toast = Toast.makeText(activity, e.getLocalizedMessage(), Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -2268,15 +2268,15 @@ public class MultiTvOrderFragment extends Fragment implements
         argVM.SCNumber = scNo;
         argVM.customeridentification = scNo;
         argVM.requestId = System.currentTimeMillis() + PreferenceStore.getInstance().getDeviceId();
-        argVM.loginId = PreferenceStore.getInstance().getLoginId();
-        argVM.password = PreferenceStore.getInstance().getPassword();
+        argVM.loginId = PreferenceStore.getInstance().getTerminalNumber();
+        argVM.password = PreferenceStore.getInstance().getTerminalPassword();
         argVM.deviceId = PreferenceStore.getInstance().getDeviceId();
         argVM.stateId = "";
-        argVM.pincode = PreferenceStore.getInstance().getUserDetails().Pincode;
-        argVM.userType = PreferenceStore.getInstance().getUserDetails().TerminalType;
+        argVM.pincode = PreferenceStore.getInstance().getLoginResponse().Pincode;
+        argVM.userType = PreferenceStore.getInstance().getLoginResponse().TerminalType;
 
         // The normal path validates against the other API client (getDevApi), not the voucher API.
-        MyApplication.getDevApi().validateStb(argVM, new Callback<STBValidResponseVM>() {
+        MyApplication.getDevApi().getHardwareDetailByBoxAndScNumber(argVM, new Callback<STBValidResponseVM>() {
             @Override
             public void onResponse(Call<STBValidResponseVM> call, Response<STBValidResponseVM> response) {
                 if (activity != null && progressDialog != null) {
@@ -2508,7 +2508,7 @@ public class MultiTvOrderFragment extends Fragment implements
                                 startActivityForResult(intent, 404);
                             } else {
                                 if (progressHelper != null) {
-                                    progressHelper.showMessage(getString(R.string.bl_dialog_message));
+                                    progressHelper.showMessageDialog(getString(R.string.bl_dialog_message));
                                 }
                             }
                         }
@@ -2552,7 +2552,7 @@ public class MultiTvOrderFragment extends Fragment implements
     }
 
     @Override
-    public void onBoxTypeSelected(Result result) {
+    public void onItemSelected2(Result result) {
 
         normalPackButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
         normalPackButton.setTextColor(getResources().getColor(R.color.black));
@@ -2587,7 +2587,7 @@ public class MultiTvOrderFragment extends Fragment implements
         // These feed fetchPackages, the offer requests and the auto-activation work order; the
         // name also decides the HD flag for add-ons.
         modelCategoryId = String.valueOf(result.getN_MODELCATEGORYID());
-        modelCategoryName = CommonUtils.formatText(result.getS_MODELCATEGORY());
+        modelCategoryName = CommonUtils.orEmpty(result.getS_MODELCATEGORY());
         boolean isSpecial = result.isIsSpecialGLKForInsta();
 
 
