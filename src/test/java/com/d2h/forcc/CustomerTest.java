@@ -146,7 +146,7 @@ public class CustomerTest extends AppTestBase {
 
     private View row(Activity screen, int list) {
         RecyclerView recycler = screen.findViewById(list);
-        waitUntil(() -> recycler.getVisibility() == View.VISIBLE || ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1000, 4000);
         return recycler.getChildAt(0);
