@@ -25,8 +25,7 @@ import com.d2h.forcc.apichange.apichnagemodel.YpwrV1Result;
 import com.d2h.forcc.apichange.apichnagemodel.AgentPayRequest;
 import com.d2h.forcc.apichange.apichnagemodel.YpwrOptOutResponse;
 import com.d2h.forcc.util.NetworkUtils;
-import com.d2h.forcc.util.SharedPreferencesUtil;
-import com.d2h.forcc.util.CommonUtils;
+import com.d2h.forcc.util.PreferenceStore;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -157,21 +156,19 @@ public final class PayLaterDialogFragment extends DialogFragment{
                 PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.parseColor("#000000"));
                 PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_negative));
                 AgentPayRequest request = new AgentPayRequest();
-                SharedPreferencesUtil instance = SharedPreferencesUtil.getInstance();
-                request.setUserId(CommonUtils.decode(instance.getUserId()));
-                SharedPreferencesUtil instance2 = SharedPreferencesUtil.getInstance();
-                request.setSessionId(CommonUtils.decode(instance2.getSessionId()));
+                PreferenceStore instance = PreferenceStore.getInstance();
+                request.setAgentId(instance.getAgentId());
                 request.setCustomerId(PayLaterDialogFragment.this.mCustomerId);
-                request.setSource("ANDROID");
-                request.setSecretKey("YOUR_SECRET_KEY");
-                request.setAppName("CCAgentApp");
+                request.setClientHost("ANDROID");
+                request.setClientPassword("YOUR_SECRET_KEY");
+                request.setClientUserId("CCAgentApp");
                 // Request reference: current time followed by the stored device id
                 StringBuilder sb = new StringBuilder();
                 sb.append(String.valueOf(System.currentTimeMillis()));
-                SharedPreferencesUtil instance3 = SharedPreferencesUtil.getInstance();
+                PreferenceStore instance3 = PreferenceStore.getInstance();
                 sb.append(instance3.getDeviceId());
                 // With time 1000 and device id "d7", the transaction id is "1000d7".
-                request.setTransactionId(sb.toString());
+                request.setRequestGuid(sb.toString());
                 // When offline, no request is sent and only the toast is shown.
                 if (NetworkUtils.isNetworkAvailable(PayLaterDialogFragment.this.context)) {
                     // The network call runs off the main thread. Results come back on the main
@@ -275,21 +272,19 @@ public final class PayLaterDialogFragment extends DialogFragment{
                 PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_negative));
                 PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.parseColor("#000000"));
                 AgentPayRequest request = new AgentPayRequest();
-                SharedPreferencesUtil instance = SharedPreferencesUtil.getInstance();
-                request.setUserId(CommonUtils.decode(instance.getUserId()));
-                SharedPreferencesUtil instance2 = SharedPreferencesUtil.getInstance();
-                request.setSessionId(CommonUtils.decode(instance2.getSessionId()));
+                PreferenceStore instance = PreferenceStore.getInstance();
+                request.setAgentId(instance.getAgentId());
                 request.setCustomerId(PayLaterDialogFragment.this.mCustomerId);
-                request.setSource("ANDROID");
-                request.setSecretKey("YOUR_SECRET_KEY");
-                request.setAppName("CCAgentApp");
+                request.setClientHost("ANDROID");
+                request.setClientPassword("YOUR_SECRET_KEY");
+                request.setClientUserId("CCAgentApp");
                 StringBuilder sb = new StringBuilder();
                 sb.append(String.valueOf(System.currentTimeMillis()));
-                SharedPreferencesUtil instance3 = SharedPreferencesUtil.getInstance();
+                PreferenceStore instance3 = PreferenceStore.getInstance();
                 sb.append(instance3.getDeviceId());
                 // The transaction id is built the same way as for opt-in: current millis followed
                 // by the device id.
-                request.setTransactionId(sb.toString());
+                request.setRequestGuid(sb.toString());
                 if (NetworkUtils.isNetworkAvailable(PayLaterDialogFragment.this.context)) {
                     PayLaterDialogFragment.this.mAPIClient.createAddonRetrofit().create(apiInterface.class).getYPWROptout(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<YpwrOptOutResponse>() {
                         @Override

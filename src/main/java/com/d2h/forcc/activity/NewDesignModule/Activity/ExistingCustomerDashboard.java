@@ -460,7 +460,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
                         startActivity(complaintViewAll);
                     }
                 } else if ("YPWR".equalsIgnoreCase(item.getName())){
-                    PayLaterDialogFragment.Companion.newInstance(
+                    PayLaterDialogFragment.FACTORY.newInstance(
                         packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId()
                     ).show(getSupportFragmentManager(), PayLaterDialogFragment.class.getSimpleName());
                 }
