@@ -31,7 +31,7 @@ import com.d2h.forcc.apichange.apichnagemodel.pricewaiver.PriceWaiverEnvelope
 import com.d2h.forcc.apichange.apichnagemodel.reversal.ReverseTransactionEnvelope
 import com.d2h.forcc.util.DialogHelper
 import com.d2h.forcc.util.NetworkUtils
-import com.d2h.forcc.util.SharedPreferencesUtil
+import com.d2h.forcc.util.PreferenceStore as SharedPreferencesUtil
 import com.d2h.forcc.util.ToolbarHelper
 import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult
 import com.d2h.forcc.viewmodel.ResponseVM
@@ -177,27 +177,27 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
                     findViewById<ConstraintLayout>(R.id.ConstraintLayout).setVisibility(View.GONE)
 
                     val mReverseFinancialTransaction = FinancialTransactionRequest()
-                    mReverseFinancialTransaction.agentId = SharedPreferencesUtil.getInstance().agentId
+                    mReverseFinancialTransaction.setAgentId(SharedPreferencesUtil.getInstance().agentId)
                     // The stored customer mobile number is used whenever it is non-null, even if
                     // it is empty. The RTN1 value is used only when the stored number is null.
-                    mReverseFinancialTransaction.callerNumber = if (SharedPreferencesUtil.getInstance().mobileNumberCustomer == null)
+                    mReverseFinancialTransaction.setCallerNumber(if (SharedPreferencesUtil.getInstance().mobileNumberCustomer == null)
                         responseVm?.custInfo?.RTN?.RTN1?.value
                     else
-                        SharedPreferencesUtil.getInstance().mobileNumberCustomer
+                        SharedPreferencesUtil.getInstance().mobileNumberCustomer)
 
-                    mReverseFinancialTransaction.d2hpayId = SharedPreferencesUtil.getInstance().accountId
-                    mReverseFinancialTransaction.customerId = responseVm?.custInfo?.customerID
-                    mReverseFinancialTransaction.callerType = "customer"
-                    mReverseFinancialTransaction.clientPassword = "CLIENT_PASSWORD"
-                    mReverseFinancialTransaction.clientUserId = "CLIENT_USER_ID"
-                    mReverseFinancialTransaction.productName = ""
-                    mReverseFinancialTransaction.remarks = ""
+                    mReverseFinancialTransaction.setD2hpayId(SharedPreferencesUtil.getInstance().accountId)
+                    mReverseFinancialTransaction.setCustomerId(responseVm?.custInfo?.customerID)
+                    mReverseFinancialTransaction.setCallerType("customer")
+                    mReverseFinancialTransaction.setClientPassword("CLIENT_PASSWORD")
+                    mReverseFinancialTransaction.setClientUserId("CLIENT_USER_ID")
+                    mReverseFinancialTransaction.setProductName("")
+                    mReverseFinancialTransaction.setRemarks("")
                     // This is "0" when the eligibility check collected no ids. Otherwise it is the
                     // comma-joined list built in requestCpeReversalEligibility.
-                    mReverseFinancialTransaction.finacialTransactionIds = selectedIds
+                    mReverseFinancialTransaction.setFinacialTransactionIds(selectedIds)
                     // The GUID is the current epoch milliseconds with the device id appended, so
                     // "12345" and "dev1" give "12345dev1".
-                    mReverseFinancialTransaction.requestGuid = System.currentTimeMillis().toString() + SharedPreferencesUtil.getInstance().deviceId
+                    mReverseFinancialTransaction.setRequestGuid(System.currentTimeMillis().toString() + SharedPreferencesUtil.getInstance().deviceId)
 
                     apiClient.createAddonRetrofit().create(apiInterface::class.java)
                         .ReverseFinancialTransactions(mReverseFinancialTransaction)
@@ -251,17 +251,17 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
                         val mPay = PaymentRequest().apply {
                             // The amount is sent as the raw field text that validateAmount already
                             // checked.
-                            amount = findViewById<TextInputEditText>(R.id.editText_WavierAmount).text.toString()
-                            agentId = SharedPreferencesUtil.getInstance().agentId
-                            callerNo = SharedPreferencesUtil.getInstance().mobileNumberCustomer
-                            d2hpayId = SharedPreferencesUtil.getInstance().accountId
-                            customerId = responseVm?.custInfo?.customerID
-                            clientHost = "ANDROID"
-                            clientPassword = "CLIENT_PASSWORD"
-                            clientUserId = "CLIENT_USER_ID"
-                            productName = ""
-                            requestGuid = System.currentTimeMillis().toString() + SharedPreferencesUtil.getInstance().deviceId
-                            callerType = "customer"
+                            setAmount(findViewById<TextInputEditText>(R.id.editText_WavierAmount).text.toString())
+                            setAgentId(SharedPreferencesUtil.getInstance().agentId)
+                            setCallerNo(SharedPreferencesUtil.getInstance().mobileNumberCustomer)
+                            setD2hpayId(SharedPreferencesUtil.getInstance().accountId)
+                            setCustomerId(responseVm?.custInfo?.customerID)
+                            setClientHost("ANDROID")
+                            setClientPassword("CLIENT_PASSWORD")
+                            setClientUserId("CLIENT_USER_ID")
+                            setProductName("")
+                            setRequestGuid(System.currentTimeMillis().toString() + SharedPreferencesUtil.getInstance().deviceId)
+                            setCallerType("customer")
                         }
 
                         apiClient.createAddonRetrofit().create(apiInterface::class.java)
@@ -364,11 +364,11 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
             if (NetworkUtils.isNetworkAvailable(context!!)) {
                 utilities.showProgress()
                 val mPaymentMethod = AgentCustomerRequest2().apply {
-                    agentId = SharedPreferencesUtil.getInstance().agentId
-                    clientHost = "ANDROID"
-                    clientPassword = "CLIENT_PASSWORD"
-                    d2hpayId = SharedPreferencesUtil.getInstance().accountId
-                    this.customerId = customerID
+                    setAgentId(SharedPreferencesUtil.getInstance().agentId)
+                    setClientHost("ANDROID")
+                    setClientPassword("CLIENT_PASSWORD")
+                    setD2hpayId(SharedPreferencesUtil.getInstance().accountId)
+                    setCustomerId(customerID)
                 }
 
                 apiClient.createAddonRetrofit().create(apiInterface::class.java)
@@ -437,13 +437,13 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
                 utilities.showProgress()
 
                 val mPaymentMethod = AgentRequest().apply {
-                    agentId       = SharedPreferencesUtil.getInstance().agentId
-                    clientHost    = "ANDROID"
-                    clientPassword = "CLIENT_PASSWORD"
-                    clientUserId  = "CLIENT_USER_ID"
-                    d2hpayId      = SharedPreferencesUtil.getInstance().accountId
-                    requestGuid   = System.currentTimeMillis().toString() + SharedPreferencesUtil.getInstance().deviceId
-                    this.customerId = customerID
+                    setAgentId(SharedPreferencesUtil.getInstance().agentId)
+                    setClientHost("ANDROID")
+                    setClientPassword("CLIENT_PASSWORD")
+                    setClientUserId("CLIENT_USER_ID")
+                    setD2hpayId(SharedPreferencesUtil.getInstance().accountId)
+                    setRequestGuid(System.currentTimeMillis().toString() + SharedPreferencesUtil.getInstance().deviceId)
+                    setCustomerId(customerID)
                 }
 
                 apiClient.createAddonRetrofit().create(apiInterface::class.java)

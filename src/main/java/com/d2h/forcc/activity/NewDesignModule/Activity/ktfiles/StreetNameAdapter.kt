@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.d2h.forcc.R
-import com.d2h.forcc.activity.NewDesignModule.model.pincodeAreaModel
+import com.d2h.forcc.activity.NewDesignModule.model.PincodeDetail
 
 /**
  * Backs a plain list or spinner of pincode areas; each row shows only the street name.
  */
 class StreetNameAdapter(
     context: Context,
-    private val items: ArrayList<pincodeAreaModel>
+    private val items: ArrayList<PincodeDetail>
 ) : BaseAdapter()
 {
     private val inflater = LayoutInflater.from(context)
@@ -47,7 +47,7 @@ class StreetNameAdapter(
             holder = view.tag as TextViewHolder
         }
 
-        holder.textView.text = items[position].streetName
+        holder.textView.text = items[position].street
         return view
     }
 }
