@@ -15,6 +15,16 @@
  *       in the customer's smsSent; 404 unknown customer, 400 unknown template)
  *   GetMigrationAddonDetail              AgentCustomerRequest -> MigrationAddonResult (the customer's migrations;
  *       404 unknown customer or none)
+ *   YPWR_v1 / YPWROPTOUT_v1              AgentPayRequest -> YpwrV1Data / YpwrOptOutResponse (0 when the customer's
+ *       payLater flag changes and is recorded; 1 unknown customer or already in that state)
+ *   CheckForPriceEligibility             AgentCustomerRequest2 -> PriceEligibilityEnvelope (eligible while the customer's
+ *       goodwillLimit exceeds the goodwill already waived; PriceLimit is what remains; 1 unknown customer)
+ *   SavePriceForWaiver                   PaymentRequest -> PriceWaiverEnvelope (0 with the waiver recorded in the
+ *       customer's waivers; 1 unknown customer, amount not above 0 or above what remains)
+ *   CPEReversalEligibility               AgentRequest -> CpeReversalEligibilityResponse (the customer's cpeCharges not
+ *       yet reversed; eligible when there is one)
+ *   ReverseFinancialTransactions         FinancialTransactionRequest -> ReverseTransactionEnvelope (0 with the named
+ *       charges marked reversed; 1 unknown customer or no reversible charge among the ids)
  */
 package com.d2h.forcc.backend;
 
@@ -41,6 +51,13 @@ final class CareEndpoints {
         server.route("GetSMSContent", call -> smsContent(state, call));
         server.route("SendSMSContent", call -> sendSms(state, call));
         server.route("GetMigrationAddonDetail", call -> migrations(state, call));
+        server.route("YPWR_v1", call -> obj("YPWR_v1Result", payLater(state, call, true)));
+        server.route("YPWROPTOUT_v1", call -> obj("YPWROPTOUT_v1Result", payLater(state, call, false)));
+        server.route("CheckForPriceEligibility", call -> obj("CheckForPriceEligibilityResult", priceEligibility(state, call)));
+        server.route("SavePriceForWaiver", call -> obj("SavePriceForWaiverResult", saveWaiver(state, call)));
+        server.route("CPEReversalEligibility", call -> obj("CPEReversalEligibilityResult", cpeReversal(state, call, null)));
+        server.route("ReverseFinancialTransactions", call -> obj("ReverseFinancialTransactionsResult",
+                cpeReversal(state, call, call.str("FinacialTransactionIds"))));
     }
 
     static boolean contains(JsonArray array, String value) {
@@ -166,5 +183,84 @@ final class CareEndpoints {
                 : list.size() == 0 ? obj("ResponseCode", 404, "Message", "No migration details found.")
                 : obj("ResponseCode", 200, "Message", "Success", "MigrationDtlList", list);
         return obj("GetMigrationAddonDetailResult", result);
+    }
+
+    /** Opts the customer in to (or out of) pay-later; the flag is kept on the customer. */
+    static JsonObject payLater(BackendState state, BackendServer.Call call, boolean optIn) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        if (c == null) {
+            return obj("ResponseCode", 1, "Message", "Customer not found.");
+        }
+        boolean current = c.has("payLater") && c.get("payLater").getAsBoolean();
+        if (current == optIn) {
+            return obj("ResponseCode", 1, "Message", optIn ? "Customer has already opted in." : "Customer is not opted in.",
+                    "CustomerID", text(c, "customerID"));
+        }
+        c.addProperty("payLater", optIn);
+        return obj("ResponseCode", 0, "Message", optIn ? "Opted in to pay later." : "Opted out of pay later.",
+                "CustomerID", text(c, "customerID"), "RequestID", call.str("RequestGuid"));
+    }
+
+    /** Goodwill the customer may still get: goodwillLimit less the waivers already saved (0 with no limit). */
+    static int goodwillLeft(JsonObject c) {
+        int left = c.has("goodwillLimit") ? c.get("goodwillLimit").getAsInt() : 0;
+        for (JsonElement w : listIn(c, "waivers")) {
+            left -= w.getAsJsonObject().get("amount").getAsInt();
+        }
+        return left;
+    }
+
+    static JsonObject priceEligibility(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        if (c == null) {
+            return obj("ResponseCode", 1, "IsEligible", false, "Message", "Customer not found.");
+        }
+        int left = goodwillLeft(c);
+        return obj("ResponseCode", 0, "IsEligible", left > 0, "CustomerId", text(c, "customerID"), "PriceLimit", String.valueOf(Math.max(left, 0)),
+                "Message", left > 0 ? "Eligible for a goodwill waiver up to " + left + "." : "Not eligible for a goodwill waiver.");
+    }
+
+    static JsonObject saveWaiver(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        if (c == null) {
+            return obj("ResponseCode", 1, "Message", "Customer not found.");
+        }
+        int amount;
+        try {
+            amount = Integer.parseInt(call.str("Amount").trim());
+        } catch (RuntimeException e) {
+            amount = 0;
+        }
+        int left = goodwillLeft(c);
+        if (amount <= 0 || amount > left) {
+            return obj("ResponseCode", 1, "CustomerId", text(c, "customerID"), "Message", "Amount must be between 1 and " + left + ".");
+        }
+        listIn(c, "waivers").add(obj("amount", amount, "byAgentId", call.str("AgentId"), "date", java.time.LocalDate.now().toString()));
+        return obj("ResponseCode", 0, "CustomerId", text(c, "customerID"), "PriceLimit", String.valueOf(left - amount),
+                "Message", "Goodwill waiver of Rs. " + amount + " saved.");
+    }
+
+    /** With ids null, lists the customer's charges not yet reversed; else reverses those among the ids. */
+    static JsonObject cpeReversal(BackendState state, BackendServer.Call call, String ids) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        if (c == null) {
+            return obj("ResponseCode", 1, "IsEligible", false, "Message", "Customer not found.");
+        }
+        java.util.List<String> wanted = ids == null ? null : java.util.Arrays.asList(ids.split(","));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : listIn(c, "cpeCharges")) {
+            JsonObject ch = e.getAsJsonObject();
+            if (ch.has("reversed") || (wanted != null && !wanted.contains(text(ch, "id")))) {
+                continue;
+            }
+            if (wanted != null) {
+                ch.addProperty("reversed", java.time.LocalDate.now().toString());
+            }
+            list.add(obj("Id", text(ch, "id"), "TransactionType", text(ch, "type"), "BaseAmount", text(ch, "amount"), "CreateDate", text(ch, "date")));
+        }
+        boolean any = list.size() > 0;
+        String message = wanted == null ? (any ? "Eligible for CPE reversal." : "No charges eligible for reversal.")
+                : (any ? list.size() + " transaction(s) reversed." : "No reversible transactions.");
+        return obj("ResponseCode", any ? 0 : 1, "IsEligible", any, "CustomerId", text(c, "customerID"), "Message", message, "CPEReversalList", list);
     }
 }
