@@ -17,6 +17,7 @@ import com.d2h.forcc.activity.NewDesignModule.Activity.CustomerTaggingActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.HeavyRefreshActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.MigrationAddonActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.SendSMSActivity;
+import com.d2h.forcc.activity.NewDesignModule.WavierActivity;
 import com.d2h.forcc.backend.BackendState;
 import com.d2h.forcc.util.PreferenceStore;
 import com.d2h.forcc.viewmodel.GetCustomerPackDetailsWithCustomerIdArgVM;
@@ -215,5 +216,51 @@ public class CareTest extends AppTestBase {
         backend.state().customerById("30000001").remove("migrations");
         start(intent);
         assertEquals("No migration details found.", dialogText());
+    }
+
+    @Test
+    public void goodwillWaiverIsSavedOnlyWithinTheCustomersLimit() {
+        Activity waiver = fromDashboard(WavierActivity.class, "30000001");
+        waiver.findViewById(R.id.RadioButton_Goodwill).performClick();
+        waitUntil(() -> waiver.findViewById(R.id.TextView_WavierAmount).getVisibility() == View.VISIBLE);
+        TextView amount = waiver.findViewById(R.id.editText_WavierAmount);
+        type(waiver, R.id.editText_WavierAmount, "600");
+        waiver.findViewById(R.id.btn_Submit).performClick();
+        assertEquals("Enter the Amount is less than equal to 500", String.valueOf(amount.getError()));
+        assertEquals(0, BackendState.listIn(customer("30000001"), "waivers").size());
+
+        type(waiver, R.id.editText_WavierAmount, "200");
+        waiver.findViewById(R.id.btn_Submit).performClick();
+        assertEquals("Goodwill waiver of Rs. 200 saved.", dialogText());
+        JsonArray waivers = BackendState.listIn(customer("30000001"), "waivers");
+        assertEquals(1, waivers.size());
+        assertEquals("200", BackendState.text(waivers.get(0).getAsJsonObject(), "amount"));
+    }
+
+    @Test
+    public void pfWaiverReversesTheChargesTheEligibilityCheckListed() {
+        Activity waiver = fromDashboard(WavierActivity.class, "30000001");
+        waiver.findViewById(R.id.RadioButton_PFWavier).performClick();
+        waitUntil(() -> waiver.findViewById(R.id.btn_Submit).isEnabled());
+        waiver.findViewById(R.id.btn_Submit).performClick();
+        assertEquals("1 transaction(s) reversed.", dialogText());
+        JsonObject charge = BackendState.listIn(customer("30000001"), "cpeCharges").get(0).getAsJsonObject();
+        assertTrue(charge.has("reversed"));
+    }
+
+    @Test
+    public void payLaterOptInIsRecordedAndShown() {
+        lookUp("30000001");
+        app.binding.PayLaterDialogFragment.FACTORY.newInstance("30000001")
+                .show(((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "payLater");
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Customer ID: 30000001", ((TextView) dialog.findViewById(R.id.textView_customer_id)).getText().toString());
+        dialog.findViewById(R.id.button_opt_in).performClick();
+        TextView message = dialog.findViewById(R.id.textView_error_message);
+        waitUntil(() -> message.getText().length() > 0);
+        assertEquals("Opted in to pay later.", message.getText().toString());
+        assertTrue(!dialog.findViewById(R.id.button_opt_out).isEnabled());
+        assertTrue(customer("30000001").get("payLater").getAsBoolean());
     }
 }
