@@ -261,6 +261,16 @@ final class CareEndpoints {
         boolean any = list.size() > 0;
         String message = wanted == null ? (any ? "Eligible for CPE reversal." : "No charges eligible for reversal.")
                 : (any ? list.size() + " transaction(s) reversed." : "No reversible transactions.");
-        return obj("ResponseCode", any ? 0 : 1, "IsEligible", any, "CustomerId", text(c, "customerID"), "Message", message, "CPEReversalList", list);
+        return obj("ResponseCode", any ? 0 : 1, "IsEligible", any, "CustomerId", text(c, "customerID"), "Message", message,
+                "CPEReversalList", wanted == null ? list : new com.google.gson.JsonPrimitive(String.join(",", reversedIds(list))));
+    }
+
+    /** The reversal answer names the reversed ids as one comma-joined string. */
+    static java.util.List<String> reversedIds(JsonArray list) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement e : list) {
+            ids.add(text(e.getAsJsonObject(), "Id"));
+        }
+        return ids;
     }
 }
