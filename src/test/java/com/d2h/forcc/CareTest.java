@@ -241,7 +241,9 @@ public class CareTest extends AppTestBase {
     public void pfWaiverReversesTheChargesTheEligibilityCheckListed() {
         Activity waiver = fromDashboard(WavierActivity.class, "30000001");
         waiver.findViewById(R.id.RadioButton_PFWavier).performClick();
-        waitUntil(() -> waiver.findViewById(R.id.btn_Submit).isEnabled());
+        // Submit starts enabled: wait for the eligibility answer (its progress dialog closes)
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
         waiver.findViewById(R.id.btn_Submit).performClick();
         assertEquals("1 transaction(s) reversed.", dialogText());
         JsonObject charge = BackendState.listIn(customer("30000001"), "cpeCharges").get(0).getAsJsonObject();
