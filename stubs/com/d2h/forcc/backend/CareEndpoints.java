@@ -15,8 +15,6 @@
  *       in the customer's smsSent; 404 unknown customer, 400 unknown template)
  *   GetMigrationAddonDetail              AgentCustomerRequest -> MigrationAddonResult (the customer's migrations;
  *       404 unknown customer or none)
- *   CreateNFTRComplaint_V1               ComplaintRequest -> ComplaintResultData (200 with a new ComplaintId, an open
- *       complaint added to the customer's callHistory; 404 unknown customer)
  *   YPWR_v1 / YPWROPTOUT_v1              AgentPayRequest -> YpwrV1Data / YpwrOptOutResponse (0 when the customer's
  *       payLater flag changes and is recorded; 1 unknown customer or already in that state)
  *   CheckForPriceEligibility             AgentCustomerRequest2 -> PriceEligibilityEnvelope (eligible while the customer's
@@ -188,21 +186,6 @@ final class CareEndpoints {
         return obj("GetMigrationAddonDetailResult", result);
     }
 
-    /** A complaint left open for the back office (temporary deactivation, reactivation, TS removal); it joins the call history. */
-    static JsonObject createNftr(BackendState state, BackendServer.Call call) {
-        JsonObject c = state.customerById(call.str("CustomerId"));
-        JsonObject result;
-        if (c == null) {
-            result = obj("ResponseCode", 404, "Message", "Customer not found.");
-        } else {
-            long id = state.nextId("complaintId");
-            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
-            listIn(c, "callHistory").add(obj("complaintId", id, "agentName", call.str("CareLoginId"), "complaint", call.str("ComplaintDesc"),
-                    "loggingDate", now, "masterId", call.str("MasterId"), "status", "Open", "nftFtr", "NFTR",
-                    "productName", call.str("ProductName"), "callerNumber", call.str("CallerNumber")));
-            result = obj("ResponseCode", 200, "Message", "Request registered with Complaint ID " + id + ".", "ComplaintId", id);
-        }
-        return obj("CreateNFTRComplaint_V1Result", result);
     /** Opts the customer in to (or out of) pay-later; the flag is kept on the customer. */
     static JsonObject payLater(BackendState state, BackendServer.Call call, boolean optIn) {
         JsonObject c = state.customerById(call.str("CustomerId"));
@@ -290,5 +273,22 @@ final class CareEndpoints {
             ids.add(text(e.getAsJsonObject(), "Id"));
         }
         return ids;
+    }
+
+    /** A complaint left open for the back office (temporary deactivation, reactivation, TS removal); it joins the call history. */
+    static JsonObject createNftr(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject result;
+        if (c == null) {
+            result = obj("ResponseCode", 404, "Message", "Customer not found.");
+        } else {
+            long id = state.nextId("complaintId");
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            listIn(c, "callHistory").add(obj("complaintId", id, "agentName", call.str("CareLoginId"), "complaint", call.str("ComplaintDesc"),
+                    "loggingDate", now, "masterId", call.str("MasterId"), "status", "Open", "nftFtr", "NFTR",
+                    "productName", call.str("ProductName"), "callerNumber", call.str("CallerNumber")));
+            result = obj("ResponseCode", 200, "Message", "Request registered with Complaint ID " + id + ".", "ComplaintId", id);
+        }
+        return obj("CreateNFTRComplaint_V1Result", result);
     }
 }

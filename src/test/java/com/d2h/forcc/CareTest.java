@@ -255,6 +255,8 @@ public class CareTest extends AppTestBase {
         JsonObject complaint = lastCall("30000001");
         assertEquals("1419", BackendState.text(complaint, "masterId"));
         assertTrue(BackendState.text(complaint, "complaint").contains("Dt of Act of Services post TS:" + actDate.getText()));
+    }
+
     @Test
     public void goodwillWaiverIsSavedOnlyWithinTheCustomersLimit() {
         Activity waiver = fromDashboard(WavierActivity.class, "30000001");

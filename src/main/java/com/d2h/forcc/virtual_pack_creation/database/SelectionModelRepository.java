@@ -22,17 +22,11 @@ import java.util.List;
 public class SelectionModelRepository {
 
     private static final String DATABASE_NAME = "virtual_pack_selection.db";
-    /** Shared by the repositories of one application, so every page sees the same selections. */
-    private static Context owner;
-    private static MutableLiveData<List<SelectionModel>> selections;
+    private static final MutableLiveData<List<SelectionModel>> selections = new MutableLiveData<>();
 
     private final SQLiteOpenHelper helper;
 
     public SelectionModelRepository(Context context) {
-        if (owner != context.getApplicationContext()) {
-            owner = context.getApplicationContext();
-            selections = new MutableLiveData<>();
-        }
         helper = new SQLiteOpenHelper(context.getApplicationContext(), DATABASE_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
