@@ -76,6 +76,15 @@ public class CustomerTest extends AppTestBase {
     }
 
     @Test
+    public void existingCustomerTileOpensTheCustomerDashboard() {
+        Activity dashboard = request(openTile("Existing Customer"), R.id.custIdText, "30000001");
+
+        assertTrue(dashboard instanceof com.d2h.forcc.activity.NewDesignModule.Activity.ExistingCustomerDashboard);
+        assertTrue(contains(dashboard.getWindow().getDecorView(), "Cust ID.30000001"));
+        assertTrue(contains(dashboard.getWindow().getDecorView(), "Recharge Offer"));
+    }
+
+    @Test
     public void activationStatusShowsThePrimaryRoomCopiesTheIdAndGoesHome() {
         Activity fetch = openTile("Activation Status");
         assertTrue(fetch instanceof FetchActivationActivity);

@@ -71,6 +71,9 @@ public class HomeFragment extends Fragment {
         List<Entry> entries = new ArrayList<>();
         entries.add(new Entry("Wallet Info", open(WalletInfo.class)));
         entries.add(new Entry("Notifications", open(MainActivity.class).putExtra("Wallet", "Notification")));
+        entries.add(new Entry("Customer Info", open(com.d2h.forcc.activity.CustomerInfoActivity.class).putExtra("FromValue", "custInfo")));
+        entries.add(new Entry("Existing Customer", open(com.d2h.forcc.activity.CustomerInfoActivity.class).putExtra("FromValue", "exiting")));
+        entries.add(new Entry("Heavy Refresh", open(com.d2h.forcc.activity.CustomerInfoActivity.class).putExtra("FromValue", "Heavy Refresh")));
         entries.add(new Entry("Activation Status", open(com.d2h.forcc.activity.FetchActivationActivity.class)));
         entries.add(new Entry("My Account", open(com.d2h.forcc.activity.NewDesignModule.Activity.MyAccountActivity.class)));
         entries.add(new Entry("My Scorecard", open(com.d2h.forcc.activity.NewDesignModule.Activity.MyScoreCard.class)));
