@@ -4,11 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,8 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -39,6 +48,10 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTestBase {
 
     protected BackendServer backend;
+
+    /** The screens started so far, the top first, and the request code each was started for (-1: none). */
+    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -52,18 +65,37 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
-    /** The launcher activity of the manifest, started through the launcher intent. */
+    /**
+     * The launcher activity of the manifest, started through the launcher intent, after what a device
+     * gives an app at start: the manifest's content providers and the platform's MIME types.
+     */
     protected Activity launch() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        try {
+            String name = RuntimeEnvironment.getApplication().getPackageName();
+            for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(name, PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return follow(start(launcher));
     }
 
     protected Activity start(Intent intent) {
+        return start(intent, -1);
+    }
+
+    private Activity start(Intent intent, int requestCode) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            screens.push(controller.get());
+            requestCodes.put(controller.get(), requestCode);
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -71,14 +103,34 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Follows the activities each screen starts, and returns the one that starts no other. */
+    /**
+     * Follows the activities each screen starts and, as a device does, goes back from a finished
+     * screen to the one below it, which gets the finished screen's result when it asked for one.
+     * Returns the screen that is left on top.
+     */
     protected Activity follow(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next != null) {
-            activity = start(next);
-            next = shadowOf(activity).getNextStartedActivity();
+        while (true) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                while (started.intent != next) {
+                    started = shadowOf(activity).getNextStartedActivityForResult();
+                }
+                activity = start(next, started.requestCode);
+            } else if (activity.isFinishing() && screens.size() > 1) {
+                Activity finished = screens.pop();
+                while (screens.size() > 1 && screens.peek().isFinishing()) {
+                    screens.pop();
+                }
+                activity = screens.peek();
+                if (requestCodes.get(finished) >= 0 && !activity.isFinishing()) {
+                    shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    idle();
+                }
+            } else {
+                return activity;
+            }
         }
-        return activity;
     }
 
     protected void idle() {

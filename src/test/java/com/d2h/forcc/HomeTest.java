@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ import com.d2h.forcc.activity.NewDesignModule.WebViewActivity;
 import com.d2h.forcc.activity.VideoViewActivity;
 import com.d2h.forcc.pushnotificatio.firebase.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,9 +37,6 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void bannersOpenTheirImageVideoAndLinks() {
-        // What a device gives at start: the platform's MIME types, the manifest's Picasso provider.
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Activity home = loginAs("9000000002");
         ViewPager pager = home.findViewById(R.id.banner_pager);
         waitUntil(() -> pager.getAdapter() != null);
