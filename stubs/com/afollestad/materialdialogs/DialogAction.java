@@ -1,5 +1,6 @@
-// Stand-in for MaterialDialogs 0.8.x's DialogAction (com.afollestad:material-dialogs, not served by the registry),
-// the button a SingleButtonCallback is called for.
+// Stand-in for MaterialDialogs 0.8.x's DialogAction (com.afollestad.material-dialogs:core; the served 0.8.6.2 is
+// built on the old support library, which this androidx app lacks: see MaterialDialog), the button a
+// SingleButtonCallback is called for.
 package com.afollestad.materialdialogs;
 
 public enum DialogAction {

@@ -1,5 +1,7 @@
-// Stand-in for MaterialDialogs 0.8.x's MaterialDialog and its Builder (com.afollestad:material-dialogs, not
-// served by the registry). Only the members the app calls, on a working android.app.AlertDialog: a title and a
+// Stand-in for MaterialDialogs 0.8.x's MaterialDialog and its Builder. The registry serves
+// com.afollestad.material-dialogs:core:0.8.6.2, but it is built on the old support library (android.support.v7
+// RecyclerView and AppCompatEditText, android.support.v4 ContextCompat), which this androidx app does not have and
+// the registry does not serve, so it cannot run here. Only the members the app calls, on a working android.app.AlertDialog: a title and a
 // list built in code from the given ListAdapter; a tap on a row calls the ListCallback. As in the library, the
 // button callback (onAny) is called only from a button, and a button shows only with a text, which no caller gives.
 package com.afollestad.materialdialogs;

@@ -32,12 +32,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -208,6 +210,7 @@ public class BackendServer {
         }
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.createContext("/", this::dispatch);
+        s.createContext("/banner/images/", this::bannerImage);
         // One worker thread: requests are served one at a time, so handlers need no locking.
         executor = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -242,6 +245,23 @@ public class BackendServer {
     /** The base URL this server gives a client prefix, e.g. baseUrl("sw"). */
     public String baseUrl(String client) {
         return "http://127.0.0.1:" + getPort() + "/" + client + "/";
+    }
+
+    /** A seeded banner's image (client "banner", path images/...): the plain placeholder beside the seed. */
+    private void bannerImage(HttpExchange exchange) throws IOException {
+        String image = normalise(exchange.getRequestURI().getRawPath()).substring("banner/".length());
+        boolean seeded = false;
+        for (JsonElement banner : state.list("banners")) {
+            seeded |= image.equals(BackendState.text(banner.getAsJsonObject(), "image"));
+        }
+        File file = new File(new File(state.source()).getParentFile(), "banner-placeholder.png");
+        byte[] out = seeded && file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+        log("GET " + exchange.getRequestURI().getRawPath() + " -> " + (out.length > 0 ? 200 : 404) + " image/png");
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(out.length > 0 ? 200 : 404, out.length > 0 ? out.length : -1);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {

@@ -309,7 +309,7 @@ final class CustomerEndpoints {
                         "Price", text(base, "price"), "PackageType", base.get("packType"), "CategoryId", r.has("isPrimary") && !r.get("isPrimary").getAsBoolean() ? "5" : "1", "CategoryName", "Base Pack",
                         "ChannelCount", listIn(base, "channelIds").size(), "IsHD", "HD".equals(text(base, "boxType")) ? 1 : 0,
                         "LockInPeriod", text(base, "lockInPeriod") == null ? "0" : text(base, "lockInPeriod"),
-                        "ActivationDate", r.get("activationDate"));
+                        "ActivationDate", PackEndpoints.activation(r));
                 rooms.add(obj("SmartCardNumber", r.get("scNumber"), "IsHDHardware", "HD".equalsIgnoreCase(text(r, "boxType")),
                         "IsMigrated", !r.has("isMigrated") || r.get("isMigrated").getAsBoolean(), "CurrentProductDetails", obj("PackageDetail", detail, "AddonAlacarteList", extras,
                                 "GroupPackName", base == null ? null : base.get("packageName"))));

@@ -19,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -33,7 +35,6 @@ import static com.d2h.forcc.backend.BackendState.text;
 final class PackEndpoints {
 
     static final int BASE = 1, ADDON = 2, MIRROR = 5, ALACARTE = 6;
-    static final String ACTIVATION = "01/15/2024 10:00:00 AM";
 
     private PackEndpoints() {
     }
@@ -118,6 +119,11 @@ final class PackEndpoints {
         return lockIns.has(id) ? lockIns.get(id).getAsInt() : -1;
     }
 
+    /** The room's activation date in the form the app parses ("MM/dd/yyyy hh:mm:ss a"). */
+    static String activation(JsonObject room) {
+        return LocalDate.parse(text(room, "activationDate")).atStartOfDay().format(DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.US));
+    }
+
     static String price(double price) {
         return String.format(Locale.US, "%.2f", price);
     }
@@ -141,7 +147,7 @@ final class PackEndpoints {
                 "LockInPeriod", (int) number(p, "lockInPeriod", 0), "IsVAS", p.has("vasId"), "IsNFC", false, "IsHD", 0,
                 "IsRecommendedAddon", p.has("recommended") && p.get("recommended").getAsBoolean(), "IsBSTAddon", false,
                 "PackageType", p.has("vasId") ? "VAS" : category(p) == ALACARTE ? "ALACARTE" : "ADDON",
-                "LCNNumber", p.has("lcn") ? text(p, "lcn") : "", "ActivationDate", owned.contains(id) ? ACTIVATION : "",
+                "LCNNumber", p.has("lcn") ? text(p, "lcn") : "", "ActivationDate", owned.contains(id) ? activation(room) : "",
                 "ScheduledDate", "", "VirtualId", 0);
     }
 
@@ -228,7 +234,7 @@ final class PackEndpoints {
                     "Price", price(base == null ? 0 : number(base, "price", 0)), "CategoryId", String.valueOf(primary ? BASE : MIRROR),
                     "CategoryName", primary ? "Base" : "Mirror", "PackageType", base == null ? "" : text(base, "packageType"),
                     "ChannelCount", base == null ? 0 : listIn(base, "channelIds").size(), "LockInPeriod", "0",
-                    "ActivationDate", ACTIVATION, "IsOpted", 1, "IsInLockin", false);
+                    "ActivationDate", activation(r), "IsOpted", 1, "IsInLockin", false);
             JsonArray items = new JsonArray();
             for (String key : new String[]{"addonIds", "alaCarteIds", "vasIds"}) {
                 for (String id : ids(r, key)) {

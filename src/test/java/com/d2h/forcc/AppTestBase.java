@@ -187,7 +187,7 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Taps the visible view, or list row, that shows this text; false if there is none. */
+    /** Taps the visible view, or list row, that shows this text (an image: as its description); false if there is none. */
     protected boolean tapText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
@@ -203,7 +203,8 @@ public abstract class AppTestBase {
                 }
             }
         }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown != null && text.equalsIgnoreCase(shown.toString())) {
             boolean clicked = view.performClick();
             idle();
             return clicked;

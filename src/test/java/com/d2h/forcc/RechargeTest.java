@@ -89,13 +89,6 @@ public class RechargeTest extends AppTestBase {
         return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
-    private Activity fromHomeAgain(String tile) {
-        Activity home = start(new Intent(screenContext(), com.d2h.forcc.activity.MainActivity.class).putExtra("Wallet", "Home"));
-        layOutTiles(home);
-        assertTrue(tile, tapText(home.getWindow().getDecorView(), tile));
-        return follow(home);
-    }
-
     private Activity rechargeScreen(long customerId, String name) {
         Intent intent = new Intent(screenContext(), RechargeTypeActivity.class);
         intent.putExtra("responseVM", responseVM(customerId, name));
@@ -309,10 +302,6 @@ public class RechargeTest extends AppTestBase {
         // 3 months of 254, and 6 months less 5 %
         assertTrue(contains(list, "3 Months - Rs. 762"));
         assertTrue(contains(list, "6 Months - Rs. 1448"));
-
-        Activity plans = fromHomeAgain("LTR Plans");
-        assertTrue(plans instanceof com.d2h.forcc.activity.NewDesignModule.rechargeNew.LTRPlansActivity);
-        assertNotNull(((RecyclerView) plans.findViewById(R.id.recy_ltr)).getAdapter());
     }
 
     @Test

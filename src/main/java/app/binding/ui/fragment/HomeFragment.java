@@ -83,10 +83,8 @@ public class HomeFragment extends Fragment {
         entries.add(new Entry("Check Balance", open(com.d2h.forcc.activity.DistributorListCheckBalanceActivity.class)));
         entries.add(new Entry("Create FOS", open(com.d2h.forcc.activity.CreateFOSActivity.class)));
         entries.add(new Entry("Update Aadhaar", open(com.d2h.forcc.activity.UpdateAdhaarCardActivity.class)));
-        entries.add(new Entry("Update User Details", open(com.d2h.forcc.activity.Updateuserdetails.class)));
         entries.add(new Entry("New Customer", open(com.d2h.forcc.activity.NewDesignModule.Activity.AddNewCustomer.class)));
         entries.add(new Entry("EPRS Settings", open(com.d2h.forcc.eprssetting.EPRSSettingFragment.class)));
-        entries.add(new Entry("LTR Plans", open(com.d2h.forcc.activity.NewDesignModule.rechargeNew.LTRPlansActivity.class)));
         entries.add(new Entry("180+ DA Offers", open(com.d2h.forcc.activity.NewDesignModule.Activity.ktfiles.DealerBenifitOffers.class)));
         entries.add(new Entry("Recharge Reversal", open(com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalList.class)));
         entries.add(new Entry("Create Virtual Pack", open(com.d2h.forcc.virtual_pack_creation.activity.VirtualPackCreationActivity.class)));

@@ -57,6 +57,7 @@ public class WalletHomeFragment extends Fragment {
                 if (res != null && "200".equals(res.responseCode) && !res.data.isEmpty()) {
                     nameText.setText(res.data.get(0).entityName);
                     balanceText.setText("Balance : ₹" + res.data.get(0).entityBalance);
+                    PreferenceStore.getInstance().putString2("amountBalance", res.data.get(0).entityBalance);
                 } else {
                     Toast.makeText(getContext(), res != null ? res.responseMessage : getString(R.string.error_conn), Toast.LENGTH_SHORT).show();
                 }

@@ -41,6 +41,7 @@ import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.activity.NewDesignModule.Activity.ktfiles.DelaerBenifitsTermsAndCondition;
 import com.d2h.forcc.activity.NewDesignModule.Adapters.LtrListAdapter;
 import com.d2h.forcc.activity.NewDesignModule.model.SubmitNewCustomerRequest;
+import com.d2h.forcc.activity.NewDesignModule.rechargeNew.LTRPlansActivity;
 import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.LTRList;
 import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.LtrResponseLTRList;
 import com.d2h.forcc.activity.NewDesignModule.rechargeNew.model.RechargeRequest;
@@ -125,6 +126,7 @@ public class RechargeTypeActivity extends AppCompatActivity
     private DurationAdapter spinnerAdapter;
     ArrayList<LTRList> ltrItems;
     ArrayList<LTRList> ltrFilteredItems;
+    private LtrResponseLTRList ltrResponse;
     private TextView extraNoteText;
     private Context activeContext;
     private LTRList selectedLtr;
@@ -377,6 +379,10 @@ public class RechargeTypeActivity extends AppCompatActivity
             }
 
         }
+        // LTR and Best offer list the plans of the last LTR answer; the picked plan comes back under
+        // RESULT_MESSAGE.
+        ltrButton.setOnClickListener(view -> openPlans("ltr"));
+        bestOfferButton.setOnClickListener(view -> openPlans("Best Offer"));
         // Normal reloads the plan list for the current customer and clears the amount and offer
         // name. It also sets rechargeCustomerId for the later submit.
         normalButton.setOnClickListener(view -> {
@@ -895,6 +901,13 @@ public class RechargeTypeActivity extends AppCompatActivity
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    private void openPlans(String type) {
+        if (ltrResponse != null) {
+            startActivityForResult(new Intent(this, LTRPlansActivity.class).putExtra("ltrResponse", ltrResponse).putExtra("type", type)
+                    .putParcelableArrayListExtra("array", new ArrayList<>(ltrResponse.getCustomerDetailsResult().getPackages().get(0).getLtrList())), RESULT_MESSAGE);
+        }
     }
 
     public void setOfferAdapter() {
@@ -1525,6 +1538,7 @@ public class RechargeTypeActivity extends AppCompatActivity
                             offerList.add(0, ltrList);
                             // Only the first package's LTR list is shown.
                             offerList.addAll(ltrResponse.getCustomerDetailsResult().getPackages().get(0).getLtrList());
+                            RechargeTypeActivity.this.ltrResponse = ltrResponse;
                             setOfferAdapter();
                         }
                     } else {

@@ -135,6 +135,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
                     BalanceResponseVM balanceResponseVM = response.body();
                     if ("200".equals(balanceResponseVM.responseCode)) {
                         balanceText.setText("Balance : ₹" + balanceResponseVM.data.get(0).entityBalance);
+                        PreferenceStore.getInstance().putString2("amountBalance", balanceResponseVM.data.get(0).entityBalance);
                     } else {
                         Toast.makeText(AccountDetailActivityNew.this, "" + balanceResponseVM.responseMessage, Toast.LENGTH_SHORT).show();
                     }
