@@ -17,6 +17,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.d2h.forcc.backend.BackendServer;
 import com.d2h.forcc.util.PreferenceStore;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -178,6 +180,22 @@ public abstract class AppTestBase {
         return follow(otp);
     }
 
+    /** Home, Existing Customer, the look-up by customer id: the customer's dashboard. */
+    protected Activity customerDashboard(String customerId) {
+        Activity home = loginAs("9000000002");
+        Activity lookup = open(home, "Existing Customer");
+        type(lookup, R.id.custIdText, customerId);
+        tap(lookup, R.id.btn_request);
+        waitUntil(() -> shadowOf(lookup).peekNextStartedActivity() != null);
+        return follow(lookup);
+    }
+
+    /** Taps the view that shows this text and follows: the screen on top after the tap. */
+    protected Activity open(Activity screen, String text) {
+        assertTrue(text, tapText(screen.getWindow().getDecorView(), text));
+        return follow(screen);
+    }
+
     /** The OTP message that the stand-in sent to that number arrives through the SMS Retriever. */
     protected void deliverOtpSms(String mobile) {
         Bundle extras = new Bundle();
@@ -192,6 +210,21 @@ public abstract class AppTestBase {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
+        if (view instanceof RecyclerView) {
+            // as a user: scroll the list down until the row shows
+            RecyclerView list = (RecyclerView) view;
+            while (true) {
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (tapText(list.getChildAt(i), text)) {
+                        return true;
+                    }
+                }
+                if (list.getHeight() == 0 || !list.canScrollVertically(1)) {
+                    return false;
+                }
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+        }
         if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -204,7 +237,12 @@ public abstract class AppTestBase {
             }
         }
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            boolean clicked = view.performClick();
+            // as a touch: a text that takes no clicks passes the tap to the nearest parent that does
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            boolean clicked = target.isEnabled() && target.performClick();
             idle();
             return clicked;
         }

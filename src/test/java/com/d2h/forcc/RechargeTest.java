@@ -55,17 +55,7 @@ public class RechargeTest extends AppTestBase {
 
     /** Logs in and opens the home tile with this title. */
     private Activity fromHome(String tile) {
-        Activity home = loginAs(DEALER);
-        layOutTiles(home);
-        assertTrue(tile, tapText(home.getWindow().getDecorView(), tile));
-        return follow(home);
-    }
-
-    /** Lays the home tiles out on a tall screen, so that the lower ones have views too. */
-    private void layOutTiles(Activity home) {
-        RecyclerView tiles = home.findViewById(R.id.dashboard_list);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1000, 4000);
+        return open(loginAs(DEALER), tile);
     }
 
     /** The EPRS password and PIN as the EPRS settings screen stores them. */
@@ -87,13 +77,6 @@ public class RechargeTest extends AppTestBase {
 
     private android.content.Context screenContext() {
         return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
-    private Activity fromHomeAgain(String tile) {
-        Activity home = start(new Intent(screenContext(), com.d2h.forcc.activity.MainActivity.class).putExtra("Wallet", "Home"));
-        layOutTiles(home);
-        assertTrue(tile, tapText(home.getWindow().getDecorView(), tile));
-        return follow(home);
     }
 
     private Activity rechargeScreen(long customerId, String name) {
@@ -188,9 +171,9 @@ public class RechargeTest extends AppTestBase {
 
     @Test
     public void changingThePinNeedsTheOldPin() {
-        loginAs(DEALER);
+        Activity home = loginAs(DEALER);
         eprsSet();
-        Activity screen = start(new Intent(screenContext(), EPRSSettingFragment.class));
+        Activity screen = open(home, "EPRS Settings");
         EprsSettingsBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         binding.oldPinEdit.setText("1111");
         binding.pinEdit.setText("1357");
@@ -298,19 +281,17 @@ public class RechargeTest extends AppTestBase {
     }
 
     @Test
-    public void rechargeOffersListTheCustomersLtrPlans() {
-        loginAs(DEALER);
-        ResponseVM responseVM = responseVM(30000001, "Suresh Sharma");
-        Activity screen = start(new Intent(screenContext(), RechargeOfferActivity.class).putExtra("responseVM", responseVM));
+    public void rechargeOfferTileListsTheCustomersLtrPlans() {
+        Activity screen = open(customerDashboard("30000001"), "Recharge Offer");
+        assertTrue(screen instanceof RechargeOfferActivity);
         RecyclerView list = screen.findViewById(R.id.RecyclerView_Offer);
-        waitUntil(() -> list.getAdapter() != null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         // 3 months of 254, and 6 months less 5 %
-        assertTrue(contains(list, "3 Months - Rs. 762"));
+        waitUntil(() -> contains(list, "3 Months - Rs. 762"));
         assertTrue(contains(list, "6 Months - Rs. 1448"));
 
-        Activity plans = fromHomeAgain("LTR Plans");
+        // the toolbar's home icon, then the home's tile
+        tap(screen, R.id.notification);
+        Activity plans = open(follow(screen), "LTR Plans");
         assertTrue(plans instanceof com.d2h.forcc.activity.NewDesignModule.rechargeNew.LTRPlansActivity);
         assertNotNull(((RecyclerView) plans.findViewById(R.id.recy_ltr)).getAdapter());
     }
