@@ -5,27 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.d2h.forcc.Application.MyApplication;
-import com.d2h.forcc.activity.NewDesignModule.Activity.CustomerTaggingActivity;
-import com.d2h.forcc.activity.NewDesignModule.Activity.DeOrReActivate;
 import com.d2h.forcc.activity.NewDesignModule.fragments.ReactivateFragment;
 import com.d2h.forcc.activity.NewDesignModule.Activity.HeavyRefreshActivity;
-import com.d2h.forcc.activity.NewDesignModule.Activity.MigrationAddonActivity;
-import com.d2h.forcc.activity.NewDesignModule.Activity.SendSMSActivity;
-import com.d2h.forcc.activity.NewDesignModule.WavierActivity;
 import com.d2h.forcc.backend.BackendState;
 import com.d2h.forcc.util.PreferenceStore;
-import com.d2h.forcc.viewmodel.GetCustomerPackDetailsWithCustomerIdArgVM;
-import com.d2h.forcc.viewmodel.NTOModels.CustomerInfoNtoResponse;
-import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
-import com.d2h.forcc.viewmodel.ResponseVM;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -35,15 +24,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Customer-care actions of the existing-customer dashboard. The dashboard itself is still out of
- * the build (it imports screens of other areas that do not compile yet), so each test goes from the
- * app's start through the customer lookup and opens the action's screen with the extras the
- * dashboard hands on.
+ * Customer-care actions of the existing-customer dashboard: each test goes from the app's start
+ * through the customer look-up to the dashboard and taps the action's tile.
  */
 @Config(shadows = FrameworkSpinnerSelection.class)
 public class CareTest extends AppTestBase {
-
-    private Activity home;
 
     /** PreferenceStore is a static singleton: drop the one an earlier test's app made (and its login). */
     @Before
@@ -51,37 +36,6 @@ public class CareTest extends AppTestBase {
         java.lang.reflect.Field instance = PreferenceStore.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-    }
-
-    /** Home → Activation Status → lookup by customer id; the ResponseVM the lookup built. */
-    private ResponseVM lookUp(String customerId) {
-        home = loginAs("9000000002");
-        assertTrue(tapText(home.getWindow().getDecorView(), "Activation Status"));
-        Activity fetch = follow(home);
-        type(fetch, R.id.custIdText, customerId);
-        tap(fetch, R.id.btn_request);
-        waitUntil(() -> shadowOf(fetch).peekNextStartedActivity() != null || latestToast() != null);
-        return follow(fetch).getIntent().getParcelableExtra("responseVM");
-    }
-
-    /** The pack details the dashboard hands on, fetched as CustomerInfoActivity does. */
-    private GetTRAICurrentOrOldPackDetailsNewResult packDetails(String customerId) {
-        GetCustomerPackDetailsWithCustomerIdArgVM arg = new GetCustomerPackDetailsWithCustomerIdArgVM();
-        arg.CustomerId = customerId;
-        GetTRAICurrentOrOldPackDetailsNewResult[] result = new GetTRAICurrentOrOldPackDetailsNewResult[1];
-        MyApplication.getAddonLegacyApi().getCustomerPackDetailsWithCustomerIdAddOn(arg, new retrofit2.Callback<CustomerInfoNtoResponse>() {
-            @Override
-            public void onResponse(retrofit2.Call<CustomerInfoNtoResponse> call, retrofit2.Response<CustomerInfoNtoResponse> response) {
-                result[0] = response.body().getGetTRAICurrentOrOldPackDetailsNewResult();
-            }
-
-            @Override
-            public void onFailure(retrofit2.Call<CustomerInfoNtoResponse> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        waitUntil(() -> result[0] != null);
-        return result[0];
     }
 
     private View rowWith(Activity screen, int list, String text) {
@@ -103,11 +57,8 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void deviceCommandSendsTheChosenCommandToEveryCard() {
-        lookUp("30000002");
-        // the dashboard's Device Command tile hands the pack details on under "responseVM"
-        Intent intent = new Intent(home, HeavyRefreshActivity.class);
-        intent.putExtra("responseVM", packDetails("30000002"));
-        Activity refresh = start(intent);
+        Activity refresh = fromDashboard("Device Command", "30000002");
+        assertTrue(refresh instanceof HeavyRefreshActivity);
         assertEquals("Cust ID.30000002", ((TextView) refresh.findViewById(R.id.txt_cust_id)).getText().toString());
         View submit = refresh.findViewById(R.id.Button_Submit);
         assertTrue(!submit.isEnabled());
@@ -125,13 +76,9 @@ public class CareTest extends AppTestBase {
         assertEquals(2, BackendState.listIn(sent.get(0).getAsJsonObject(), "scNumbers").size());
     }
 
-    /** Opens the screen with the extras the dashboard's tile hands on. */
-    private Activity fromDashboard(Class<?> screen, String customerId) {
-        ResponseVM vm = lookUp(customerId);
-        Intent intent = new Intent(home, screen);
-        intent.putExtra("responseVM", vm);
-        intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails(customerId));
-        return start(intent);
+    /** The customer's dashboard, then its tile with this name: the screen the tile opens. */
+    private Activity fromDashboard(String tile, String customerId) {
+        return open(customerDashboard(customerId), tile);
     }
 
     /** Lets the clock run so that pending layout passes and spinner selections happen. */
@@ -151,7 +98,7 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void taggingACategoryRaisesAnFtrWithATokenNumber() {
-        Activity tagging = fromDashboard(CustomerTaggingActivity.class, "30000001");
+        Activity tagging = fromDashboard("Tagging", "30000001");
         View submit = tagging.findViewById(R.id.btn_Submit);
         assertEquals(View.GONE, submit.getVisibility());
         rowWith(tagging, R.id.recyclerView_commands, "Channel Not Working").performClick();
@@ -165,7 +112,7 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void ptpAsksTheReasonAndTheOtherOperatorBeforeItIsSent() {
-        Activity tagging = fromDashboard(CustomerTaggingActivity.class, "30000001");
+        Activity tagging = fromDashboard("Tagging", "30000001");
         rowWith(tagging, R.id.recyclerView_commands, "PTP - WAIVER GIVEN").performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, tagging.findViewById(R.id.btn_Submit).getVisibility());
@@ -192,7 +139,7 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void sendSmsListsTheTemplatesForTheCustomerAndSendsTheTappedOne() {
-        Activity sms = fromDashboard(SendSMSActivity.class, "30000001");
+        Activity sms = fromDashboard("Send SMS", "30000001");
         View row = rowWith(sms, R.id.RecyclerView, "next recharge");
         TextView message = row.findViewById(R.id.TextView_SMS);
         assertEquals("Dear Suresh Sharma, your next recharge is due on 28-Dec-2026. Recharge with Rs 254.00 to keep watching.",
@@ -207,16 +154,15 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void migrationAddonListsTheCustomersMigrationsOrSaysThereAreNone() {
-        Activity migration = fromDashboard(MigrationAddonActivity.class, "30000001");
+        Activity migration = fromDashboard("Migration Addon", "30000001");
         View row = rowWith(migration, R.id.RecyclerView, "Kids Fun");
         assertTrue(contains(row, "Cartoon Fun Add-on"));
         assertTrue(contains(row, "01234500001"));
         assertEquals(View.GONE, migration.findViewById(R.id.ShimmerLayout).getVisibility());
 
-        Intent intent = new Intent(home, MigrationAddonActivity.class);
-        intent.putExtra("responseVM", (android.os.Parcelable) migration.getIntent().getParcelableExtra("responseVM"));
         backend.state().customerById("30000001").remove("migrations");
-        start(intent);
+        migration.onBackPressed();
+        open(follow(migration), "Migration Addon");
         assertEquals("No migration details found.", dialogText());
     }
 
@@ -233,7 +179,7 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void temporaryDeactivationNeedsReactivationAtLeastFourteenDaysAfterTheStart() {
-        Activity tabs = fromDashboard(DeOrReActivate.class, "30000001");
+        Activity tabs = fromDashboard("Temp Deactivation/Reactivation", "30000001");
         settle();
         View screen = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) tabs).getSupportFragmentManager().getFragments()) {
@@ -259,7 +205,7 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void goodwillWaiverIsSavedOnlyWithinTheCustomersLimit() {
-        Activity waiver = fromDashboard(WavierActivity.class, "30000001");
+        Activity waiver = fromDashboard("Wavier", "30000001");
         waiver.findViewById(R.id.RadioButton_Goodwill).performClick();
         waitUntil(() -> waiver.findViewById(R.id.TextView_WavierAmount).getVisibility() == View.VISIBLE);
         TextView amount = waiver.findViewById(R.id.editText_WavierAmount);
@@ -278,7 +224,7 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void pfWaiverReversesTheChargesTheEligibilityCheckListed() {
-        Activity waiver = fromDashboard(WavierActivity.class, "30000001");
+        Activity waiver = fromDashboard("Wavier", "30000001");
         waiver.findViewById(R.id.RadioButton_PFWavier).performClick();
         // Submit starts enabled: wait for the eligibility answer (its progress dialog closes)
         android.app.Dialog progress = ShadowDialog.getLatestDialog();
@@ -291,10 +237,7 @@ public class CareTest extends AppTestBase {
 
     @Test
     public void payLaterOptInIsRecordedAndShown() {
-        lookUp("30000001");
-        app.binding.PayLaterDialogFragment.FACTORY.newInstance("30000001")
-                .show(((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), "payLater");
-        idle();
+        fromDashboard("YPWR", "30000001");
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Customer ID: 30000001", ((TextView) dialog.findViewById(R.id.textView_customer_id)).getText().toString());
         dialog.findViewById(R.id.button_opt_in).performClick();
