@@ -47,9 +47,10 @@ public class ChannelTest extends AppTestBase {
         return follow(menu);
     }
 
-    /** Opens the LCN list the way the customer dashboard's LCN tile does, and waits for the list. */
-    private Activity openLcn() {
-        Activity lcn = start(new Intent(RuntimeEnvironment.getApplication(), LCNActivity.class));
+    /** Taps the customer dashboard's LCN tile and waits for the list. */
+    private Activity openLcn(Activity dashboard) {
+        Activity lcn = open(dashboard, "LCN");
+        assertTrue(lcn instanceof LCNActivity);
         waitUntil(() -> ((RecyclerView) lcn.findViewById(R.id.RecyclerView_channels)).getAdapter() != null
                 || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog) != null);
         return lcn;
@@ -57,9 +58,7 @@ public class ChannelTest extends AppTestBase {
 
     private List<String> shownChannels(Activity lcn) {
         RecyclerView list = lcn.findViewById(R.id.RecyclerView_channels);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        waitUntil(() -> !list.isLayoutRequested() && list.getChildCount() == list.getAdapter().getItemCount());
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.Channlename)).getText().toString());
@@ -126,8 +125,7 @@ public class ChannelTest extends AppTestBase {
 
     @Test
     public void lcnListIsSortedByNameAndCachedWithItsDateStamp() {
-        loginAs("9000000002");
-        Activity lcn = openLcn();
+        Activity lcn = openLcn(customerDashboard("30000001"));
 
         assertEquals(Arrays.asList("Devotional TV", "Kids Fun", "Movie Max", "News One", "Regional Cinema", "Sports Live"),
                 shownChannels(lcn));
@@ -139,8 +137,7 @@ public class ChannelTest extends AppTestBase {
 
     @Test
     public void lcnSearchFiltersByNameOrNumber() {
-        loginAs("9000000002");
-        Activity lcn = openLcn();
+        Activity lcn = openLcn(customerDashboard("30000001"));
         SearchView search = lcn.findViewById(R.id.SearchView);
         RecyclerView list = lcn.findViewById(R.id.RecyclerView_channels);
 
@@ -158,24 +155,29 @@ public class ChannelTest extends AppTestBase {
 
     @Test
     public void lcnReusesTheCacheOnlyOnItsDay() {
-        loginAs("9000000002");
-        openLcn().finish();
+        Activity dashboard = customerDashboard("30000001");
+        Activity lcn = openLcn(dashboard);
+        lcn.onBackPressed();
+        follow(lcn);
         JsonObject added = new JsonObject();
         added.addProperty("channelName", "Art House");
         added.addProperty("lcn", 250);
         backend.state().catalogue().getAsJsonArray("channels").add(added);
 
-        assertFalse("the cached copy is shown", shownChannels(openLcn()).contains("Art House"));
+        lcn = openLcn(dashboard);
+        assertFalse("the cached copy is shown", shownChannels(lcn).contains("Art House"));
 
         PreferenceStore.getInstance().setDate("01/01/2000");
-        assertEquals("an old stamp fetches again", "Art House", shownChannels(openLcn()).get(0));
+        lcn.onBackPressed();
+        follow(lcn);
+        assertEquals("an old stamp fetches again", "Art House", shownChannels(openLcn(dashboard)).get(0));
     }
 
     @Test
     public void lcnListOfAnUnknownAgentIsRefusedAndNotCached() {
-        loginAs("9000000002");
+        Activity dashboard = customerDashboard("30000001");
         PreferenceStore.getInstance().setAgentId("AGT9999");
-        openLcn();
+        openLcn(dashboard);
 
         assertEquals(getString(R.string.unable_to_process_req_try_again),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString());
