@@ -196,6 +196,12 @@ public abstract class AppTestBase {
         return follow(screen);
     }
 
+    /** The back key: the screen on top after it. */
+    protected Activity back(Activity screen) {
+        screen.onBackPressed();
+        return follow(screen);
+    }
+
     /** The OTP message that the stand-in sent to that number arrives through the SMS Retriever. */
     protected void deliverOtpSms(String mobile) {
         Bundle extras = new Bundle();

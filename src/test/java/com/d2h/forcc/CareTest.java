@@ -161,8 +161,7 @@ public class CareTest extends AppTestBase {
         assertEquals(View.GONE, migration.findViewById(R.id.ShimmerLayout).getVisibility());
 
         backend.state().customerById("30000001").remove("migrations");
-        migration.onBackPressed();
-        open(follow(migration), "Migration Addon");
+        open(back(migration), "Migration Addon");
         assertEquals("No migration details found.", dialogText());
     }
 

@@ -157,8 +157,7 @@ public class ChannelTest extends AppTestBase {
     public void lcnReusesTheCacheOnlyOnItsDay() {
         Activity dashboard = customerDashboard("30000001");
         Activity lcn = openLcn(dashboard);
-        lcn.onBackPressed();
-        follow(lcn);
+        back(lcn);
         JsonObject added = new JsonObject();
         added.addProperty("channelName", "Art House");
         added.addProperty("lcn", 250);
@@ -168,8 +167,7 @@ public class ChannelTest extends AppTestBase {
         assertFalse("the cached copy is shown", shownChannels(lcn).contains("Art House"));
 
         PreferenceStore.getInstance().setDate("01/01/2000");
-        lcn.onBackPressed();
-        follow(lcn);
+        back(lcn);
         assertEquals("an old stamp fetches again", "Art House", shownChannels(openLcn(dashboard)).get(0));
     }
 

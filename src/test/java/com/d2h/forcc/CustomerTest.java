@@ -15,21 +15,13 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.activity.InformationActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.AccountDetailsActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.ViewPreviousTransactionActivity;
 import com.d2h.forcc.activity.NewDesignModule.FinancialTransactionDetailActivity;
-import com.d2h.forcc.activity.NewDesignModule.FinancialTransactionHistoryActivity;
-import com.d2h.forcc.activity.NewDesignModule.TaggingHistoryActivity;
 import com.d2h.forcc.activity.NewDesignModule.TaggingHistoryDetailActivity;
 import com.d2h.forcc.backend.BackendState;
-import com.d2h.forcc.viewmodel.GetCustomerPackDetailsWithCustomerIdArgVM;
-import com.d2h.forcc.viewmodel.NTOModels.CustomerInfoNtoResponse;
-import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
-import com.d2h.forcc.viewmodel.ResponseVM;
 
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -46,8 +38,6 @@ import org.junit.Test;
 
 public class CustomerTest extends AppTestBase {
 
-    private Activity home;
-
     /** PreferenceStore is a static singleton: drop the one an earlier test's app made (and its login). */
     @Before
     public void freshPreferenceStore() throws Exception {
@@ -58,9 +48,7 @@ public class CustomerTest extends AppTestBase {
 
     /** Logs in and opens the home tile with that title. */
     private Activity openTile(String title) {
-        home = loginAs("9000000002");
-        assertTrue(tapText(home.getWindow().getDecorView(), title));
-        return follow(home);
+        return open(loginAs("9000000002"), title);
     }
 
     /** Types the key into the field and taps Request; returns the screen that opens (or the same one). */
@@ -77,7 +65,7 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void existingCustomerTileOpensTheCustomerDashboard() {
-        Activity dashboard = request(openTile("Existing Customer"), R.id.custIdText, "30000001");
+        Activity dashboard = customerDashboard("30000001");
 
         assertTrue(dashboard instanceof com.d2h.forcc.activity.NewDesignModule.Activity.ExistingCustomerDashboard);
         assertTrue(contains(dashboard.getWindow().getDecorView(), "Cust ID.30000001"));
@@ -111,10 +99,11 @@ public class CustomerTest extends AppTestBase {
         // the second room is listed as a secondary pack
         assertTrue(contains(byRtn.findViewById(R.id.secondaryPackLayout), "Value Family SD"));
 
-        Activity fetch = start(new Intent(home, FetchActivationActivity.class));
-        assertEquals("Cust ID.30000003", text(request(fetch, R.id.boxNoText, "STB000000004"), R.id.txt_cust_id));
-        fetch = start(new Intent(home, FetchActivationActivity.class));
-        assertEquals("Cust ID.30000003", text(request(fetch, R.id.boxNoText, "01234500004"), R.id.txt_cust_id));
+        Activity fetch = back(byRtn);
+        type(fetch, R.id.rtnText, "");
+        Activity byBox = request(fetch, R.id.boxNoText, "STB000000004");
+        assertEquals("Cust ID.30000003", text(byBox, R.id.txt_cust_id));
+        assertEquals("Cust ID.30000003", text(request(back(byBox), R.id.boxNoText, "01234500004"), R.id.txt_cust_id));
     }
 
     @Test
@@ -129,24 +118,7 @@ public class CustomerTest extends AppTestBase {
         assertEquals("Customer not found. Please check the details entered.", latestToast());
     }
 
-    // ---- screens the existing-customer dashboard opens. Until its other tiles' screens compile, the
-    // dashboard (and CustomerInfoActivity, which imports it) stays out of the build, so these start
-    // from the app's start up to the lookup, then open the screen with the lookup's ResponseVM
-    // as the dashboard does.
-
-    /** Home → Activation Status → lookup by customer id; the ResponseVM the lookup built. */
-    private ResponseVM lookUp(String customerId) {
-        Activity status = request(openTile("Activation Status"), R.id.custIdText, customerId);
-        return status.getIntent().getParcelableExtra("responseVM");
-    }
-
-    private Activity startWith(Class<?> screen, ResponseVM responseVM) {
-        Intent intent = new Intent(home, screen);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("responseVM", responseVM);
-        intent.putExtras(bundle);
-        return start(intent);
-    }
+    // ---- screens of the Customer Info tile and of the existing-customer dashboard's tiles
 
     /** Lets the clock run so that pending layout passes (pager pages, list rows) happen. */
     private void settle() {
@@ -163,7 +135,8 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void informationShowsTheCustomerAndTheWarrantyPopup() {
-        Activity info = startWith(InformationActivity.class, lookUp("30000001"));
+        Activity info = request(openTile("Customer Info"), R.id.custIdText, "30000001");
+        assertTrue(info instanceof InformationActivity);
         assertEquals("30000001", text(info, R.id.subscriberIDText));
         assertEquals("Active", text(info, R.id.statusText));
         assertEquals("28-Dec-2026", text(info, R.id.nextRechargeDateText));
@@ -188,7 +161,7 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void financialTransactionsListNewestFirstAndOpenTheirDetail() {
-        Activity history = startWith(FinancialTransactionHistoryActivity.class, lookUp("30000001"));
+        Activity history = open(customerDashboard("30000001"), "Financial Transaction");
         View first = row(history, R.id.RecyclerView_Channel);
         assertTrue(contains(first, "Monthly Subscription"));
         assertTrue(contains(first, "Debit"));
@@ -202,7 +175,7 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void taggingHistoryListsTheCallsAndOpensOne() {
-        Activity history = startWith(TaggingHistoryActivity.class, lookUp("30000001"));
+        Activity history = open(customerDashboard("30000001"), "Tagging History");
         View first = row(history, R.id.RecyclerView_Channel);
         assertTrue(contains(first, "No signal on Room 1"));
         first.findViewById(R.id.card_view).performClick();
@@ -210,26 +183,6 @@ public class CustomerTest extends AppTestBase {
         Activity detail = follow(history);
         assertTrue(detail instanceof TaggingHistoryDetailActivity);
         assertTrue(contains(detail.getWindow().getDecorView(), "Dish realigned by technician"));
-    }
-
-    /** The pack details the dashboard hands on, fetched as CustomerInfoActivity does. */
-    private GetTRAICurrentOrOldPackDetailsNewResult packDetails(String customerId) {
-        GetCustomerPackDetailsWithCustomerIdArgVM arg = new GetCustomerPackDetailsWithCustomerIdArgVM();
-        arg.CustomerId = customerId;
-        GetTRAICurrentOrOldPackDetailsNewResult[] result = new GetTRAICurrentOrOldPackDetailsNewResult[1];
-        MyApplication.getAddonLegacyApi().getCustomerPackDetailsWithCustomerIdAddOn(arg, new retrofit2.Callback<CustomerInfoNtoResponse>() {
-            @Override
-            public void onResponse(retrofit2.Call<CustomerInfoNtoResponse> call, retrofit2.Response<CustomerInfoNtoResponse> response) {
-                result[0] = response.body().getGetTRAICurrentOrOldPackDetailsNewResult();
-            }
-
-            @Override
-            public void onFailure(retrofit2.Call<CustomerInfoNtoResponse> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        waitUntil(() -> result[0] != null);
-        return result[0];
     }
 
     private EditText withHint(View view, String hint) {
@@ -249,13 +202,8 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void accountDetailsShowDbrAndUpdateEmailAndRtnWithTheirChecks() {
-        ResponseVM vm = lookUp("30000001");
-        Intent intent = new Intent(home, AccountDetailsActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("responseVM", vm);
-        intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails("30000001"));
-        intent.putExtras(bundle);
-        Activity account = start(intent);
+        Activity account = open(customerDashboard("30000001"), "Account Details");
+        assertTrue(account instanceof AccountDetailsActivity);
         settle();
         View root = account.getWindow().getDecorView();
         assertEquals("Cust ID.30000001", text(account, R.id.txt_cust_id));

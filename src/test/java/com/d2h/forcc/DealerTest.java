@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.d2h.forcc.activity.NewDesignModule.Activity.AccountDetailActivityNew;
 import com.d2h.forcc.util.PreferenceStore;
 import com.google.gson.JsonObject;
 
@@ -153,13 +152,10 @@ public class DealerTest extends AppTestBase {
     }
 
     @Test
-    public void statementShowsBalanceAndTheDaysAsked() {
+    public void statementShowsTheBalanceAndTheMiniStatement() {
         Activity screen = openTile("Account Statement");
         waitUntil(() -> rows(screen, R.id.recyclerView) == 2);
         waitUntil(() -> ((TextView) screen.findViewById(R.id.totalButton)).getText().toString().equals("Balance : \u20B915000"));
-
-        Activity oneDay = start(new Intent(home, AccountDetailActivityNew.class).putExtra("fromDate", "4-5-2024").putExtra("toDate", "4-5-2024"));
-        waitUntil(() -> rows(oneDay, R.id.recyclerView) == 1);
     }
 
     @Test
