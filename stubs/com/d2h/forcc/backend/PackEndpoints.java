@@ -10,6 +10,7 @@
  *   getAddonList_BSTPack                 GetAddonListRequest   -> GetAddonListEnvelope (add-ons)
  *   GetMWPListAfter_New / GetVASList     GetMWPListAfterRqVM   -> a-la-carte channels / VAS
  *   GetTRAICombinedChannelList           SubscriptionRequest   -> the channels of the given products
+ *   traiAdvance/getCombinedChannelList   CombinedChannelListRqVM -> CombinedChannelListResponse (the same, with IsHD)
  *   RunOptimizer_V1                      RunOptimizerNewRequest -> prices of the given products with GST
  *   PackageChangeMultiroom_v1            AddOnUpdateRequest    -> changes the room's package and items
  */
@@ -47,6 +48,7 @@ final class PackEndpoints {
         server.route("GetMWPListAfter_New", call -> alacarte(state, call));
         server.route("GetVASList", call -> vas(state, call));
         server.route("GetTRAICombinedChannelList", call -> channels(state, call));
+        server.route("traiAdvance/getCombinedChannelList", call -> combinedChannels(state, call));
         server.route("RunOptimizer_V1", call -> optimizer(state, call));
         server.route("PackageChangeMultiroom_v1", call -> packageChange(state, call));
     }
@@ -345,19 +347,7 @@ final class PackEndpoints {
         if (ids == null || ids.trim().isEmpty()) {
             ids = call.str("PackageId");
         }
-        Set<String> channelIds = new LinkedHashSet<>();
-        for (String id : (ids == null ? "" : ids).split(",")) {
-            JsonObject p = id.trim().isEmpty() ? null : product(state, id.trim());
-            if (p == null) {
-                continue;
-            }
-            if (p.has("channelId")) {
-                channelIds.add(text(p, "channelId"));
-            }
-            for (JsonElement ch : listIn(p, "channelIds")) {
-                channelIds.add(ch.getAsString());
-            }
-        }
+        Set<String> channelIds = channelIds(state, ids);
         if (channelIds.isEmpty()) {
             return obj("GetTRAICombinedChannelListResult", obj("ResponseCode", 1, "Message", "No channels found for the given products"));
         }
@@ -371,6 +361,43 @@ final class PackEndpoints {
         }
         return obj("GetTRAICombinedChannelListResult", obj("ResponseCode", 0, "Message", "Success",
                 "TRAIChannelList", obj("SelectedPackageId", 0, "CombinedChannelList", list)));
+    }
+
+    /** The channels of a pack with its add-ons and a-la-carte channels, with the keys of CombinedChannelListResponse. */
+    static JsonObject combinedChannels(BackendState state, BackendServer.Call call) {
+        Set<String> channelIds = channelIds(state, call.str("PackageId") + "," + call.str("AddonIds") + "," + call.str("AlacarteIds"));
+        if (channelIds.isEmpty()) {
+            return obj("ResponseCode", "1", "Message", "No channels found for the given products");
+        }
+        JsonArray list = new JsonArray();
+        for (String id : channelIds) {
+            JsonObject ch = catalogueItem(state, "channels", "channelId", id);
+            if (ch != null) {
+                list.add(obj("ChannelId", text(ch, "channelId"), "ChannelName", text(ch, "channelName"), "Genre", text(ch, "genre"),
+                        "Broadcaster", text(ch, "broadcaster"), "LCNNumber", text(ch, "lcn"),
+                        "IsHD", String.valueOf(ch.has("isHD") && ch.get("isHD").getAsBoolean())));
+            }
+        }
+        return obj("ResponseCode", "0", "Message", "Success", "TRAIChannelList", obj("SelectedPackageId", call.str("PackageId"),
+                "SelectedAddonIds", call.str("AddonIds"), "SelectedAlacarteIds", call.str("AlacarteIds"), "CombinedChannelList", list));
+    }
+
+    /** The channel ids of the products in a comma-separated id list (a-la-carte channels are their own). */
+    private static Set<String> channelIds(BackendState state, String ids) {
+        Set<String> channelIds = new LinkedHashSet<>();
+        for (String id : (ids == null ? "" : ids).split(",")) {
+            JsonObject p = id.trim().isEmpty() ? null : product(state, id.trim());
+            if (p == null) {
+                continue;
+            }
+            if (p.has("channelId")) {
+                channelIds.add(text(p, "channelId"));
+            }
+            for (JsonElement ch : listIn(p, "channelIds")) {
+                channelIds.add(ch.getAsString());
+            }
+        }
+        return channelIds;
     }
 
     /** Prices the products in PackageIds and VASIds from the catalogue, with GST. */

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import com.d2h.forcc.PackageAddOnModule.CheckoutActivityNew;
 import com.d2h.forcc.PackageAddOnModule.POCActivity;
+import com.d2h.forcc.activity.FilterActivity;
 import com.d2h.forcc.activity.NTOADVRequestActivity;
+import com.d2h.forcc.activity.ViewAllActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.ChangePackageActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.DpoFtaActivityNew;
 import com.google.gson.JsonObject;
@@ -200,6 +202,44 @@ public class PackTest extends AppTestBase {
         assertTrue(contains(root(checkout), "Nothing selected to change"));
         assertFalse(checkout.findViewById(R.id.checkout_submit).isEnabled());
         assertEquals("[201]", room("30000001").getAsJsonArray("addonIds").toString());
+    }
+
+    /** Checkout of a channel removal → the full channel list of the customer's pack → the filter screen. */
+    private Activity channelFilter() {
+        Activity change = changePackage("Remove Channel", "30000001");
+        tap(change, R.id.upgradeButton1);
+        Activity checkout = checkout(follow(change));
+        tap(checkout, R.id.tv_checkout_viewdetail);
+        Activity all = next(checkout);
+        assertTrue(all instanceof ViewAllActivity);
+        for (String channel : new String[]{"News One", "Devotional TV", "Kids Fun", "Movie Max", "Sports Live"}) {
+            assertTrue(channel, contains(root(all), channel));
+        }
+        assertFalse(contains(root(all), "Regional Cinema"));
+        tap(all, R.id.text_filter);
+        Activity filter = follow(all);
+        assertTrue(filter instanceof FilterActivity);
+        return filter;
+    }
+
+    @Test
+    public void dealerFiltersTheFullChannelListToHd() {
+        Activity filter = channelFilter();
+        tapRow(filter, "Definition");
+        assertTrue(tapText(root(filter), "HD"));
+        tap(filter, R.id.applyFilterButton);
+        Activity all = follow(filter);
+        assertTrue(all instanceof ViewAllActivity);
+        assertTrue(contains(root(all), "Sports Live"));
+        assertFalse(contains(root(all), "News One"));
+    }
+
+    @Test
+    public void filterNeedsAtLeastOnePick() {
+        Activity filter = channelFilter();
+        tap(filter, R.id.applyFilterButton);
+        assertEquals("Please select any filter", latestToast());
+        assertEquals(null, shadowOf(filter).getNextStartedActivity());
     }
 
     @Test

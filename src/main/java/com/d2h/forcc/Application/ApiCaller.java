@@ -1312,6 +1312,11 @@ public class ApiCaller {
         api.PackageChange(request).enqueue(callback);
     }
 
+    /** The channels of a pack with its add-ons and a-la-carte channels (traiAdvance/getCombinedChannelList). */
+    public void getCombinedChannelList(com.d2h.forcc.viewmodel.CombinedChannelListRqVM request, Callback<com.d2h.forcc.viewmodel.CombinedChannelListResponse> callback) {
+        api.getCombinedChannelList(request).enqueue(callback);
+    }
+
 
     /**
      * This takes ServiceRechargeRequest rather than RechargeRequestVM but reports the same

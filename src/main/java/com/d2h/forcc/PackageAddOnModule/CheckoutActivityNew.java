@@ -18,7 +18,10 @@ import com.d2h.forcc.PackageAddOnModule.model.optimizer.OptimizerResponse2;
 import com.d2h.forcc.PackageAddOnModule.model.optimizer.PackageDetail2;
 import com.d2h.forcc.PackageAddOnModule.model.request.AddOnUpdateRequest;
 import com.d2h.forcc.R;
+import com.d2h.forcc.activity.ViewAllActivity;
 import com.d2h.forcc.util.PreferenceStore;
+import com.d2h.forcc.viewmodel.CombinedChannelListResponse;
+import com.d2h.forcc.viewmodel.CombinedChannelListRqVM;
 import com.d2h.forcc.viewmodel.NTOModels.AddonAlacarteList;
 import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
 import com.d2h.forcc.viewmodel.NTOModels.RoomWiseDetailCollection;
@@ -65,6 +68,7 @@ public class CheckoutActivityNew extends AppCompatActivity {
             fromValue = getIntent().getStringExtra("fromValue");
         }
         submitButton.setOnClickListener(v -> submit());
+        findViewById(R.id.tv_checkout_viewdetail).setOnClickListener(v -> showChannels());
         if (details == null || !collectSelection()) {
             itemsText.setText(R.string.checkout_nothing);
             return;
@@ -188,6 +192,35 @@ public class CheckoutActivityNew extends AppCompatActivity {
             public void onFailure(Call<OptimizerResponse2> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 itemsText.setText(t.getMessage());
+            }
+        });
+    }
+
+    /** Opens the full channel list (ViewAllActivity) of the package and items after the change. */
+    private void showChannels() {
+        CombinedChannelListRqVM request = new CombinedChannelListRqVM();
+        request.PackageId = packageId;
+        request.AddonIds = join(addOnIds);
+        request.AlacarteIds = join(alacarteIds);
+        progressBar.setVisibility(View.VISIBLE);
+        MyApplication.getAddonApi().getCombinedChannelList(request, new Callback<CombinedChannelListResponse>() {
+            @Override
+            public void onResponse(Call<CombinedChannelListResponse> call, Response<CombinedChannelListResponse> response) {
+                progressBar.setVisibility(View.GONE);
+                CombinedChannelListResponse body = response.body();
+                if (body == null || body.TRAIChannelList == null || body.TRAIChannelList.CombinedChannelList == null) {
+                    Toast.makeText(CheckoutActivityNew.this, body == null ? "Please try again" : body.Message, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Intent intent = new Intent(CheckoutActivityNew.this, ViewAllActivity.class);
+                intent.putExtra("CombinedChannelListResponse", body);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onFailure(Call<CombinedChannelListResponse> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(CheckoutActivityNew.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -74,6 +74,16 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
         return details;
     }
 
+    /** The fragments' step numbers (1 = first tab) move the pager; a step past the last tab is the checkout. */
+    @Override
+    public void setCurrentPage(int page) {
+        if (page > tabTitles.length - 1) {
+            proceedToCheckout();
+        } else {
+            pager.setCurrentItem(page - 1);
+        }
+    }
+
     /** Each tab's fragment registers here for the search text. */
     @Override
     public void onResult(StringCallback listener) {

@@ -8,10 +8,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.d2h.forcc.PackageAddOnModule.Fragments.AddOnListFragment;
 import com.d2h.forcc.PackageAddOnModule.Fragments.AlacarteFragment;
+import com.d2h.forcc.PackageAddOnModule.Fragments.VasFragment;
 import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
 
 /**
- * Page count comes from titles, but only positions 0–2 produce a fragment.
+ * Page count comes from titles; positions 0–3 produce a fragment.
  */
 public class PackageDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -60,6 +61,11 @@ public class PackageDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
             case 2:
                 f=new AlacarteFragment();
+                f.setArguments(bundle);
+                return f;
+
+            case 3:
+                f=new VasFragment();
                 f.setArguments(bundle);
                 return f;
 

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.PayLaterDialogFragment;
 
 import com.d2h.forcc.Application.MyApplication;
+import com.d2h.forcc.PackageAddOnModule.PackageAddOnActivity;
 import com.d2h.forcc.R;
 import com.d2h.forcc.activity.NewDesignModule.Adapters.ExitingItemAdapter;
 import com.d2h.forcc.activity.NewDesignModule.FinancialTransactionHistoryActivity;
@@ -311,6 +312,11 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
             removeModule.setImages(R.drawable.ic_remove_channel);
             dashboards.add(removeModule);
 
+            CustomerDashboard packageAddOnModule = new CustomerDashboard(this);
+            packageAddOnModule.setName("Package & Add On");
+            packageAddOnModule.setImages(R.drawable.ic_pack_change);
+            dashboards.add(packageAddOnModule);
+
             CustomerDashboard migrationModule = new CustomerDashboard(this);
             migrationModule.setName("Migration Addon");
             migrationModule.setImages(R.drawable.ic_migrate);
@@ -441,6 +447,12 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
 
                     startActivity(modifyPackDetails);
 
+                }
+                if (item.getName().equalsIgnoreCase("Package & Add On")) {
+                    Intent packageAddOn = new Intent(ExistingCustomerDashboard.this, PackageAddOnActivity.class);
+                    packageAddOn.putExtra("responseVM", responseVM);
+                    packageAddOn.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails);
+                    startActivity(packageAddOn);
                 }
                 // With at least one room-wise detail this opens ChangePackageActivity in
                 // "serviceRequest" mode. Otherwise it lists the service requests for the customer
