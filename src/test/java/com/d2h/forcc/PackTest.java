@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.d2h.forcc.PackageAddOnModule.CheckoutActivityNew;
 import com.d2h.forcc.PackageAddOnModule.POCActivity;
+import com.d2h.forcc.PackageAddOnModule.PackageAddOnActivity;
 import com.d2h.forcc.activity.FilterActivity;
 import com.d2h.forcc.activity.NTOADVRequestActivity;
 import com.d2h.forcc.activity.ViewAllActivity;
@@ -240,6 +241,34 @@ public class PackTest extends AppTestBase {
         tap(filter, R.id.applyFilterButton);
         assertEquals("Please select any filter", latestToast());
         assertEquals(null, shadowOf(filter).getNextStartedActivity());
+    }
+
+    @Test
+    public void dealerAddsAVasOnThePackageAndAddOnTabs() {
+        Activity home = loginAs("9000000002");
+        assertTrue(tapText(root(home), "Existing Customer"));
+        Activity lookup = follow(home);
+        type(lookup, R.id.custIdText, "30000001");
+        tap(lookup, R.id.btn_request);
+        Activity dashboard = next(lookup);
+        tapRow(dashboard, "Package & Add On");
+        Activity tabs = follow(dashboard);
+        assertTrue(tabs instanceof PackageAddOnActivity);
+        assertTrue(tapText(root(tabs), "VAS"));
+        CheckBox vas = checkBoxOf(tabs, "Movies On Demand");
+        vas.performClick();
+        idle();
+
+        tap(tabs, R.id.img_checkout);
+        Activity checkout = follow(tabs);
+        assertTrue(checkout instanceof CheckoutActivityNew);
+        waitUntil(() -> checkout.findViewById(R.id.checkout_submit).isEnabled());
+        tap(checkout, R.id.checkout_submit);
+        waitUntil(() -> checkout.isFinishing());
+        Activity back = follow(checkout);
+        assertEquals(tabs, back);
+        assertEquals("[801]", room("30000001").getAsJsonArray("vasIds").toString());
+        assertEquals(1, ((PackageAddOnActivity) tabs).getPackDetails().SelVAS.size());
     }
 
     @Test

@@ -152,8 +152,8 @@ public class POCActivity extends AppCompatActivity implements ResultCallback {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A submitted change ends the pack-change steps.
-        if (requestCode == CHECKOUT_REQUEST && resultCode == RESULT_OK) {
+        // A submitted change ends the pack-change steps (a subclass keeps its own screen open).
+        if (binding != null && requestCode == CHECKOUT_REQUEST && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         }

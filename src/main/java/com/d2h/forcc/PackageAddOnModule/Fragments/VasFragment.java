@@ -22,6 +22,7 @@ import com.d2h.forcc.PackageAddOnModule.model.VasModel.VasListResponse;
 import com.d2h.forcc.R;
 import com.d2h.forcc.util.CommonUtils;
 import com.d2h.forcc.viewmodel.GetMWPListAfterRqVM;
+import com.d2h.forcc.viewmodel.NTOModels.AddonAlacarteList;
 import com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult;
 
 import java.util.ArrayList;
@@ -86,6 +87,16 @@ public class VasFragment extends Fragment implements AlaCarteAdapter.SelectionLi
                     return;
                 }
                 List<AddOnPackage> vas = body.getVasListResult().getMwpListCollection().getCommercialListCollection();
+                // Each VAS is noted with the scheduled date of the customer's current item of that id.
+                for (AddOnPackage item : vas) {
+                    item.setNote("");
+                    for (AddonAlacarteList current : packDetails.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection()
+                            .get(packDetails.getMultiroomSelectedIndex()).getCurrentProductDetails().getAddonAlacarteList()) {
+                        if (String.valueOf(item.getIbsid()).equals(String.valueOf(current.getId()))) {
+                            item.setNote(CommonUtils.orEmpty(current.getScheduledDate()));
+                        }
+                    }
+                }
                 adapter = new AlaCarteAdapter(getContext(), vas, VasFragment.this);
                 listView.setAdapter(adapter);
                 packDetails.setVASDirtyFlag(0);
