@@ -55,6 +55,10 @@ public class VasFragment extends Fragment implements AlaCarteAdapter.SelectionLi
         View view = inflater.inflate(R.layout.vas_fragment_main_old, container, false);
         listView = view.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
+        view.findViewById(R.id.unCheckAll).setVisibility(View.INVISIBLE);
+        // Back goes to the a-la-carte page (step 3), next past the last page to the checkout.
+        view.findViewById(R.id.btn_back).setOnClickListener(v -> ((POCActivity) getActivity()).setCurrentPage(3));
+        view.findViewById(R.id.btn_next).setOnClickListener(v -> ((POCActivity) getActivity()).setCurrentPage(5));
         packDetails = ((POCActivity) getActivity()).getPackDetails();
         if (packDetails.SelVAS == null) {
             packDetails.SelVAS = new ArrayList<>();
