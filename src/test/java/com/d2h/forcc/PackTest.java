@@ -265,8 +265,7 @@ public class PackTest extends AppTestBase {
         waitUntil(() -> checkout.findViewById(R.id.checkout_submit).isEnabled());
         tap(checkout, R.id.checkout_submit);
         waitUntil(() -> checkout.isFinishing());
-        Activity back = follow(checkout);
-        assertEquals(tabs, back);
+        assertEquals(tabs, follow(checkout));
         assertEquals("[801]", room("30000001").getAsJsonArray("vasIds").toString());
         assertEquals(1, ((PackageAddOnActivity) tabs).getPackDetails().SelVAS.size());
     }

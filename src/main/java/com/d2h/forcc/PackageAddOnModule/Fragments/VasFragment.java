@@ -56,9 +56,9 @@ public class VasFragment extends Fragment implements AlaCarteAdapter.SelectionLi
         listView = view.findViewById(R.id.listView);
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
         view.findViewById(R.id.unCheckAll).setVisibility(View.INVISIBLE);
-        // Back goes to the a-la-carte page (step 3), next past the last page to the checkout.
+        // Back goes to the a-la-carte page (step 3), next to the checkout (step 4).
         view.findViewById(R.id.btn_back).setOnClickListener(v -> ((POCActivity) getActivity()).setCurrentPage(3));
-        view.findViewById(R.id.btn_next).setOnClickListener(v -> ((POCActivity) getActivity()).setCurrentPage(5));
+        view.findViewById(R.id.btn_next).setOnClickListener(v -> ((POCActivity) getActivity()).setCurrentPage(4));
         packDetails = ((POCActivity) getActivity()).getPackDetails();
         if (packDetails.SelVAS == null) {
             packDetails.SelVAS = new ArrayList<>();
