@@ -25,8 +25,7 @@ import java.io.FileOutputStream;
  * The start command (see README): starts the backend stand-in, runs the app from its manifest's
  * launcher under Robolectric, optionally plays the steps given in -Dstart.steps, prints what the
  * screen shows and saves it as target/start-screen.png. Steps, separated by ';':
- * type:ID=TEXT, tap:ID, text:VISIBLE TEXT (taps the view, list row, or card/tile around the label
- * showing it), up (the action
+ * type:ID=TEXT, tap:ID, text:VISIBLE TEXT (taps the view or list row showing it), up (the action
  * bar's up/menu button), back, sms:MOBILE (the OTP SMS the stand-in sent to MOBILE arrives).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,9 +58,7 @@ public class StartApp extends AppTestBase {
             View root = topWindow(screen);
             root.findViewById(id(arg)).performClick();
         } else if (step.startsWith("text:")) {
-            if (!tapText(topWindow(screen), arg)) {
-                tapLabel(topWindow(screen), arg);
-            }
+            tapText(topWindow(screen), arg);
         } else if (step.equals("up")) {
             MenuItem home = new RoboMenuItem(android.R.id.home);
             screen.onOptionsItemSelected(home);
@@ -72,28 +69,6 @@ public class StartApp extends AppTestBase {
         }
         waitForNetwork();
         return follow(screen);
-    }
-
-    /** Taps the nearest parent that takes clicks of the plain label showing this text, as a finger on a tile's label does. */
-    private boolean tapLabel(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapLabel(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Lets answers from the backend arrive before the screen is read. */
