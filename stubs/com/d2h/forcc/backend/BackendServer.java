@@ -161,6 +161,7 @@ public class BackendServer {
         CustomerEndpoints.register(this);
         DealerEndpoints.register(this);
         NewConnectionEndpoints.register(this);
+        WorkOrderEndpoints.register(this);
         RechargeEndpoints.register(this);
         VirtualPackEndpoints.register(this);
         PackEndpoints.register(this);
