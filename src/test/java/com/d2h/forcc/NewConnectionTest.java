@@ -19,9 +19,13 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.d2h.forcc.activity.AddonListActivity;
+import com.d2h.forcc.activity.PackListActivity;
+import com.d2h.forcc.activity.StatusActivity;
 import com.d2h.forcc.activity.WorkOrderActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.AddNewCustomer;
 import com.d2h.forcc.backend.BackendState;
+import com.d2h.forcc.util.PreferenceStore;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -136,6 +140,124 @@ public class NewConnectionTest extends AppTestBase {
         RecyclerView boxTypes = workOrder.findViewById(R.id.recy_box_type);
         waitUntil(() -> boxTypes.getAdapter() != null);
         assertEquals(2, boxTypes.getAdapter().getItemCount());
+    }
+
+    /** The work order that creating a customer with this RTN opens, once its box types have loaded. */
+    private Activity workOrder(String rtn) {
+        Activity form = newCustomerForm();
+        fillForm(form, rtn, "1/15/1990");
+        tap(form, R.id.createCustButton);
+        waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Activity workOrder = follow(form);
+        RecyclerView boxTypes = workOrder.findViewById(R.id.recy_box_type);
+        waitUntil(() -> boxTypes.getAdapter() != null);
+        boxTypes.measure(0, 0);
+        boxTypes.layout(0, 0, 600, 400);
+        return workOrder;
+    }
+
+    /** Lays the view out on a tall screen, so that its rows have views. */
+    private void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 600, 4000);
+    }
+
+    /** Follows the screens started from this one (backend answers start some) until one of that type is on top. */
+    private <T extends Activity> T next(Activity screen, Class<T> type) {
+        Activity[] top = {screen};
+        waitUntil(() -> type.isInstance(top[0] = follow(top[0])));
+        return type.cast(top[0]);
+    }
+
+    @Test
+    public void workOrderRunsFromTheNewCustomerToItsStatus() {
+        Activity workOrder = workOrder("9123456780");
+        String customerId = ((EditText) workOrder.findViewById(R.id.custIdText)).getText().toString();
+        ((RecyclerView) workOrder.findViewById(R.id.recy_box_type)).getChildAt(0).performClick();
+        tap(workOrder, R.id.btn_normal_pack);
+        Activity packs = next(workOrder, PackListActivity.class);
+        layOut(packs.findViewById(R.id.listView));
+        assertTrue(tapText(packs.findViewById(R.id.listView), "Value Plus SD"));
+        tap(packs, R.id.submitButton);
+        // the first offer's details open the add-ons: the NCF is set, the Sports add-on chosen
+        Activity addons = next(packs, AddonListActivity.class);
+        assertEquals("Value Plus SD", ((EditText) workOrder.findViewById(R.id.packText)).getText().toString());
+        View list = addons.findViewById(R.id.listView);
+        layOut(list);
+        assertTrue(tapText(list, "Add-ons"));
+        layOut(list);
+        ViewGroup sports = (ViewGroup) findRow(list, "Sports Add-on");
+        ((android.widget.CheckBox) sports.findViewById(R.id.Checkbox)).setChecked(true);
+        tap(addons, R.id.submitButton);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ncfPrice) != null);
+        assertEquals(addons.getString(R.string.price, "130.00"), ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.ncfPrice)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick());
+        next(addons, WorkOrderActivity.class);
+        assertTrue(((EditText) workOrder.findViewById(R.id.addonText)).getText().toString().startsWith("Sports Add-on(Price : \u20b949.00), NCF(Price : \u20b9130.00)"));
+        // one month of Value Plus SD with its NCF
+        assertEquals("379", ((EditText) workOrder.findViewById(R.id.totalAmtText)).getText().toString());
+
+        tap(workOrder, R.id.carteText);
+        Activity carte = follow(workOrder);
+        assertTrue(tapText(carte.findViewById(R.id.listView), "Romedy Now"));
+        tap(carte, R.id.submitButton);
+        follow(carte);
+        assertEquals("Romedy Now", ((EditText) workOrder.findViewById(R.id.carteText)).getText().toString());
+
+        // the new customer's balance does not cover the amount: recharge it
+        tap(workOrder, R.id.checkRechargeButton);
+        waitUntil(() -> "Balance Rs. 0.00 is less than Rs. 379.00. Please recharge.".equals(latestToast()));
+        PreferenceStore.getInstance().putEncryptedValue("EPRSPassword", "Eprs@1002");
+        PreferenceStore.getInstance().putEncryptedString("EPRSPIN", "2468");
+        tap(workOrder, R.id.rechargeButton);
+        Activity recharge = follow(workOrder);
+        type(recharge, R.id.pINText, "2468");
+        tap(recharge, R.id.nextButton);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick());
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.transactionText) != null);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick());
+        follow(recharge);
+        assertEquals(379.0, backend.state().customerById(customerId).get("balance").getAsDouble(), 0.001);
+
+        tap(workOrder, R.id.agreementButton);
+        waitUntil(() -> workOrder.findViewById(R.id.workOrderButton).isEnabled() && !workOrder.findViewById(R.id.agreementButton).isEnabled());
+        tap(workOrder, R.id.workOrderButton);
+        Dialog description = ShadowDialog.getLatestDialog();
+        ((EditText) description.findViewById(R.id.descText)).setText("Install on the roof");
+        assertTrue(description.findViewById(R.id.yesButton).performClick());
+        Activity status = next(workOrder, StatusActivity.class);
+        JsonObject recorded = backend.state().find("workOrders", "customerID", customerId);
+        assertEquals(BackendState.text(recorded, "workOrderId"), ((android.widget.TextView) status.findViewById(R.id.woIDText)).getText().toString());
+        assertEquals("104", BackendState.text(recorded, "packageId"));
+        assertEquals("[201]", recorded.get("addonIds").toString());
+    }
+
+    @Test
+    public void serialNumbersOfTheWrongLengthOrUnknownAreRefused() {
+        Activity workOrder = workOrder("9123456781");
+        // the HD box may be self-installed: its serial number is checked first
+        ((RecyclerView) workOrder.findViewById(R.id.recy_box_type)).getChildAt(1).performClick();
+        type(workOrder, R.id.serial_number_et, "STB20000");
+        tap(workOrder, R.id.serial_number_img_btn);
+        assertEquals("Please enter valid Serial/SC number", latestToast());
+        type(workOrder, R.id.serial_number_et, "STB299999999");
+        tap(workOrder, R.id.serial_number_img_btn);
+        waitUntil(() -> "Serial number STB299999999 not found.".equals(latestToast()));
+        type(workOrder, R.id.serial_number_et, "02000000001");
+        tap(workOrder, R.id.serial_number_img_btn);
+        waitUntil(() -> "STB200000001".equals(((EditText) workOrder.findViewById(R.id.serial_number_et)).getText().toString()));
+        assertEquals("02000000001", ((EditText) workOrder.findViewById(R.id.sc_number_et)).getText().toString());
+    }
+
+    private View findRow(View view, String text) {
+        if (view instanceof AdapterView) {
+            for (int i = 0; i < ((AdapterView<?>) view).getChildCount(); i++) {
+                if (contains(((AdapterView<?>) view).getChildAt(i), text)) {
+                    return ((AdapterView<?>) view).getChildAt(i);
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -280,6 +280,12 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
             }
 
         }
+        // Request 104 is the a-la-carte list. Its positions are handed back to it on the next
+        // launch, and the chosen names are shown.
+        if (data != null && requestCode == 104) {
+            selectedCartePositions = data.getIntegerArrayListExtra("selectedCartePositions");
+            ((EditText) findViewById(R.id.carteText)).setText(android.text.TextUtils.join(", ", data.getStringArrayListExtra("selectedAlacarte")));
+        }
         // Request 102 is the package list. The returned positions replace the old list, so the
         // next launch preselects the same rows.
         if (data != null && requestCode == 102) {
@@ -1981,7 +1987,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                 progressBar.setVisibility(View.GONE);
                 if (packageResponseVM.responseCode.equals("0")) {
                     Intent intent = new Intent(activity, PackListActivity.class);
-                    intent.putExtra("package", packageResponseVM);
+                    intent.putExtra("package", new PackageResponseVMv(packageResponseVM));
                     intent.putIntegerArrayListExtra("selectedPositions", selectedPositions);
                     startActivityForResult(intent, 102);
                 } else {

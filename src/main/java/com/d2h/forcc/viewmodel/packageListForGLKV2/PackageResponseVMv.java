@@ -35,6 +35,27 @@ public class PackageResponseVMv implements Parcelable {
     public PackageResponseVMv() {
     }
 
+    /**
+     * The pack list a validated box gets (PackageResponseVM, getPackageForNormalCustomer) in the
+     * form PackListActivity reads.
+     */
+    public PackageResponseVMv(com.d2h.forcc.viewmodel.PackageResponseVM normal) {
+        PackageList packageList = new PackageList();
+        packageList.setPackages(new java.util.ArrayList<>());
+        packageList.setOfferTypeId(normal.OfferTypeId);
+        packageList.setHardwareId(normal.HardwareId);
+        packageList.setStateID(normal.stateId);
+        packageList.setPinCode(normal.pincode);
+        for (com.d2h.forcc.viewmodel.PackageVM vm : normal.Packages == null ? new java.util.ArrayList<com.d2h.forcc.viewmodel.PackageVM>() : normal.Packages) {
+            Package p = new Package();
+            p.setNPACKAGEID(Integer.parseInt(vm.packageId));
+            p.setSPACKAGE(vm.packageName);
+            packageList.getPackages().add(p);
+        }
+        getPackageForGLKCustomerV2Result = new GetPackageForGLKCustomerV2Result();
+        getPackageForGLKCustomerV2Result.setPackageList(packageList);
+    }
+
     protected PackageResponseVMv(Parcel in) {
         // Passes the result class's own loader, because the default framework loader cannot find
         // app classes.
