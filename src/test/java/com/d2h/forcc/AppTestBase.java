@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.d2h.forcc.backend.BackendServer;
@@ -192,6 +193,19 @@ public abstract class AppTestBase {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
+        if (view instanceof Spinner) {
+            // the spinner's dropdown row with that text
+            Spinner spinner = (Spinner) view;
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (contains(spinner.getAdapter().getView(i, null, spinner), text)) {
+                    spinner.setSelection(i);
+                    spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), i, spinner.getItemIdAtPosition(i));
+                    idle();
+                    return true;
+                }
+            }
+            return false;
+        }
         if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -204,7 +218,12 @@ public abstract class AppTestBase {
             }
         }
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            boolean clicked = view.performClick();
+            // a finger on a text that takes no taps taps the row around it
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                target = (View) target.getParent();
+            }
+            boolean clicked = (target.isClickable() ? target : view).performClick();
             idle();
             return clicked;
         }
