@@ -53,7 +53,8 @@ public class StartApp extends AppTestBase {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("type:")) {
             String[] idAndText = arg.split("=", 2);
-            ((EditText) topWindow(screen).findViewById(id(idAndText[0]))).setText(idAndText[1]);
+            View field = id(idAndText[0]) == 0 ? null : topWindow(screen).findViewById(id(idAndText[0]));
+            ((EditText) (field != null ? field : fieldWithHint(topWindow(screen), idAndText[0]))).setText(idAndText[1]);
         } else if (step.startsWith("tap:")) {
             View root = topWindow(screen);
             root.findViewById(id(arg)).performClick();
@@ -77,6 +78,20 @@ public class StartApp extends AppTestBase {
             Thread.sleep(40);
             idle();
         }
+    }
+
+    /** The field that shows this hint, for fields that have no id. */
+    private View fieldWithHint(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = fieldWithHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private int id(String name) {
