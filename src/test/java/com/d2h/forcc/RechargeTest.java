@@ -266,20 +266,23 @@ public class RechargeTest extends AppTestBase {
 
     @Test
     public void newConnectionInstallationRechargeAndServiceWorkOrderRecharge() {
-        loginAs(DEALER);
+        NewConnectionSteps steps = new NewConnectionSteps(this);
+        Activity workOrder = steps.workOrder("9123456780");
         eprsSet();
-        // the extras WorkOrderActivity sends with request 404
-        Intent intent = new Intent(screenContext(), RechargeTypeActivity.class)
-                .putExtra("amount", "600").putExtra("id", "30000003").putExtra("name", "Imran Khan").putExtra("RTN", "9100000003");
-        Activity screen = start(intent);
-        type(screen, R.id.amountText, "500");
+        ((RecyclerView) workOrder.findViewById(R.id.recy_box_type)).getChildAt(0).performClick();
+        steps.packAndAddons(workOrder, "Value Family SD", "Kids Add-on");
+        // the work order's Recharge step: one month of Value Family SD with its NCF is the least
+        tap(workOrder, R.id.rechargeButton);
+        Activity screen = follow(workOrder);
+        assertEquals("329", ((EditText) screen.findViewById(R.id.amountText)).getText().toString());
+        type(screen, R.id.amountText, "300");
         type(screen, R.id.pINText, "2468");
         tap(screen, R.id.nextButton);
         assertEquals("Amount is less. Please enter valid amount..", latestToast());
-        type(screen, R.id.amountText, "600");
+        type(screen, R.id.amountText, "329");
         Dialog receipt = confirmAndWaitForReceipt(screen);
-        assertEquals("655.50", dialogText(receipt, R.id.newText));
-        assertEquals("INSTALLATIONRECHARGE", last(customer(30000003)).get("type").getAsString());
+        assertEquals("329.00", dialogText(receipt, R.id.newText));
+        assertEquals("INSTALLATIONRECHARGE", last(backend.state().customerByRtn("9123456780")).get("type").getAsString());
 
         // a service recharge against a work order: the id must have 6 characters and be the customer's
         Activity service = rechargeScreen(30000003, "Imran Khan");
@@ -292,9 +295,9 @@ public class RechargeTest extends AppTestBase {
         assertEquals("Please enter valid WorkOrderID", latestToast());
         type(service, R.id.Edittext_workorderID, "630000001");
         receipt = confirmAndWaitForReceipt(service);
-        assertEquals("805.50", dialogText(receipt, R.id.newText));
+        assertEquals("205.50", dialogText(receipt, R.id.newText));
         assertEquals("630000001", last(customer(30000003)).get("workOrderId").getAsString());
-        assertEquals(15000.0 - 750, balance(dealer()), 0.001);
+        assertEquals(15000.0 - 329 - 150, balance(dealer()), 0.001);
     }
 
     @Test

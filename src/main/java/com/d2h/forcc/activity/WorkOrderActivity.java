@@ -252,7 +252,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                 }
             }
             if (addonText.getText().toString().trim().endsWith(",")) {
-                addonText.setText(addonText.getText().toString().substring(0, addonText.length() - 1));
+                addonText.setText(addonText.getText().toString().trim().substring(0, addonText.getText().toString().trim().length() - 1));
             }
 
             for (AddonList addonList : addonResponseList) {
