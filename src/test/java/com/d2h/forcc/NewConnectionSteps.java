@@ -143,22 +143,29 @@ final class NewConnectionSteps {
         return null;
     }
 
-    /** The pack from the list, then the add-ons the first offer opens with this one chosen, through the optimizer's summary. */
-    void packAndAddons(Activity workOrder, String pack, String addon) {
+    /** The pack from the list, then the add-ons the first offer opens with these chosen, up to the optimizer's summary; returns the add-on screen. */
+    Activity packAndAddons(Activity workOrder, String pack, String... addons) {
         t.tap(workOrder, R.id.btn_normal_pack);
         Activity packs = next(workOrder, PackListActivity.class);
         layOut(packs.findViewById(R.id.listView));
         assertTrue(t.tapText(packs.findViewById(R.id.listView), pack));
         t.tap(packs, R.id.submitButton);
-        Activity addons = next(packs, AddonListActivity.class);
-        View list = addons.findViewById(R.id.listView);
+        Activity screen = next(packs, AddonListActivity.class);
+        View list = screen.findViewById(R.id.listView);
         layOut(list);
         assertTrue(t.tapText(list, "Add-ons"));
         layOut(list);
-        ((CheckBox) findRow(list, addon).findViewById(R.id.Checkbox)).setChecked(true);
-        t.tap(addons, R.id.submitButton);
+        for (String addon : addons) {
+            ((CheckBox) findRow(list, addon).findViewById(R.id.Checkbox)).setChecked(true);
+        }
+        t.tap(screen, R.id.submitButton);
         t.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ncfPrice) != null);
+        return screen;
+    }
+
+    /** OK on the optimizer's summary: the add-ons go back to the work order. */
+    void acceptAddons(Activity addonScreen) {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick());
-        next(addons, WorkOrderActivity.class);
+        next(addonScreen, WorkOrderActivity.class);
     }
 }

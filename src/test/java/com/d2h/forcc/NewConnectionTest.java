@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,10 +67,20 @@ public class NewConnectionTest extends AppTestBase {
         Activity workOrder = steps.workOrder("9123456780");
         String customerId = ((EditText) workOrder.findViewById(R.id.custIdText)).getText().toString();
         ((RecyclerView) workOrder.findViewById(R.id.recy_box_type)).getChildAt(0).performClick();
-        // the pack, then the add-ons the first offer opens: the optimizer adds the NCF
-        steps.packAndAddons(workOrder, "Value Plus SD", "Sports Add-on");
+        // the pack, then the add-ons the first offer opens: the optimizer's summary shows three and the NCF,
+        // and all four on the next screen
+        Activity addons = steps.packAndAddons(workOrder, "Value Plus SD", "Sports Add-on", "Regional Add-on", "Kids Add-on", "Movies Add-on");
+        assertEquals(addons.getString(R.string.price, "130.00"), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.ncfPrice)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ViewAllcontentinfo_addon).performClick());
+        Activity all = follow(addons);
+        steps.layOut(all.findViewById(R.id.recyclerView_viewall));
+        assertTrue(contains(all.findViewById(R.id.recyclerView_viewall), "Sports Add-on(Price : \u20b949.00)"));
+        assertEquals(4, ((RecyclerView) all.findViewById(R.id.recyclerView_viewall)).getAdapter().getItemCount());
+        all.onBackPressed();
+        steps.acceptAddons(follow(all));
         assertEquals("Value Plus SD", ((EditText) workOrder.findViewById(R.id.packText)).getText().toString());
-        assertEquals("Sports Add-on(Price : \u20b949.00), NCF(Price : \u20b9130.00)", ((EditText) workOrder.findViewById(R.id.addonText)).getText().toString());
+        assertTrue(((EditText) workOrder.findViewById(R.id.addonText)).getText().toString().startsWith("Sports Add-on(Price : \u20b949.00), Regional"));
+        assertTrue(((EditText) workOrder.findViewById(R.id.addonText)).getText().toString().endsWith("NCF(Price : \u20b9130.00)"));
         // one month of Value Plus SD with its NCF
         assertEquals("379", ((EditText) workOrder.findViewById(R.id.totalAmtText)).getText().toString());
 
@@ -103,9 +114,9 @@ public class NewConnectionTest extends AppTestBase {
         assertTrue(description.findViewById(R.id.yesButton).performClick());
         Activity status = steps.next(workOrder, StatusActivity.class);
         JsonObject recorded = backend.state().find("workOrders", "customerID", customerId);
-        assertEquals(BackendState.text(recorded, "workOrderId"), ((android.widget.TextView) status.findViewById(R.id.woIDText)).getText().toString());
+        assertEquals(BackendState.text(recorded, "workOrderId"), ((TextView) status.findViewById(R.id.woIDText)).getText().toString());
         assertEquals("104", BackendState.text(recorded, "packageId"));
-        assertEquals("[201]", recorded.get("addonIds").toString());
+        assertEquals("[201,202,203,204]", recorded.get("addonIds").toString());
     }
 
     @Test

@@ -270,7 +270,7 @@ public class RechargeTest extends AppTestBase {
         Activity workOrder = steps.workOrder("9123456780");
         eprsSet();
         ((RecyclerView) workOrder.findViewById(R.id.recy_box_type)).getChildAt(0).performClick();
-        steps.packAndAddons(workOrder, "Value Family SD", "Kids Add-on");
+        steps.acceptAddons(steps.packAndAddons(workOrder, "Value Family SD", "Kids Add-on"));
         // the work order's Recharge step: one month of Value Family SD with its NCF is the least
         tap(workOrder, R.id.rechargeButton);
         Activity screen = follow(workOrder);
