@@ -188,7 +188,10 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Taps the visible view, or list row, that shows this text; false if there is none. */
+    /**
+     * Taps the visible view, list row or spinner item that shows this text (a text that takes no
+     * taps: the row around it); false if there is none.
+     */
     protected boolean tapText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
