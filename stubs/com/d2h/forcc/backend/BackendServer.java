@@ -165,6 +165,7 @@ public class BackendServer {
         VirtualPackEndpoints.register(this);
         PackEndpoints.register(this);
         CareEndpoints.register(this);
+        MultiTvEndpoints.register(this);
     }
 
     public BackendState state() {

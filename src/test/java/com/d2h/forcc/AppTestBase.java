@@ -187,7 +187,7 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Taps the visible view, or list row, that shows this text; false if there is none. */
+    /** Taps the visible view, or list row, that shows this text (or the tile it is on); false if there is none. */
     protected boolean tapText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
@@ -204,7 +204,12 @@ public abstract class AppTestBase {
             }
         }
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            boolean clicked = view.performClick();
+            // A touch on a label that takes no clicks goes to the nearest parent that does (a tile).
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof ViewGroup && !(target.getParent() instanceof AdapterView)) {
+                target = (View) target.getParent();
+            }
+            boolean clicked = target.performClick();
             idle();
             return clicked;
         }
