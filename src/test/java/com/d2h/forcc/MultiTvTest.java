@@ -5,18 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.d2h.forcc.activity.NewDesignModule.Activity.ExistingCustomerDashboard;
 import com.d2h.forcc.activity.NewDesignModule.Activity.MultiOrderDashboard;
 import com.d2h.forcc.util.PreferenceStore;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class MultiTvTest extends AppTestBase {
 
@@ -68,5 +72,16 @@ public class MultiTvTest extends AppTestBase {
         tv.findViewById(R.id.btn_normal_pack).performClick();
         waitUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null || latestToast() != null);
         System.out.println("toast " + latestToast());
+    }
+
+    @Test
+    public void aCustomerAtTheConnectionLimitGetsNoFurtherOrder() {
+        Activity dashboard = multiOrder("30000004");
+        assertTrue(dashboard instanceof ExistingCustomerDashboard);
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertEquals("You cannot add more than 4 connections.", ((TextView) limit.findViewById(R.id.messageText)).getText().toString());
+        assertEquals(" 4", ((TextView) limit.findViewById(R.id.activeConnectionText)).getText().toString());
+        limit.findViewById(R.id.okButton).performClick();
+        assertTrue(!limit.isShowing());
     }
 }
