@@ -254,6 +254,12 @@ final class CustomerEndpoints {
                 "CommercialProductList", products);
     }
 
+    /** Whether the customer's pincode area is one where a box may go without an outdoor unit. */
+    static boolean nonOdu(BackendState state, JsonObject c) {
+        JsonObject area = findIn(listIn(state.catalogue(), "pincodeAreas"), "PostalCode", text(c, "pinCode"));
+        return area != null && area.has("nonOdu") && area.get("nonOdu").getAsBoolean();
+    }
+
     /** The lookup answer under the result key of the endpoint that was called. */
     static JsonObject lookup(BackendState state, JsonObject c, String resultKey) {
         JsonObject result;
@@ -273,7 +279,7 @@ final class CustomerEndpoints {
                     "CustomerRechargeDetails", obj("CurrentBalance", number(c, "balance", 0),
                             "MinimumMontlyRechargeAmount", c.get("minimumMonthlyRecharge"), "RechargeDueDate", c.get("nextRechargeDate")));
             result = obj("ResponseCode", 0, "Message", "Success", "IsAvailable", true, "CustomerID", text(c, "customerID"),
-                    "EmailId", c.get("email"), "IsNonOduCustomer", false, "CustomerDetailLight", light,
+                    "EmailId", c.get("email"), "IsNonOduCustomer", nonOdu(state, c), "CustomerDetailLight", light,
                     "CustomerRTN", obj("RTN1", c.get("rtn"), "RTN2", c.get("rtn2")), "Rooms", rooms);
         }
         return obj(resultKey, result);

@@ -14,8 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.d2h.forcc.activity.AddonListActivity;
 import com.d2h.forcc.activity.NewDesignModule.Activity.ExistingCustomerDashboard;
 import com.d2h.forcc.activity.NewDesignModule.Activity.MultiOrderDashboard;
+import com.d2h.forcc.activity.PackListActivity;
+import com.d2h.forcc.activity.StatusActivity;
 import com.d2h.forcc.util.PreferenceStore;
 
 import org.junit.Before;
@@ -57,21 +60,62 @@ public class MultiTvTest extends AppTestBase {
         root.layout(0, 0, 1000, 8000);
     }
 
-    @Test
-    public void multiTvOrder() {
-        Activity dashboard = multiOrder("30000001");
-        assertTrue(dashboard instanceof MultiOrderDashboard);
+    /** The Multi TV page with the voucher consumed (its number and serial typed, check tapped). */
+    private View consume(Activity dashboard, String number, String serial) {
         View tv = page(dashboard, 0);
-        ((EditText) tv.findViewById(R.id.glkPinText)).setText("4455667788");
-        ((EditText) tv.findViewById(R.id.glkNoText)).setText("GLK10001");
+        ((EditText) tv.findViewById(R.id.glkPinText)).setText(number);
+        ((EditText) tv.findViewById(R.id.glkNoText)).setText(serial);
         tv.findViewById(R.id.glkCheckButton).performClick();
         RecyclerView boxes = tv.findViewById(R.id.recy_box_type);
         waitUntil(() -> boxes.getAdapter() != null);
         lay(dashboard);
-        assertTrue(tapText(boxes, "SD"));
+        return tv;
+    }
+
+    /** Follows the screens from this one until one of that type is on top (a network answer starts it). */
+    private Activity reach(Activity screen, Class<? extends Activity> type) {
+        Activity[] top = {screen};
+        waitUntil(() -> type.isInstance(top[0] = follow(top[0])));
+        return top[0];
+    }
+
+    @Test
+    public void multiTvOrder() {
+        Activity dashboard = multiOrder("30000001");
+        View tv = consume(dashboard, "4455667788", "GLK10001");
+        assertTrue(tapText(tv.findViewById(R.id.recy_box_type), "SD"));
         tv.findViewById(R.id.btn_normal_pack).performClick();
-        waitUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null || latestToast() != null);
-        System.out.println("toast " + latestToast());
+        Activity packs = reach(dashboard, PackListActivity.class);
+        System.out.println("packs " + packs);
+        assertTrue(tapText(packs.findViewById(R.id.listView), "Value Family SD"));
+        tap(packs, R.id.submitButton);
+        Activity addons = reach(packs, AddonListActivity.class);
+        System.out.println("addons " + addons + " toast " + latestToast());
+        tap(addons, R.id.submitButton);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        Activity back = follow(addons);
+        System.out.println("back " + back + " addon " + ((EditText) tv.findViewById(R.id.addonText)).getText() + " amount " + ((EditText) tv.findViewById(R.id.pinText)).getText());
+        PreferenceStore.getInstance().putEncryptedValue("EPRSPassword", "Eprs@1002");
+        PreferenceStore.getInstance().putEncryptedString("EPRSPIN", "2468");
+        tv.findViewById(R.id.rechargeButton).performClick();
+        Activity recharge = follow(back);
+        System.out.println("recharge " + recharge + " toast " + latestToast());
+        type(recharge, R.id.pINText, "2468");
+        tap(recharge, R.id.nextButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.transactionText) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        back = follow(recharge);
+        System.out.println("back " + back + " agreement " + tv.findViewById(R.id.agreementButton).isEnabled());
+        tv.findViewById(R.id.agreementButton).performClick();
+        waitUntil(() -> tv.findViewById(R.id.workOrderButton).isEnabled());
+        tv.findViewById(R.id.workOrderButton).performClick();
+        Dialog description = ShadowDialog.getLatestDialog();
+        ((EditText) description.findViewById(R.id.descText)).setText("Second TV in the bedroom");
+        description.findViewById(R.id.yesButton).performClick();
+        Activity status = reach(back, StatusActivity.class);
+        System.out.println("status " + status + " wo " + ((TextView) status.findViewById(R.id.woIDText)).getText());
     }
 
     @Test
