@@ -187,7 +187,7 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Taps the visible view, or list row, that shows this text (or the tile it is on); false if there is none. */
+    /** Taps the visible view, or list row, that shows this text (an image: as its description); false if there is none. */
     protected boolean tapText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
@@ -203,13 +203,14 @@ public abstract class AppTestBase {
                 }
             }
         }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            // A touch on a label that takes no clicks goes to the nearest parent that does (a tile).
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown != null && text.equalsIgnoreCase(shown.toString())) {
+            // as a touch: a text that takes no clicks passes the tap to the nearest parent that does
             View target = view;
-            while (!target.isClickable() && target.getParent() instanceof ViewGroup && !(target.getParent() instanceof AdapterView)) {
+            while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
-            boolean clicked = target.performClick();
+            boolean clicked = target.isEnabled() && target.performClick();
             idle();
             return clicked;
         }
