@@ -74,7 +74,7 @@ public class RechargeTest extends AppTestBase {
         PreferenceStore.getInstance().putEncryptedString("EPRSPIN", "2468");
     }
 
-    /** RechargeTypeActivity with the extras the existing-customer dashboard's recharge tile sends. */
+    /** The customer's ResponseVM as the customer look-up builds it. */
     private ResponseVM responseVM(long customerId, String name) {
         ResponseVM responseVM = new ResponseVM();
         responseVM.custInfo = new CustInfo();
@@ -199,31 +199,27 @@ public class RechargeTest extends AppTestBase {
 
     @Test
     public void rechargeOfAnExistingCustomerShowsTheReceipt() {
-        loginAs(DEALER);
-        eprsSet();
-        Activity screen = rechargeScreen(30000001, "Suresh Sharma");
+        Activity screen = MultiTvSteps.toRecharge(this, "30000001");
         EditText amount = screen.findViewById(R.id.amountText);
-        // The customer's monthly price: Value Family SD 199 + Sports 49 + Kids Fun 6.
-        assertEquals("254", amount.getText().toString());
+        // The multi-TV offer's minimum: a month of Value Family SD 199 with its NCF 130.
+        assertEquals("329", amount.getText().toString());
         type(screen, R.id.pINText, "2468");
 
         Dialog receipt = confirmAndWaitForReceipt(screen);
 
         JsonObject tx = last(customer(30000001));
         assertEquals(tx.get("transactionId").getAsString(), dialogText(receipt, R.id.transactionText));
-        assertEquals("14746", dialogText(receipt, R.id.pcsbalanceText));
-        assertEquals("574.00", dialogText(receipt, R.id.newText));
-        assertEquals(14746.0, balance(dealer()), 0.001);
-        assertEquals(574.0, balance(customer(30000001)), 0.001);
-        assertEquals("RECHARGE", tx.get("type").getAsString());
+        assertEquals("14671", dialogText(receipt, R.id.pcsbalanceText));
+        assertEquals("649.00", dialogText(receipt, R.id.newText));
+        assertEquals(14671.0, balance(dealer()), 0.001);
+        assertEquals(649.0, balance(customer(30000001)), 0.001);
+        assertEquals("INSTALLATIONRECHARGE", tx.get("type").getAsString());
     }
 
     @Test
     public void amountAndPinRefusalsSendNothing() {
-        loginAs(DEALER);
-        eprsSet();
         int transactions = customer(30000001).getAsJsonArray("transactions").size();
-        Activity screen = rechargeScreen(30000001, "Suresh Sharma");
+        Activity screen = MultiTvSteps.toRecharge(this, "30000001");
         type(screen, R.id.pINText, "2468");
         type(screen, R.id.amountText, "0");
         tap(screen, R.id.nextButton);
@@ -231,7 +227,7 @@ public class RechargeTest extends AppTestBase {
         type(screen, R.id.amountText, "100000");
         tap(screen, R.id.nextButton);
         assertEquals("Enter recharge amount less than 1 Lac", latestToast());
-        type(screen, R.id.amountText, "300");
+        type(screen, R.id.amountText, "400");
         type(screen, R.id.pINText, "");
         tap(screen, R.id.nextButton);
         assertEquals("Please Enter EPRS PIN !", latestToast());
@@ -244,9 +240,7 @@ public class RechargeTest extends AppTestBase {
 
     @Test
     public void insufficientDealerBalanceIsRefusedByTheBackend() {
-        loginAs(DEALER);
-        eprsSet();
-        Activity screen = rechargeScreen(30000003, "Imran Khan");
+        Activity screen = MultiTvSteps.toRecharge(this, "30000003");
         type(screen, R.id.amountText, "20000");
         type(screen, R.id.pINText, "2468");
         tap(screen, R.id.nextButton);
