@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -25,8 +26,9 @@ import java.io.FileOutputStream;
  * The start command (see README): starts the backend stand-in, runs the app from its manifest's
  * launcher under Robolectric, optionally plays the steps given in -Dstart.steps, prints what the
  * screen shows and saves it as target/start-screen.png. Steps, separated by ';':
- * type:ID=TEXT, tap:ID, text:VISIBLE TEXT (taps the view or list row showing it), up (the action
- * bar's up/menu button), back, sms:MOBILE (the OTP SMS the stand-in sent to MOBILE arrives).
+ * type:ID=TEXT (ID, or the field's hint where it has no id), tap:ID, text:VISIBLE TEXT (taps the view or
+ * list row showing it), up (the action bar's up/menu button), back, sms:MOBILE (the OTP SMS the
+ * stand-in sent to MOBILE arrives).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
@@ -53,7 +55,8 @@ public class StartApp extends AppTestBase {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("type:")) {
             String[] idAndText = arg.split("=", 2);
-            ((EditText) topWindow(screen).findViewById(id(idAndText[0]))).setText(idAndText[1]);
+            View root = topWindow(screen);
+            ((EditText) (id(idAndText[0]) != 0 ? root.findViewById(id(idAndText[0])) : withHint(root, idAndText[0]))).setText(idAndText[1]);
         } else if (step.startsWith("tap:")) {
             View root = topWindow(screen);
             root.findViewById(id(arg)).performClick();
@@ -71,12 +74,45 @@ public class StartApp extends AppTestBase {
         return follow(screen);
     }
 
-    /** Lets answers from the backend arrive before the screen is read. */
+    /** Lets answers from the backend arrive before the screen is read (longer while a progress dialog shows). */
     private void waitForNetwork() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 25 || (i < 250 && busy(ShadowDialog.getLatestDialog())); i++) {
             Thread.sleep(40);
             idle();
         }
+    }
+
+    private boolean busy(Dialog dialog) {
+        return dialog != null && dialog.isShowing() && has(dialog.getWindow().getDecorView(), ProgressBar.class);
+    }
+
+    private boolean has(View view, Class<? extends View> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (has(((ViewGroup) view).getChildAt(i), type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The visible field that shows this hint (a field found by its binding, with no id). */
+    private View withHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText && hint.equalsIgnoreCase(String.valueOf(((EditText) view).getHint()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private int id(String name) {
