@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -231,6 +232,19 @@ public abstract class AppTestBase {
                 list.scrollBy(0, list.getHeight() / 2);
             }
         }
+        if (view instanceof Spinner) {
+            // the spinner's dropdown row with that text
+            Spinner spinner = (Spinner) view;
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (contains(spinner.getAdapter().getView(i, null, spinner), text)) {
+                    spinner.setSelection(i);
+                    spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), i, spinner.getItemIdAtPosition(i));
+                    idle();
+                    return true;
+                }
+            }
+            return false;
+        }
         if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -244,11 +258,12 @@ public abstract class AppTestBase {
         }
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         if (shown != null && text.equalsIgnoreCase(shown.toString())) {
-            // as a touch: a text that takes no clicks passes the tap to the nearest parent that does
+            // as a touch: a text that takes no clicks passes the tap to the row or tile around it
             View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
+            while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof RecyclerView)) {
                 target = (View) target.getParent();
             }
+            target = target.isClickable() ? target : view;
             boolean clicked = target.isEnabled() && target.performClick();
             idle();
             return clicked;

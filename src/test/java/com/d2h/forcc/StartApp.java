@@ -55,8 +55,8 @@ public class StartApp extends AppTestBase {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("type:")) {
             String[] idAndText = arg.split("=", 2);
-            View root = topWindow(screen);
-            ((EditText) (id(idAndText[0]) != 0 ? root.findViewById(id(idAndText[0])) : withHint(root, idAndText[0]))).setText(idAndText[1]);
+            View field = id(idAndText[0]) == 0 ? null : topWindow(screen).findViewById(id(idAndText[0]));
+            ((EditText) (field != null ? field : fieldWithHint(topWindow(screen), idAndText[0]))).setText(idAndText[1]);
         } else if (step.startsWith("tap:")) {
             View root = topWindow(screen);
             root.findViewById(id(arg)).performClick();
@@ -98,16 +98,13 @@ public class StartApp extends AppTestBase {
         return false;
     }
 
-    /** The visible field that shows this hint (a field found by its binding, with no id). */
-    private View withHint(View view, String hint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof EditText && hint.equalsIgnoreCase(String.valueOf(((EditText) view).getHint()))) {
+    /** The field that shows this hint, for fields that have no id. */
+    private View fieldWithHint(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            View found = fieldWithHint(((ViewGroup) view).getChildAt(i), hint);
             if (found != null) {
                 return found;
             }
