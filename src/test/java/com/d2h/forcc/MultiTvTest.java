@@ -78,6 +78,7 @@ public class MultiTvTest extends AppTestBase {
         assertEquals("30000001", BackendState.text(workOrder, "customerID"));
         assertEquals("Installation", BackendState.text(workOrder, "type"));
         assertEquals("101", BackendState.text(workOrder, "packageId"));
+        assertEquals("NCF(Price : ₹130.00)", text(status.getWindow().getDecorView(), R.id.addonText));
         assertEquals("Second TV in the bedroom", BackendState.text(workOrder, "description"));
         assertEquals(320 + 329, backend.state().customerById("30000001").get("balance").getAsDouble(), 0.001);
         assertEquals("30000001", BackendState.text(backend.state().find("glkVouchers", "serialNo", "GLK10001"), "usedByCustomerID"));

@@ -268,7 +268,7 @@ public class MultiTvOrderFragment extends Fragment implements
                 }
             }
             if (addonInput.getText().toString().trim().endsWith(",")) {
-                addonInput.setText(addonInput.getText().toString().substring(0, addonInput.length() - 1));
+                addonInput.setText(addonInput.getText().toString().trim().substring(0, addonInput.getText().toString().trim().length() - 1));
             }
             addonIds = new ArrayList<>();
             for (AddonList list : addonList) {
