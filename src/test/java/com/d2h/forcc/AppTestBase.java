@@ -266,6 +266,7 @@ public abstract class AppTestBase {
             while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof RecyclerView)) {
                 target = (View) target.getParent();
             }
+            target = target.isClickable() ? target : view;
             boolean clicked = target.isEnabled() && target.performClick();
             idle();
             return clicked;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -73,12 +74,28 @@ public class StartApp extends AppTestBase {
         return follow(screen);
     }
 
-    /** Lets answers from the backend arrive before the screen is read. */
+    /** Lets answers from the backend arrive before the screen is read (longer while a progress dialog shows). */
     private void waitForNetwork() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 25 || (i < 250 && busy(ShadowDialog.getLatestDialog())); i++) {
             Thread.sleep(40);
             idle();
         }
+    }
+
+    private boolean busy(Dialog dialog) {
+        return dialog != null && dialog.isShowing() && has(dialog.getWindow().getDecorView(), ProgressBar.class);
+    }
+
+    private boolean has(View view, Class<? extends View> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (has(((ViewGroup) view).getChildAt(i), type)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The field that shows this hint, for fields that have no id. */
