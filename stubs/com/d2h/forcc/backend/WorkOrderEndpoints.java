@@ -27,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -408,7 +409,10 @@ final class WorkOrderEndpoints {
             r = result(NOT_FOUND, "No agreement found for this customer and GLK voucher.");
         } else {
             JsonObject workOrder = newWorkOrder(state, customer, "Installation", call.str("WorkOrderDescription"), call.str("DealerNumber"));
-            customer.addProperty("status", "Pending Installation");
+            if (listIn(customer, "rooms").size() == 0) {
+                // a new customer waits for the installation; an existing one keeps its status
+                customer.addProperty("status", "Pending Installation");
+            }
             r = result(OK, "Work order " + text(workOrder, "workOrderId") + " created.");
             r.add("WorkOrderDetails", obj("WorkOrderId", text(workOrder, "workOrderId"), "IsException", false, "Message", "Created"));
         }
@@ -453,7 +457,7 @@ final class WorkOrderEndpoints {
             JsonArray rooms = listIn(customer, "rooms");
             rooms.add(obj("roomNo", rooms.size() + 1, "isPrimary", rooms.size() == 0, "scNumber", text(box, "scNumber"),
                     "boxNumber", text(box, "stbNumber"), "boxType", text(category(state, text(box, "modelCategoryId")), "S_MODELCATEGORY"),
-                    "status", "Active", "basePackId", agreement.get("packageId"), "addonIds", agreement.get("addonIds"), "alaCarteIds", new JsonArray()));
+                    "status", "Active", "activationDate", LocalDate.now().toString(), "basePackId", agreement.get("packageId"), "addonIds", agreement.get("addonIds"), "alaCarteIds", new JsonArray()));
             customer.addProperty("status", "Active");
             r = result(OK, "Success");
             r.add("autoActivationOutPut", obj("IsException", false, "WorkOrderId", Long.parseLong(text(workOrder, "workOrderId")),

@@ -263,6 +263,13 @@ public class RechargeTest extends AppTestBase {
 
         // a service recharge against a work order: the id must have 6 characters and be the customer's
         Activity service = rechargeScreen(30000003, "Imran Khan");
+        // the normal recharge's LTR button lists the LTR answer's plans, Custom first
+        tap(service, R.id.btn_ltr);
+        Activity plans = follow(service);
+        assertTrue(contains(plans.getWindow().getDecorView(), "LTR Plans"));
+        waitUntil(() -> contains(plans.findViewById(R.id.recy_ltr), "Custom"));
+        plans.onBackPressed();
+        assertTrue(follow(plans) == service);
         tap(service, R.id.btn_service);
         service.findViewById(R.id.RadioButton_Alexa).performClick();
         type(service, R.id.amountText, "150");
