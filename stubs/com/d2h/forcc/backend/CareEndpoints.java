@@ -25,6 +25,14 @@
  *       yet reversed; eligible when there is one)
  *   ReverseFinancialTransactions         FinancialTransactionRequest -> ReverseTransactionEnvelope (0 with the named
  *       charges marked reversed; 1 unknown customer or no reversible charge among the ids)
+ *   Reconnect                            SourcedCustomerRequest -> ReconnectResponse (200 with the customer and its rooms
+ *       Active; 404 unknown, 409 already active, 403 disconnected 180+ days (MinmumRechargeFor180DA), 402 balance
+ *       below a month's charge)
+ *   GetAutoSRMasterDtlByAgnetId_v1       FlaggedSourceRequest -> AutoSrMasterEnvelope (catalogue.srCategories for the
+ *       warranty Flag, CustomerInfo naming the customer's open SRs; an empty list for an unknown customer)
+ *   CreateNFTRBySource_V2                ServiceRequest -> NftResponse (the message: a new SR number recorded in the
+ *       customer's serviceRequests; or why it was refused)
+ *   GetWODetailsForMobile                ViewSRRequest -> ViewAllSrResponse (the customer's SRs and work orders; "1" unknown)
  */
 package com.d2h.forcc.backend;
 
@@ -59,6 +67,10 @@ final class CareEndpoints {
         server.route("CPEReversalEligibility", call -> obj("CPEReversalEligibilityResult", cpeReversal(state, call, null)));
         server.route("ReverseFinancialTransactions", call -> obj("ReverseFinancialTransactionsResult",
                 cpeReversal(state, call, call.str("FinacialTransactionIds"))));
+        server.route("Reconnect", call -> obj("ReconnectResult", reconnect(state, call)));
+        server.route("GetAutoSRMasterDtlByAgnetId_v1", call -> obj("GetAutoSRMasterDtlByAgnetId_v1Result", srCategories(state, call)));
+        server.route("CreateNFTRBySource_V2", call -> obj("CreateNFTRBySource_V2Result", createSr(state, call)));
+        server.route("GetWODetailsForMobile", call -> obj("GetWODetailsForMobileResult", srList(state, call)));
     }
 
     static boolean contains(JsonArray array, String value) {
@@ -290,5 +302,107 @@ final class CareEndpoints {
             result = obj("ResponseCode", 200, "Message", "Request registered with Complaint ID " + id + ".", "ComplaintId", id);
         }
         return obj("CreateNFTRComplaint_V1Result", result);
+    }
+
+    /**
+     * Reconnects a customer who is not active, with all the rooms: refused while disconnected 180 days or more
+     * (the 180+ DA recharge reconnects those) or while the balance is below a month's charge.
+     */
+    static JsonObject reconnect(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        if (c == null) {
+            return obj("ResponseCode", 404, "Message", "Customer not found.");
+        }
+        String id = text(c, "customerID");
+        double monthly = CustomerEndpoints.monthly(state, c), balance = BackendState.number(c, "balance", 0);
+        if ("Active".equalsIgnoreCase(text(c, "status"))) {
+            return obj("ResponseCode", 409, "CustomerID", id, "Message", "Customer is already active.");
+        }
+        if (BackendState.number(c, "disconnectionDays", 0) >= RechargeEndpoints.DA_DAYS) {
+            return obj("ResponseCode", 403, "CustomerID", id, "MinmumRechargeFor180DA", (long) Math.ceil(monthly),
+                    "Message", "Disconnected for 180 days or more: reconnect with the 180+ DA recharge.");
+        }
+        if (balance < monthly) {
+            return obj("ResponseCode", 402, "CustomerID", id, "Message", "Balance Rs " + CustomerEndpoints.money(balance)
+                    + " is below the monthly charge of Rs " + CustomerEndpoints.money(monthly) + ". Recharge first.");
+        }
+        c.addProperty("status", "Active");
+        c.addProperty("disconnectionDays", 0);
+        for (JsonElement room : listIn(c, "rooms")) {
+            room.getAsJsonObject().addProperty("status", "Active");
+        }
+        return obj("ResponseCode", 200, "CustomerID", id,
+                "Message", "Customer " + id + " reconnected: " + listIn(c, "rooms").size() + " room(s) active.");
+    }
+
+    /** Date and time as the SR list sorts them. */
+    static String srDate() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss"));
+    }
+
+    /** The SR categories open to the card's warranty state (Flag "1" within, "0" out of warranty). */
+    static JsonObject srCategories(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonArray list = new JsonArray();
+        java.util.List<String> open = new java.util.ArrayList<>();
+        for (JsonElement e : c == null ? new JsonArray() : listIn(state.catalogue(), "srCategories")) {
+            JsonObject m = e.getAsJsonObject();
+            if (text(m, "warranty") == null || text(m, "warranty").equals(call.str("Flag"))) {
+                list.add(obj("MasterId", m.get("masterId"), "CategoryName", m.get("categoryName"), "Description", m.get("description")));
+            }
+        }
+        for (JsonElement e : c == null ? new JsonArray() : listIn(c, "serviceRequests")) {
+            if ("Open".equalsIgnoreCase(text(e.getAsJsonObject(), "status"))) {
+                open.add(text(e.getAsJsonObject(), "srNumber") + " (" + text(e.getAsJsonObject(), "category") + ")");
+            }
+        }
+        return obj("ResponseCode", c == null ? 1 : 0, "Message", c == null ? "Customer not found." : "Success",
+                "CustomerInfo", open.isEmpty() ? "" : "Open SR: " + String.join(", ", open), "AutoSRMasterDataList", list);
+    }
+
+    /** Registers a service request on one of the customer's cards; the answer is the message the app shows. */
+    static String createSr(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        JsonObject category = BackendState.findIn(listIn(state.catalogue(), "srCategories"), "masterId", call.str("MasterId"));
+        String card = call.str("DeviceSerialNo"), alternate = call.str("AlternateNumber");
+        if (c == null) {
+            return "Customer not found.";
+        } else if (category == null) {
+            return "Unknown service category.";
+        } else if (BackendState.findIn(listIn(c, "rooms"), "scNumber", card) == null) {
+            return "Smart card " + card + " is not the customer's.";
+        } else if (alternate == null || !alternate.matches("[6-9]\\d{9}")) {
+            return "Invalid alternate mobile number.";
+        }
+        long sr = state.nextId("serviceRequestNo");
+        listIn(c, "serviceRequests").add(obj("srNumber", sr, "masterId", category.get("masterId"), "category", category.get("categoryName"),
+                "description", call.str("ProblemDescription"), "scNumber", card, "alternateNumber", alternate,
+                "productName", call.str("ProductName"), "status", "Open", "date", srDate(), "byEntityId", call.str("EntityID")));
+        return "Service request registered. SR No. " + sr + ".";
+    }
+
+    /** The customer's service requests and work orders (from the customer's and the shared workOrders lists). */
+    static JsonObject srList(BackendState state, BackendServer.Call call) {
+        JsonObject c = state.customerById(call.str("CustomerId"));
+        if (c == null) {
+            return obj("ResponseCode", "1", "Message", "Customer not found.");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : listIn(c, "serviceRequests")) {
+            JsonObject sr = e.getAsJsonObject();
+            list.add(obj("ID", text(sr, "srNumber"), "ServiceType", text(sr, "category"), "Status", text(sr, "status"),
+                    "ProblemDescription", text(sr, "description"), "RegistrationDate", text(sr, "date"), "ServiceDateTime", text(sr, "date"),
+                    "CompletionDate", text(sr, "closingDate"), "ActionTaken", sr.has("actionTaken") ? text(sr, "actionTaken") : "NA"));
+        }
+        java.util.List<JsonObject> orders = BackendState.findAllIn(state.list("workOrders"), "customerID", text(c, "customerID"));
+        for (JsonElement e : listIn(c, "workOrders")) {
+            orders.add(e.getAsJsonObject());
+        }
+        for (JsonObject wo : orders) {
+            String date = text(wo, "date") == null ? "" : text(wo, "date");
+            list.add(obj("ID", text(wo, "workOrderId"), "ServiceType", text(wo, "type") + " work order", "Status", text(wo, "status"),
+                    "RegistrationDate", date, "ServiceDateTime", date, "ActionTaken", "NA"));
+        }
+        return obj("ResponseCode", "0", "Message", "Success", "WODetailList", list);
     }
 }

@@ -67,7 +67,7 @@ final class CustomerEndpoints {
             boolean inWarranty = !java.time.LocalDate.now().isAfter(until);
             result = obj("ResponseCode", 0, "Message", "Success", "CustomerID", text(c, "customerID"),
                     "DeviceWarrantyDetail", obj("ActivationDate", activated.toString(),
-                            "ProductWarranty", inWarranty ? "In Warranty" : "Out of Warranty", "ProductWarrantyDate", until.toString(),
+                            "ProductWarranty", inWarranty ? "In Warranty" : "Out of warranty/ Chargeable", "ProductWarrantyDate", until.toString(),
                             "IntallationWarranty", inWarranty ? "In Warranty" : "Out of Warranty", "InstallationWarrantyDate", until.toString()));
         }
         return obj("GetWarrantyStatusBySCNumberNCustIdResult", result);

@@ -10,12 +10,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.d2h.forcc.backend.BackendServer;
 import com.d2h.forcc.util.PreferenceStore;
@@ -204,7 +207,12 @@ public abstract class AppTestBase {
             }
         }
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            boolean clicked = view.performClick();
+            // as a touch: a text that takes no clicks passes the tap to the nearest parent that does
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            boolean clicked = target.isEnabled() && touchInList(target);
             idle();
             return clicked;
         }
@@ -216,6 +224,30 @@ public abstract class AppTestBase {
             }
         }
         return false;
+    }
+
+    /**
+     * Clicks the view; in a RecyclerView row it is touched down and up as a finger does, so that the
+     * list's item-touch listeners see the tap too.
+     */
+    private boolean touchInList(View target) {
+        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
+        View view = target;
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+            x += view.getLeft() - ((View) view.getParent()).getScrollX();
+            y += view.getTop() - ((View) view.getParent()).getScrollY();
+            view = (View) view.getParent();
+        }
+        if (!(view.getParent() instanceof RecyclerView)) {
+            return target.performClick();
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x + view.getLeft(), y + view.getTop(), 0);
+            ((View) view.getParent()).dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return true;
     }
 
     protected boolean contains(View view, String text) {

@@ -304,4 +304,92 @@ public class CareTest extends AppTestBase {
         assertTrue(!dialog.findViewById(R.id.button_opt_out).isEnabled());
         assertTrue(customer("30000001").get("payLater").getAsBoolean());
     }
+
+    /** Home tile Existing Customer, the customer id, Request: the customer's dashboard. */
+    private Activity customerDashboard(String customerId) {
+        Activity start = loginAs("9000000002");
+        assertTrue(tapText(start.getWindow().getDecorView(), "Existing Customer"));
+        Activity lookup = follow(start);
+        type(lookup, R.id.custIdText, customerId);
+        tap(lookup, R.id.btn_request);
+        waitUntil(() -> shadowOf(lookup).peekNextStartedActivity() != null);
+        return follow(lookup);
+    }
+
+    private void tapInTopWindow(Activity screen, String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(tapText(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(), text));
+    }
+
+    @Test
+    public void reconnectTileReconnectsADeactivatedCustomerOnlyOnce() {
+        Activity dashboard = customerDashboard("30000004");
+        tapInTopWindow(dashboard, "Reconnect");
+        tapInTopWindow(dashboard, "Ok");
+        assertEquals("Customer 30000004 reconnected: 1 room(s) active.", dialogText());
+        assertEquals("Active", BackendState.text(customer("30000004"), "status"));
+        assertEquals("Active", BackendState.text(BackendState.listIn(customer("30000004"), "rooms").get(0).getAsJsonObject(), "status"));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        tapInTopWindow(dashboard, "Reconnect");
+        tapInTopWindow(dashboard, "Ok");
+        waitUntil(() -> "Customer is already active.".equals(latestToast()));
+    }
+
+    /** Dashboard tile Service Request, then the Service request button: the SR screen with its categories loaded. */
+    private Activity serviceRequestScreen(Activity dashboard) {
+        tapInTopWindow(dashboard, "Service Request");
+        Activity packs = follow(dashboard);
+        tap(packs, R.id.service_request);
+        Activity sr = follow(packs);
+        waitUntil(() -> ((RecyclerView) sr.findViewById(R.id.rv_service_category)).getChildCount() > 0);
+        return sr;
+    }
+
+    @Test
+    public void serviceRequestTileRegistersAnSrThatViewAllListsFirst() {
+        Activity dashboard = customerDashboard("30000001");
+        Activity sr = serviceRequestScreen(dashboard);
+        assertEquals("Out of warranty", ((TextView) sr.findViewById(R.id.txtWarranty)).getText().toString());
+        assertTrue(!contains(sr.getWindow().getDecorView(), "Box Replacement"));
+        tapInTopWindow(sr, "No Signal");
+        type(sr, R.id.edt_desc, "No picture since morning");
+        type(sr, R.id.et_mobile_number, "9812345678");
+        tap(sr, R.id.service_request);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Service request registered. SR No. 5200001."));
+        JsonObject added = BackendState.listIn(customer("30000001"), "serviceRequests").get(1).getAsJsonObject();
+        assertEquals("1501", BackendState.text(added, "masterId"));
+        assertEquals("01234500001", BackendState.text(added, "scNumber"));
+
+        tapInTopWindow(sr, "Exit");
+        Activity again = follow(sr);
+        tap(again, R.id.service_request);
+        Activity next = follow(again);
+        tap(next, R.id.txt_view);
+        Activity list = follow(next);
+        RecyclerView rows = list.findViewById(R.id.rv_transaction_history);
+        waitUntil(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        assertTrue(contains(rows.getChildAt(0), "5200001"));
+        assertTrue(contains(rows.getChildAt(0), "Open"));
+        assertTrue(contains(rows.getChildAt(1), "5100001"));
+    }
+
+    @Test
+    public void serviceRequestNeedsADescriptionAndAValidAlternateNumber() {
+        Activity sr = serviceRequestScreen(customerDashboard("30000001"));
+        tapInTopWindow(sr, "Remote Not Working");
+        tap(sr, R.id.service_request);
+        assertEquals("Please Enter Description", String.valueOf(((TextView) sr.findViewById(R.id.edt_desc)).getError()));
+        type(sr, R.id.edt_desc, "Keys do not respond");
+        type(sr, R.id.et_mobile_number, "98123");
+        tap(sr, R.id.service_request);
+        assertTrue(contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter 10 digit alternate mobile number"));
+        type(sr, R.id.et_mobile_number, "5812345678");
+        tap(sr, R.id.service_request);
+        assertTrue(contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter valid mobile number"));
+        assertEquals(1, BackendState.listIn(customer("30000001"), "serviceRequests").size());
+    }
 }

@@ -182,7 +182,7 @@ public class CustomerTest extends AppTestBase {
         android.app.Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("2025-06-10", ((TextView) popup.findViewById(R.id.activationDateText)).getText().toString());
         // twelve months from activation
-        String expected = java.time.LocalDate.now().isAfter(java.time.LocalDate.of(2026, 6, 10)) ? "Out of Warranty" : "In Warranty";
+        String expected = java.time.LocalDate.now().isAfter(java.time.LocalDate.of(2026, 6, 10)) ? "Out of warranty/ Chargeable" : "In Warranty";
         assertEquals(expected, ((TextView) popup.findViewById(R.id.warrantyText)).getText().toString());
     }
 
