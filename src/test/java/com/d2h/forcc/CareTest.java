@@ -330,7 +330,7 @@ public class CareTest extends AppTestBase {
         assertEquals("Active", BackendState.text(customer("30000004"), "status"));
         assertEquals("Active", BackendState.text(BackendState.listIn(customer("30000004"), "rooms").get(0).getAsJsonObject(), "status"));
 
-        ShadowDialog.getLatestDialog().dismiss();
+        tapInTopWindow(dashboard, "Ok");
         tapInTopWindow(dashboard, "Reconnect");
         tapInTopWindow(dashboard, "Ok");
         waitUntil(() -> "Customer is already active.".equals(latestToast()));
