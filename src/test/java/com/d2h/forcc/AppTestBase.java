@@ -18,6 +18,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.d2h.forcc.backend.BackendServer;
@@ -181,6 +182,28 @@ public abstract class AppTestBase {
         return follow(otp);
     }
 
+    /** Home, Existing Customer, the look-up by customer id: the customer's dashboard. */
+    protected Activity customerDashboard(String customerId) {
+        Activity home = loginAs("9000000002");
+        Activity lookup = open(home, "Existing Customer");
+        type(lookup, R.id.custIdText, customerId);
+        tap(lookup, R.id.btn_request);
+        waitUntil(() -> shadowOf(lookup).peekNextStartedActivity() != null);
+        return follow(lookup);
+    }
+
+    /** Taps the view that shows this text and follows: the screen on top after the tap. */
+    protected Activity open(Activity screen, String text) {
+        assertTrue(text, tapText(screen.getWindow().getDecorView(), text));
+        return follow(screen);
+    }
+
+    /** The back key: the screen on top after it. */
+    protected Activity back(Activity screen) {
+        screen.onBackPressed();
+        return follow(screen);
+    }
+
     /** The OTP message that the stand-in sent to that number arrives through the SMS Retriever. */
     protected void deliverOtpSms(String mobile) {
         Bundle extras = new Bundle();
@@ -190,10 +213,25 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Taps the visible view, or list row, that shows this text; false if there is none. */
+    /** Taps the visible view, or list row, that shows this text (an image: as its description); false if there is none. */
     protected boolean tapText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
+        }
+        if (view instanceof RecyclerView) {
+            // as a user: scroll the list down until the row shows
+            RecyclerView list = (RecyclerView) view;
+            while (true) {
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (tapText(list.getChildAt(i), text)) {
+                        return true;
+                    }
+                }
+                if (list.getHeight() == 0 || !list.canScrollVertically(1)) {
+                    return false;
+                }
+                list.scrollBy(0, list.getHeight() / 2);
+            }
         }
         if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
@@ -206,7 +244,8 @@ public abstract class AppTestBase {
                 }
             }
         }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown != null && text.equalsIgnoreCase(shown.toString())) {
             // as a touch: a text that takes no clicks passes the tap to the nearest parent that does
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) {
