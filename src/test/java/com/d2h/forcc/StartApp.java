@@ -25,7 +25,8 @@ import java.io.FileOutputStream;
  * The start command (see README): starts the backend stand-in, runs the app from its manifest's
  * launcher under Robolectric, optionally plays the steps given in -Dstart.steps, prints what the
  * screen shows and saves it as target/start-screen.png. Steps, separated by ';':
- * type:ID=TEXT, tap:ID, text:VISIBLE TEXT (taps the view or list row showing it), up (the action
+ * type:ID=TEXT (ID may be a field's hint), tap:ID, text:VISIBLE TEXT (taps the view, list row or
+ * spinner item showing it), up (the action
  * bar's up/menu button), back, sms:MOBILE (the OTP SMS the stand-in sent to MOBILE arrives).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +54,8 @@ public class StartApp extends AppTestBase {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("type:")) {
             String[] idAndText = arg.split("=", 2);
-            ((EditText) topWindow(screen).findViewById(id(idAndText[0]))).setText(idAndText[1]);
+            View field = id(idAndText[0]) == 0 ? null : topWindow(screen).findViewById(id(idAndText[0]));
+            ((EditText) (field != null ? field : fieldWithHint(topWindow(screen), idAndText[0]))).setText(idAndText[1]);
         } else if (step.startsWith("tap:")) {
             View root = topWindow(screen);
             root.findViewById(id(arg)).performClick();
@@ -77,6 +79,20 @@ public class StartApp extends AppTestBase {
             Thread.sleep(40);
             idle();
         }
+    }
+
+    /** The field that shows this hint, for fields that have no id. */
+    private View fieldWithHint(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = fieldWithHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private int id(String name) {

@@ -252,7 +252,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                 }
             }
             if (addonText.getText().toString().trim().endsWith(",")) {
-                addonText.setText(addonText.getText().toString().substring(0, addonText.length() - 1));
+                addonText.setText(addonText.getText().toString().trim().substring(0, addonText.getText().toString().trim().length() - 1));
             }
 
             for (AddonList addonList : addonResponseList) {
@@ -279,6 +279,12 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                 agreementButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
             }
 
+        }
+        // Request 104 is the a-la-carte list. Its positions are handed back to it on the next
+        // launch, and the chosen names are shown.
+        if (data != null && requestCode == 104) {
+            selectedCartePositions = data.getIntegerArrayListExtra("selectedCartePositions");
+            ((EditText) findViewById(R.id.carteText)).setText(android.text.TextUtils.join(", ", data.getStringArrayListExtra("selectedAlacarte")));
         }
         // Request 102 is the package list. The returned positions replace the old list, so the
         // next launch preselects the same rows.
@@ -1981,7 +1987,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                 progressBar.setVisibility(View.GONE);
                 if (packageResponseVM.responseCode.equals("0")) {
                     Intent intent = new Intent(activity, PackListActivity.class);
-                    intent.putExtra("package", packageResponseVM);
+                    intent.putExtra("package", new PackageResponseVMv(packageResponseVM));
                     intent.putIntegerArrayListExtra("selectedPositions", selectedPositions);
                     startActivityForResult(intent, 102);
                 } else {
