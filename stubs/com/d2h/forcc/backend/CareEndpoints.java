@@ -381,7 +381,7 @@ final class CareEndpoints {
         return "Service request registered. SR No. " + sr + ".";
     }
 
-    /** The customer's service requests and work orders (from the customer's and the shared workOrders lists). */
+    /** The customer's service requests and work orders. */
     static JsonObject srList(BackendState state, BackendServer.Call call) {
         JsonObject c = state.customerById(call.str("CustomerId"));
         if (c == null) {
@@ -394,13 +394,10 @@ final class CareEndpoints {
                     "ProblemDescription", text(sr, "description"), "RegistrationDate", text(sr, "date"), "ServiceDateTime", text(sr, "date"),
                     "CompletionDate", text(sr, "closingDate"), "ActionTaken", sr.has("actionTaken") ? text(sr, "actionTaken") : "NA"));
         }
-        java.util.List<JsonObject> orders = BackendState.findAllIn(state.list("workOrders"), "customerID", text(c, "customerID"));
-        for (JsonElement e : listIn(c, "workOrders")) {
-            orders.add(e.getAsJsonObject());
-        }
-        for (JsonObject wo : orders) {
+        for (JsonObject wo : BackendState.findAllIn(state.list("workOrders"), "customerID", text(c, "customerID"))) {
             String date = text(wo, "date") == null ? "" : text(wo, "date");
             list.add(obj("ID", text(wo, "workOrderId"), "ServiceType", text(wo, "type") + " work order", "Status", text(wo, "status"),
+                    "ProblemDescription", text(wo, "description") == null ? "NA" : text(wo, "description"),
                     "RegistrationDate", date, "ServiceDateTime", date, "ActionTaken", "NA"));
         }
         return obj("ResponseCode", "0", "Message", "Success", "WODetailList", list);
