@@ -268,8 +268,9 @@ public abstract class AppTestBase {
             while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof RecyclerView)) {
                 target = (View) target.getParent();
             }
-            target = target.isClickable() ? target : view;
-            boolean clicked = target.isEnabled() && touchInList(target);
+            // the list's touch listeners see the finger before the row's click runs, as on a device
+            boolean clicked = view.isEnabled() && touchInList(view);
+            clicked |= target.isClickable() && target.isEnabled() && target.performClick();
             idle();
             return clicked;
         }
@@ -284,8 +285,8 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Clicks the view; in a RecyclerView row it is touched down and up as a finger does, so that the
-     * list's item-touch listeners see the tap too.
+     * In a RecyclerView row, the finger's down and up as the list's item-touch listeners see them
+     * (the row's own click is the caller's); false outside a list.
      */
     private boolean touchInList(View target) {
         float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
@@ -296,12 +297,12 @@ public abstract class AppTestBase {
             view = (View) view.getParent();
         }
         if (!(view.getParent() instanceof RecyclerView)) {
-            return target.performClick();
+            return false;
         }
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, x + view.getLeft(), y + view.getTop(), 0);
-            ((View) view.getParent()).dispatchTouchEvent(event);
+            ((RecyclerView) view.getParent()).onInterceptTouchEvent(event);
             event.recycle();
         }
         return true;
