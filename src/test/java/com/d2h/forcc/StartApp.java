@@ -70,8 +70,14 @@ public class StartApp extends AppTestBase {
         } else if (step.startsWith("sms:")) {
             deliverOtpSms(arg);
         }
-        waitForNetwork();
-        return follow(screen);
+        // a screen reached (or handed a result) may itself ask the backend: wait until none is
+        Activity next = screen;
+        do {
+            screen = next;
+            waitForNetwork();
+            next = follow(screen);
+        } while (next != screen);
+        return screen;
     }
 
     /** Lets answers from the backend arrive before the screen is read (longer while a progress dialog shows). */
