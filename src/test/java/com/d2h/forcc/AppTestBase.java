@@ -138,6 +138,13 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Follows the screens started from this one (backend answers start some) until one of that type is on top. */
+    protected <T extends Activity> T reach(Activity screen, Class<T> type) {
+        Activity[] top = {screen};
+        waitUntil(() -> type.isInstance(top[0] = follow(top[0])));
+        return type.cast(top[0]);
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -55,13 +55,6 @@ final class MultiTvSteps {
         return tv;
     }
 
-    /** Follows the screens from this one until one of that type is on top (a network answer starts it). */
-    static Activity reach(AppTestBase test, Activity screen, Class<? extends Activity> type) {
-        Activity[] top = {screen};
-        test.waitUntil(() -> type.isInstance(top[0] = test.follow(top[0])));
-        return top[0];
-    }
-
     /**
      * The order up to its Recharge button: voucher GLK10001, ODU, SD box, the first normal pack, its
      * first offer and the default add-ons, with the EPRS PIN 2468 set. Returns the recharge screen.
@@ -72,10 +65,10 @@ final class MultiTvSteps {
         tv.findViewById(R.id.RadioButton_odu).performClick();
         assertTrue(test.tapText(tv.findViewById(R.id.recy_box_type), "SD"));
         tv.findViewById(R.id.btn_normal_pack).performClick();
-        Activity packs = reach(test, dashboard, PackListActivity.class);
+        Activity packs = test.reach(dashboard, PackListActivity.class);
         assertTrue(test.tapText(packs.findViewById(R.id.listView), "Value Family SD"));
         test.tap(packs, R.id.submitButton);
-        Activity addons = reach(test, packs, AddonListActivity.class);
+        Activity addons = test.reach(packs, AddonListActivity.class);
         test.tap(addons, R.id.submitButton);
         test.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
@@ -83,6 +76,6 @@ final class MultiTvSteps {
         PreferenceStore.getInstance().putEncryptedValue("EPRSPassword", "Eprs@1002");
         PreferenceStore.getInstance().putEncryptedString("EPRSPIN", "2468");
         tv.findViewById(R.id.rechargeButton).performClick();
-        return reach(test, dashboard, RechargeTypeActivity.class);
+        return test.reach(dashboard, RechargeTypeActivity.class);
     }
 }

@@ -3,7 +3,6 @@ package com.d2h.forcc;
 import static com.d2h.forcc.MultiTvSteps.consume;
 import static com.d2h.forcc.MultiTvSteps.multiOrder;
 import static com.d2h.forcc.MultiTvSteps.page;
-import static com.d2h.forcc.MultiTvSteps.reach;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +69,7 @@ public class MultiTvTest extends AppTestBase {
         Dialog description = ShadowDialog.getLatestDialog();
         ((EditText) description.findViewById(R.id.descText)).setText("Second TV in the bedroom");
         description.findViewById(R.id.yesButton).performClick();
-        Activity status = reach(this, dashboard, StatusActivity.class);
+        Activity status = reach(dashboard, StatusActivity.class);
 
         JsonArray workOrders = backend.state().list("workOrders");
         JsonObject workOrder = workOrders.get(workOrders.size() - 1).getAsJsonObject();

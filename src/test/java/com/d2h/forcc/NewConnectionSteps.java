@@ -125,13 +125,6 @@ final class NewConnectionSteps {
         view.layout(0, 0, 600, 4000);
     }
 
-    /** Follows the screens started from this one (backend answers start some) until one of that type is on top. */
-    <T extends Activity> T next(Activity screen, Class<T> type) {
-        Activity[] top = {screen};
-        t.waitUntil(() -> type.isInstance(top[0] = t.follow(top[0])));
-        return type.cast(top[0]);
-    }
-
     View findRow(View view, String text) {
         if (view instanceof AdapterView) {
             for (int i = 0; i < ((AdapterView<?>) view).getChildCount(); i++) {
@@ -146,11 +139,11 @@ final class NewConnectionSteps {
     /** The pack from the list, then the add-ons the first offer opens with these chosen, up to the optimizer's summary; returns the add-on screen. */
     Activity packAndAddons(Activity workOrder, String pack, String... addons) {
         t.tap(workOrder, R.id.btn_normal_pack);
-        Activity packs = next(workOrder, PackListActivity.class);
+        Activity packs = t.reach(workOrder, PackListActivity.class);
         layOut(packs.findViewById(R.id.listView));
         assertTrue(t.tapText(packs.findViewById(R.id.listView), pack));
         t.tap(packs, R.id.submitButton);
-        Activity screen = next(packs, AddonListActivity.class);
+        Activity screen = t.reach(packs, AddonListActivity.class);
         View list = screen.findViewById(R.id.listView);
         layOut(list);
         assertTrue(t.tapText(list, "Add-ons"));
@@ -166,6 +159,6 @@ final class NewConnectionSteps {
     /** OK on the optimizer's summary: the add-ons go back to the work order. */
     void acceptAddons(Activity addonScreen) {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick());
-        next(addonScreen, WorkOrderActivity.class);
+        t.reach(addonScreen, WorkOrderActivity.class);
     }
 }

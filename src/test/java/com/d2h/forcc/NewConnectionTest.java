@@ -112,7 +112,7 @@ public class NewConnectionTest extends AppTestBase {
         Dialog description = ShadowDialog.getLatestDialog();
         ((EditText) description.findViewById(R.id.descText)).setText("Install on the roof");
         assertTrue(description.findViewById(R.id.yesButton).performClick());
-        Activity status = steps.next(workOrder, StatusActivity.class);
+        Activity status = reach(workOrder, StatusActivity.class);
         JsonObject recorded = backend.state().find("workOrders", "customerID", customerId);
         assertEquals(BackendState.text(recorded, "workOrderId"), ((TextView) status.findViewById(R.id.woIDText)).getText().toString());
         assertEquals("104", BackendState.text(recorded, "packageId"));
