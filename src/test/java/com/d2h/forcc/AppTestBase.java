@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
@@ -162,6 +164,13 @@ public abstract class AppTestBase {
             }
             idle();
         }
+    }
+
+    /** The dialog that shows this text, once it does. */
+    protected Dialog dialogShowing(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        return ShadowDialog.getLatestDialog();
     }
 
     protected void type(Activity activity, int id, String text) {

@@ -285,8 +285,7 @@ public class CareTest extends AppTestBase {
         type(sr, R.id.edt_desc, "No picture since morning");
         type(sr, R.id.et_mobile_number, "9812345678");
         tap(sr, R.id.service_request);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Service request registered. SR No. 5200001."));
+        dialogShowing("Service request registered. SR No. 5200001.");
         JsonObject added = BackendState.listIn(customer("30000001"), "serviceRequests").get(1).getAsJsonObject();
         assertEquals("1501", BackendState.text(added, "masterId"));
         assertEquals("01234500001", BackendState.text(added, "scNumber"));

@@ -43,6 +43,8 @@ public class DealerTest extends AppTestBase {
 
     private Activity openTile(String title) {
         home = loginAs("9000000002");
+        // the home has fetched the dealer's balance
+        waitUntil(() -> PreferenceStore.getInstance().getAmountBalance() != null);
         RecyclerView tiles = home.findViewById(R.id.dashboard_list);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         tiles.layout(0, 0, 1000, 6000);
@@ -117,14 +119,13 @@ public class DealerTest extends AppTestBase {
     @Test
     public void myAccountRequestsAnAmount() {
         Activity screen = openTile("My Account");
+        assertTrue(contains(root(screen), "\u20B915000"));
         tap(screen, R.id.btnRequestDs);
         assertEquals("Please enter amount", latestToast());
 
         type(screen, R.id.edt_amount, "1500");
         tap(screen, R.id.btnRequestDs);
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).length() > 0);
-        TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        TextView message = dialogShowing("REQ880001").findViewById(android.R.id.message);
         assertEquals("REQ880001", message.getText().toString());
         JsonObject request = backend.state().list("amountRequests").get(0).getAsJsonObject();
         assertEquals("1002", request.get("entityID").getAsString());
@@ -136,6 +137,7 @@ public class DealerTest extends AppTestBase {
         Activity account = openTile("My Account");
         assertTrue(tapText(root(account), "Transaction"));
         Activity transactions = follow(account);
+        assertEquals("Current Balance: \u20B915000", ((TextView) transactions.findViewById(R.id.tv_transaction_amount)).getText().toString());
         waitUntil(() -> rows(transactions, R.id.rv_transaction_history) == 2);
 
         assertTrue(tapText(root(account), "Commission"));
@@ -255,8 +257,7 @@ public class DealerTest extends AppTestBase {
         type(screen, R.id.mobileText, "9000000099");
         waitUntil(() -> screen.findViewById(R.id.spinner).getVisibility() == View.GONE);
         tap(screen, R.id.createFosButton);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog done = ShadowDialog.getLatestDialog();
+        Dialog done = dialogShowing("Sunil Das");
         assertTrue(((TextView) done.findViewById(R.id.textResponse)).getText().toString().contains("Sunil Das"));
         JsonObject fos = backend.state().entityByMobile("9000000099");
         assertEquals("FOS", fos.get("entityType").getAsString());
@@ -311,8 +312,7 @@ public class DealerTest extends AppTestBase {
                 .putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
         assertEquals("123412341234", ((TextView) form.findViewById(R.id.adhaarcard)).getText().toString());
         tap(form, R.id.btn_ok);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.messageText);
+        TextView message = dialogShowing("Aadhaar number 123412341234").findViewById(R.id.messageText);
         assertTrue(message.getText().toString().contains("9000000004 Aadhaar number 123412341234"));
         assertEquals("123412341234", entity("1004").get("aadhaarNo").getAsString());
     }

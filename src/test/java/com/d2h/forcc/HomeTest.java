@@ -70,12 +70,6 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> balance.getText().length() > 0);
         assertEquals("Balance : ₹14250.50", balance.getText().toString());
         assertTrue(contains(wallet.findViewById(R.id.wallet_name), "Kiran Electronics"));
-
-        // My Account shows the balance that was fetched
-        wallet.onBackPressed();
-        Activity main = follow(wallet);
-        assertTrue(tapText(main.findViewById(R.id.dashboard_list), "My Account"));
-        assertTrue(contains(follow(main).getWindow().getDecorView(), "₹14250.50"));
     }
 
     @Test

@@ -51,17 +51,15 @@ public class LoginTest extends AppTestBase {
 
         type(login, R.id.edit_mobile_no, "9999999999");
         tap(login, R.id.submitButton_new);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("You aren't the Authorized user for this.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString());
+                ((TextView) dialogShowing("You aren't the Authorized user for this.").findViewById(R.id.tv_dialog)).getText().toString());
         assertNull(backend.state().currentOtp("9999999999"));
         ShadowDialog.getLatestDialog().dismiss();
 
         type(login, R.id.edit_mobile_no, "9000000001");
         tap(login, R.id.submitButton_new);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("You aren't the Authorized user for this.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString());
+                ((TextView) dialogShowing("You aren't the Authorized user for this.").findViewById(R.id.tv_dialog)).getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 

@@ -128,13 +128,6 @@ public class VirtualPackTest extends AppTestBase {
         return (T) page(pages, (Class<? extends Fragment>) PAGES[index]);
     }
 
-    /** The dialog that shows this text, once it does. */
-    private Dialog dialogShowing(String text) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
-        return ShadowDialog.getLatestDialog();
-    }
-
     private int currentPage(Activity pages) {
         return ((VirtualPackAddonActivity) pages).getCurrentPageIndex();
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.client.main.databinding.DistributorDashboardBinding;
+import app.core.base.fragment.WalletHomeFragment;
 
 import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.R;
@@ -29,6 +30,7 @@ import com.d2h.forcc.model.entity.EntityRequest;
 import com.d2h.forcc.model.entity.ImageResponse;
 import com.d2h.forcc.activity.NTOADVRequestActivity;
 import com.d2h.forcc.util.PreferenceStore;
+import com.d2h.forcc.viewmodel.BalanceResponseVM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +41,8 @@ import retrofit2.Response;
 
 /**
  * MainActivity's "Home" page (layout distributor_dashboard): the dealer's welcome line and one
- * tile for each screen a dealer starts from home.
+ * tile for each screen a dealer starts from home. It fetches the dealer's balance as Wallet Info
+ * does, so that My Account shows it from the start.
  */
 public class HomeFragment extends Fragment {
 
@@ -64,6 +67,16 @@ public class HomeFragment extends Fragment {
         binding.dashboardList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.dashboardList.setAdapter(new EntryAdapter(entries()));
         loadBanners();
+        WalletHomeFragment.fetchBalance(new Callback<BalanceResponseVM>() {
+            @Override
+            public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
+            }
+
+            @Override
+            public void onFailure(Call<BalanceResponseVM> call, Throwable t) {
+                t.printStackTrace();
+            }
+        });
         return binding.getRoot();
     }
 

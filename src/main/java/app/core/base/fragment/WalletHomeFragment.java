@@ -42,12 +42,7 @@ public class WalletHomeFragment extends Fragment {
     }
 
     private void loadBalance() {
-        LoginResponseVM login = PreferenceStore.getInstance().getLoginResponse();
-        LoginArgVM arg = new LoginArgVM();
-        arg.MobileNumber = PreferenceStore.getInstance().getTerminalNumber();
-        arg.EntityID = login.data.get(0).entityID;
-        arg.EntityType = login.data.get(0).entityType;
-        MyApplication.getNewSwApi().currentBalance(arg, new Callback<BalanceResponseVM>() {
+        fetchBalance(new Callback<BalanceResponseVM>() {
             @Override
             public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
                 BalanceResponseVM res = response.body();
@@ -57,7 +52,6 @@ public class WalletHomeFragment extends Fragment {
                 if (res != null && "200".equals(res.responseCode) && !res.data.isEmpty()) {
                     nameText.setText(res.data.get(0).entityName);
                     balanceText.setText("Balance : ₹" + res.data.get(0).entityBalance);
-                    PreferenceStore.getInstance().putString2("amountBalance", res.data.get(0).entityBalance);
                 } else {
                     Toast.makeText(getContext(), res != null ? res.responseMessage : getString(R.string.error_conn), Toast.LENGTH_SHORT).show();
                 }
@@ -68,6 +62,33 @@ public class WalletHomeFragment extends Fragment {
                 if (isAdded()) {
                     Toast.makeText(getContext(), R.string.error_conn, Toast.LENGTH_SHORT).show();
                 }
+            }
+        });
+    }
+
+    /**
+     * Asks for the logged-in dealer's current balance and stores it as "amountBalance" (shown by
+     * My Account and the transaction history) before handing the answer on.
+     */
+    public static void fetchBalance(Callback<BalanceResponseVM> then) {
+        LoginResponseVM login = PreferenceStore.getInstance().getLoginResponse();
+        LoginArgVM arg = new LoginArgVM();
+        arg.MobileNumber = PreferenceStore.getInstance().getTerminalNumber();
+        arg.EntityID = login.data.get(0).entityID;
+        arg.EntityType = login.data.get(0).entityType;
+        MyApplication.getNewSwApi().currentBalance(arg, new Callback<BalanceResponseVM>() {
+            @Override
+            public void onResponse(Call<BalanceResponseVM> call, Response<BalanceResponseVM> response) {
+                BalanceResponseVM res = response.body();
+                if (res != null && "200".equals(res.responseCode) && !res.data.isEmpty()) {
+                    PreferenceStore.getInstance().putString2("amountBalance", res.data.get(0).entityBalance);
+                }
+                then.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<BalanceResponseVM> call, Throwable t) {
+                then.onFailure(call, t);
             }
         });
     }
