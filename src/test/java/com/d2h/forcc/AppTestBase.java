@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -232,9 +233,14 @@ public abstract class AppTestBase {
 
     /**
      * Taps the visible view, list row or spinner item that shows this text (an image: as its
-     * description; a text that takes no taps: the row around it); false if there is none.
+     * description; a text that takes no taps: the row around it); false if there is none. Where no
+     * view shows exactly this text, one whose text begins with it (a plan's name before its price).
      */
     protected boolean tapText(View view, String text) {
+        return tapText(view, text, false) || tapText(view, text, true);
+    }
+
+    private boolean tapText(View view, String text, boolean start) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
@@ -243,7 +249,7 @@ public abstract class AppTestBase {
             RecyclerView list = (RecyclerView) view;
             while (true) {
                 for (int i = 0; i < list.getChildCount(); i++) {
-                    if (tapText(list.getChildAt(i), text)) {
+                    if (tapText(list.getChildAt(i), text, start)) {
                         return true;
                     }
                 }
@@ -278,10 +284,10 @@ public abstract class AppTestBase {
             }
         }
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-        if (shown != null && text.equalsIgnoreCase(shown.toString())) {
-            // as a touch: a text that takes no clicks passes the tap to the nearest parent that does, up to its list row
+        if (shown != null && (text.equalsIgnoreCase(shown.toString()) || start && shown.toString().toLowerCase().startsWith(text.toLowerCase()))) {
+            // as a touch: a text that takes no clicks (or only on its links) passes the tap to the nearest parent that does, up to its list row
             View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof RecyclerView)) {
+            while ((!target.isClickable() || linksOnly(target)) && target.getParent() instanceof View && !(target.getParent() instanceof RecyclerView)) {
                 target = (View) target.getParent();
             }
             // the list's touch listeners see the finger before the row's click runs, as on a device
@@ -292,12 +298,17 @@ public abstract class AppTestBase {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapText(((ViewGroup) view).getChildAt(i), text)) {
+                if (tapText(((ViewGroup) view).getChildAt(i), text, start)) {
                     return true;
                 }
             }
         }
         return false;
+    }
+
+    /** A text that is clickable only for the links in it (a plan's T&C). */
+    private boolean linksOnly(View view) {
+        return view instanceof TextView && ((TextView) view).getMovementMethod() instanceof LinkMovementMethod && !view.hasOnClickListeners();
     }
 
     /**

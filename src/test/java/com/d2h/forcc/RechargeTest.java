@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,9 +26,6 @@ import com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalList;
 import com.d2h.forcc.activity.RechargeTypeActivity;
 import com.d2h.forcc.eprssetting.EPRSSettingFragment;
 import com.d2h.forcc.util.PreferenceStore;
-import com.d2h.forcc.viewmodel.CustInfo;
-import com.d2h.forcc.viewmodel.RTNVm;
-import com.d2h.forcc.viewmodel.ResponseVM;
 import com.google.gson.JsonObject;
 
 import app.databinding.EprsSettingsBinding;
@@ -64,30 +60,25 @@ public class RechargeTest extends AppTestBase {
         PreferenceStore.getInstance().putEncryptedString("EPRSPIN", "2468");
     }
 
-    /** The customer's ResponseVM as the customer look-up builds it. */
-    private ResponseVM responseVM(long customerId, String name) {
-        ResponseVM responseVM = new ResponseVM();
-        responseVM.custInfo = new CustInfo();
-        responseVM.custInfo.customerID = String.valueOf(customerId);
-        responseVM.custInfo.Name = name;
-        responseVM.custInfo.RTN = new RTNVm();
-        responseVM.custInfo.RTN.RTN1.setValue(customer(customerId).get("rtn").getAsString());
-        return responseVM;
+    /** The customer dashboard's Recharge tile, once the customer's plans have loaded (EPRS set). */
+    private Activity rechargeScreen(String customerId) {
+        Activity dashboard = customerDashboard(customerId);
+        eprsSet();
+        return rechargeTile(dashboard);
     }
 
-    private android.content.Context screenContext() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
-    private Activity rechargeScreen(long customerId, String name) {
-        Intent intent = new Intent(screenContext(), RechargeTypeActivity.class);
-        intent.putExtra("responseVM", responseVM(customerId, name));
-        intent.putExtra("getTRAICurrentOrOldPackDetailsNewResult",
-                new com.d2h.forcc.viewmodel.NTOModels.GetTRAICurrentOrOldPackDetailsNewResult());
-        Activity screen = start(intent);
-        EditText amount = screen.findViewById(R.id.amountText);
-        waitUntil(() -> amount.getText().length() > 0);
+    private Activity rechargeTile(Activity dashboard) {
+        Activity screen = open(dashboard, "Recharge");
+        assertTrue(screen instanceof RechargeTypeActivity);
+        RecyclerView offers = screen.findViewById(R.id.recy_offer_view);
+        waitUntil(() -> offers.getAdapter() != null);
+        offers.measure(0, 0);
+        offers.layout(0, 0, 1000, 2000);
         return screen;
+    }
+
+    private String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private Dialog latestDialog() {
@@ -242,7 +233,7 @@ public class RechargeTest extends AppTestBase {
     }
 
     @Test
-    public void newConnectionInstallationRechargeAndServiceWorkOrderRecharge() {
+    public void newConnectionInstallationRecharge() {
         NewConnectionSteps steps = new NewConnectionSteps(this);
         Activity workOrder = steps.workOrder("9123456780");
         eprsSet();
@@ -261,15 +252,73 @@ public class RechargeTest extends AppTestBase {
         assertEquals("329.00", dialogText(receipt, R.id.newText));
         assertEquals("INSTALLATIONRECHARGE", last(backend.state().customerByRtn("9123456780")).get("type").getAsString());
 
-        // a service recharge against a work order: the id must have 6 characters and be the customer's
-        Activity service = rechargeScreen(30000003, "Imran Khan");
-        // the normal recharge's LTR button lists the LTR answer's plans, Custom first
-        tap(service, R.id.btn_ltr);
-        Activity plans = follow(service);
+    }
+
+    @Test
+    public void ltrPlanPickedFromTheRechargeTileIsRecharged() {
+        Activity screen = rechargeScreen("30000001");
+        // the LTR list starts with Custom, which reopens the amount at the monthly minimum
+        tap(screen, R.id.btn_ltr);
+        Activity plans = follow(screen);
         assertTrue(contains(plans.getWindow().getDecorView(), "LTR Plans"));
-        waitUntil(() -> contains(plans.findViewById(R.id.recy_ltr), "Custom"));
-        plans.onBackPressed();
-        assertTrue(follow(plans) == service);
+        assertTrue(tapText(plans.findViewById(R.id.recy_ltr), "Custom"));
+        assertTrue(follow(plans) == screen);
+        assertEquals("254", text(screen, R.id.amountText));
+        assertTrue(screen.findViewById(R.id.amountText).isEnabled());
+        assertEquals("Custom", text(screen, R.id.et_ltr_name));
+
+        tap(screen, R.id.btn_ltr);
+        plans = follow(screen);
+        assertTrue(tapText(plans.findViewById(R.id.recy_ltr), "6 Months"));
+        assertTrue(follow(plans) == screen);
+        assertEquals("1448", text(screen, R.id.amountText));
+        assertEquals("6 Months - Rs. 1448", text(screen, R.id.et_ltr_name));
+        assertTrue(contains(screen.getWindow().getDecorView(), "Note: You earn \u20B944"));
+        type(screen, R.id.pINText, "2468");
+        Dialog receipt = confirmAndWaitForReceipt(screen);
+        assertEquals("1768.00", dialogText(receipt, R.id.newText));
+        assertEquals("13552", dialogText(receipt, R.id.pcsbalanceText));
+        assertEquals(13552.0, balance(dealer()), 0.001);
+        assertEquals(1768.0, balance(customer(30000001)), 0.001);
+        assertEquals("RECHARGE", last(customer(30000001)).get("type").getAsString());
+    }
+
+    @Test
+    public void planPickedInTheOffersListSetsTheAmountAndItsMinimum() {
+        Activity screen = rechargeScreen("30000001");
+        assertTrue(tapText(screen.findViewById(R.id.recy_offer_view), "3 Months"));
+        assertEquals("762", text(screen, R.id.amountText));
+        assertEquals("3 Months - Rs. 762", text(screen, R.id.et_ltr_name));
+        // the plan stays chosen while the amount is changed, and Next holds to its minimum
+        type(screen, R.id.amountText, "700");
+        type(screen, R.id.pINText, "2468");
+        tap(screen, R.id.nextButton);
+        assertEquals("Minimum Recharge Amount Must be 762", latestToast());
+        type(screen, R.id.amountText, "800");
+        confirmAndWaitForReceipt(screen);
+        JsonObject tx = last(customer(30000001));
+        assertEquals(800, tx.get("amount").getAsInt());
+        assertEquals("RECHARGE", tx.get("type").getAsString());
+    }
+
+    @Test
+    public void serviceRechargeFromTheRechargeTile() {
+        Activity screen = rechargeScreen("30000003");
+        tap(screen, R.id.btn_service);
+        type(screen, R.id.amountText, "150");
+        type(screen, R.id.pINText, "2468");
+        tap(screen, R.id.nextButton);
+        assertEquals("Please Select Service Type", latestToast());
+        screen.findViewById(R.id.RadioButton_Normal).performClick();
+        type(screen, R.id.amountText, "150");
+        Dialog receipt = confirmAndWaitForReceipt(screen);
+        assertEquals("205.50", dialogText(receipt, R.id.newText));
+        assertEquals("14850", dialogText(receipt, R.id.pcsbalanceText));
+        assertEquals("SERVICESPARERECHARGE", last(customer(30000003)).get("type").getAsString());
+
+        // against a work order: the id must have 6 characters and be the customer's
+        click(receipt.findViewById(R.id.okButton));
+        Activity service = rechargeTile(follow(screen));
         tap(service, R.id.btn_service);
         service.findViewById(R.id.RadioButton_Alexa).performClick();
         type(service, R.id.amountText, "150");
@@ -279,9 +328,9 @@ public class RechargeTest extends AppTestBase {
         assertEquals("Please enter valid WorkOrderID", latestToast());
         type(service, R.id.Edittext_workorderID, "630000001");
         receipt = confirmAndWaitForReceipt(service);
-        assertEquals("205.50", dialogText(receipt, R.id.newText));
+        assertEquals("355.50", dialogText(receipt, R.id.newText));
         assertEquals("630000001", last(customer(30000003)).get("workOrderId").getAsString());
-        assertEquals(15000.0 - 329 - 150, balance(dealer()), 0.001);
+        assertEquals(15000.0 - 150 - 150, balance(dealer()), 0.001);
     }
 
     @Test

@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
  * launcher under Robolectric, optionally plays the steps given in -Dstart.steps, prints what the
  * screen shows and saves it as target/start-screen.png. Steps, separated by ';':
  * type:ID=TEXT (ID may be a field's hint), tap:ID, text:VISIBLE TEXT (taps the view, list row or
- * spinner item showing it), up (the action
+ * spinner item showing it, else one whose text begins with it), up (the action
  * bar's up/menu button), back, sms:MOBILE (the OTP SMS the stand-in sent to MOBILE arrives).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

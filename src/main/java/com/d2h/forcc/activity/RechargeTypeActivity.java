@@ -910,6 +910,17 @@ public class RechargeTypeActivity extends AppCompatActivity
         }
     }
 
+    /**
+     * A plan tapped in the offers list: kept for the amount watcher and Next's minimum check, and
+     * shown as a plan picked in LTRPlansActivity is.
+     */
+    @Override
+    public void onLtrSelected(LTRList ltr) {
+        selectedLtr = ltr;
+        skipTextReset = true;
+        onActivityResult(RESULT_MESSAGE, RESULT_OK, new Intent().putExtra("value", ltr));
+    }
+
     public void setOfferAdapter() {
         offerAdapter = new LtrListAdapter(this, offerList, this);
         offerRecycler.setAdapter(offerAdapter);

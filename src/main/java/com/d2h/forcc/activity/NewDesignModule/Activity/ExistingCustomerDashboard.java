@@ -27,6 +27,7 @@ import com.d2h.forcc.Application.MyApplication;
 import com.d2h.forcc.PackageAddOnModule.PackageAddOnActivity;
 import com.d2h.forcc.R;
 import com.d2h.forcc.activity.NewDesignModule.Adapters.ExitingItemAdapter;
+import com.d2h.forcc.activity.RechargeTypeActivity;
 import com.d2h.forcc.activity.NewDesignModule.FinancialTransactionHistoryActivity;
 import com.d2h.forcc.activity.NewDesignModule.LCNActivity;
 import com.d2h.forcc.activity.NewDesignModule.TaggingHistoryActivity;
@@ -287,6 +288,11 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
             accountModule.setImages(R.drawable.ic_account_detail);
             dashboards.add(accountModule);
 
+            CustomerDashboard rechargeModule = new CustomerDashboard(this);
+            rechargeModule.setName("Recharge");
+            rechargeModule.setImages(R.drawable.ic_recharge);
+            dashboards.add(rechargeModule);
+
             CustomerDashboard billModule = new CustomerDashboard(this);
             billModule.setName("Recharge Offer");
             billModule.setImages(R.drawable.ic_recharge);
@@ -405,6 +411,12 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
                         multiOrder.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails);
                         startActivity(multiOrder);
                     }
+                }
+                if (item.getName().equalsIgnoreCase("Recharge")) {
+                    Intent recharge = new Intent(ExistingCustomerDashboard.this, RechargeTypeActivity.class);
+                    recharge.putExtra("responseVM", responseVM);
+                    recharge.putExtra("getTRAICurrentOrOldPackDetailsNewResult", packDetails);
+                    startActivity(recharge);
                 }
                 if (item.getName().equalsIgnoreCase("Recharge Offer")) {
 

@@ -32,13 +32,17 @@ public class LtrListAdapter extends RecyclerView.Adapter<LtrListAdapter.LtrViewH
      */
     private int selectedIndex = 0;
     private String earnText = "";
+    private LtrCallback callback;
 
     public interface LtrCallback {
+        /** A plan row was tapped: that plan is the one chosen. */
+        void onLtrSelected(LTRList ltr);
     }
 
     public LtrListAdapter(Context context, List<LTRList> items, LtrCallback callback) {
         this.context = context;
         this.items = items;
+        this.callback = callback;
 
     }
 
@@ -114,7 +118,16 @@ public void clearSelection(){
         } else {
             holder.radioButton.setChecked(false);
         }
-
+        // A tap on the row or its radio checks that row and hands its plan to the callback.
+        View.OnClickListener pick = view -> {
+            selectedIndex = holder.getAdapterPosition();
+            notifyDataSetChanged();
+            if (callback != null) {
+                callback.onLtrSelected(items.get(selectedIndex));
+            }
+        };
+        holder.itemView.setOnClickListener(pick);
+        holder.radioButton.setOnClickListener(pick);
     }
 
     class LtrViewHolder extends RecyclerView.ViewHolder {

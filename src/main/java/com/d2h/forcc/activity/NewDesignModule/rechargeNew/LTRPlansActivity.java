@@ -1,6 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.rechargeNew;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -73,7 +74,11 @@ public class LTRPlansActivity extends AppCompatActivity {
             } else
                 ToolbarHelper.setupHomeToolbar(this, "Best Offer");
         }
-        recyclerView.setAdapter(new LtrListAdapter(this, ltrList == null ? new ArrayList<>() : ltrList));
+        // The tapped plan goes back to the recharge screen, which reads it under "value".
+        recyclerView.setAdapter(new LtrListAdapter(this, ltrList == null ? new ArrayList<>() : ltrList, ltr -> {
+            setResult(RESULT_OK, new Intent().putExtra("value", ltr));
+            finish();
+        }));
     }
 
     @Override
