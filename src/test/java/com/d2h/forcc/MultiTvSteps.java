@@ -1,7 +1,6 @@
 package com.d2h.forcc;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -25,13 +24,7 @@ final class MultiTvSteps {
 
     /** Login → Existing Customer → look-up by id → the customer dashboard's Multi Order tile. */
     static Activity multiOrder(AppTestBase test, String customerId) {
-        Activity home = test.loginAs("9000000002");
-        assertTrue(test.tapText(home.getWindow().getDecorView(), "Existing Customer"));
-        Activity lookUp = test.follow(home);
-        test.type(lookUp, R.id.custIdText, customerId);
-        test.tap(lookUp, R.id.btn_request);
-        test.waitUntil(() -> shadowOf(lookUp).peekNextStartedActivity() != null);
-        Activity dashboard = test.follow(lookUp);
+        Activity dashboard = test.customerDashboard(customerId);
         assertTrue(test.tapText(dashboard.getWindow().getDecorView(), "Multi Order"));
         return test.follow(dashboard);
     }

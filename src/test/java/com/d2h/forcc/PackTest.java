@@ -245,12 +245,7 @@ public class PackTest extends AppTestBase {
 
     @Test
     public void dealerAddsAVasOnThePackageAndAddOnTabs() {
-        Activity home = loginAs("9000000002");
-        assertTrue(tapText(root(home), "Existing Customer"));
-        Activity lookup = follow(home);
-        type(lookup, R.id.custIdText, "30000001");
-        tap(lookup, R.id.btn_request);
-        Activity dashboard = next(lookup);
+        Activity dashboard = customerDashboard("30000001");
         tapRow(dashboard, "Package & Add On");
         Activity tabs = follow(dashboard);
         assertTrue(tabs instanceof PackageAddOnActivity);
