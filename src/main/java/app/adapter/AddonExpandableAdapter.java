@@ -321,7 +321,7 @@ public class AddonExpandableAdapter extends BaseExpandableListAdapter {
                                 item.setmStrSelectedPrice(String.valueOf(getChild(groupPosition,childPos).getPrice()));
                                 item.setmStrIsDefaultAddOn(String.valueOf(getChild(groupPosition,childPos).isDefaultAddOn()));
                                 item.setmStrIsPreselected(getChild(groupPosition,childPos).isEnabled());
-                                if (!selectedItems.contains(item)) {
+                                if (selectedItems.contains(item)) {
                                     selectedItems.remove(item);
                                     childMap.get(groups.get(groupPosition)).get(childPos).setChecked(false);
                                 }
