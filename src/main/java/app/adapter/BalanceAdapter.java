@@ -38,7 +38,7 @@ public class BalanceAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return data.size();
+        return data.get(position);
     }
 
     @Override
@@ -83,11 +83,13 @@ public class BalanceAdapter extends BaseAdapter {
         String userType = (String) balanceInfo.get("typeOfUser");
 
             // The name shows as "name(type)", e.g. "Shop(Dealer)". If either is null, the name
-            // view keeps the text it already had, which on a recycled row belongs to another row.
+            // view is cleared so a recycled row does not show another row's name.
             if(name!=null && userType!=null){
 
                 viewHolder.nameView.setText(name.concat("(").concat(userType).concat(")"));
 
+            } else {
+                viewHolder.nameView.setText("");
             }
 
 
