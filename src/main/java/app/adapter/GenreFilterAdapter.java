@@ -34,6 +34,7 @@ public class GenreFilterAdapter extends RecyclerView.Adapter<GenreFilterAdapter.
      */
     List<CardView> cardViews = new ArrayList<>();
     List<String> titles = new ArrayList<>();
+    private int selectedPosition = 0;
 
 
     public GenreFilterAdapter(Context context, List<String> titles) {
@@ -61,11 +62,13 @@ public class GenreFilterAdapter extends RecyclerView.Adapter<GenreFilterAdapter.
             cardViews.add(holder.cardView);
         }
 
-        // Position 0 gets the highlight colour when bound, so the first genre starts out looking
-        // selected.
-        if(position==0){
+        // The selected position (initially 0, so the first genre starts out looking selected) gets
+        // the highlight colour when bound; every other card is reset to white.
+        if(position==selectedPosition){
             holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
             holder.titleText.setTextColor(context.getResources().getColor(R.color.gray));
+        } else {
+            holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.white));
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("ResourceAsColor")
@@ -78,6 +81,8 @@ public class GenreFilterAdapter extends RecyclerView.Adapter<GenreFilterAdapter.
                 }
                 holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
                 holder.titleText.setTextColor(context.getResources().getColor(R.color.gray));
+
+                selectedPosition = position;
 
                 // A listener must be set through setOnGenreSelectedListener before the first
                 // click. The position passed is the one captured at bind time.
