@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.fragment.PrimaryPackFragment;
 
 /**
- * Pager with two fixed tabs, primary pack and secondary packs. Each tab's fragment receives its
+ * Pager with a primary pack tab and, when secondary data exists, a secondary packs tab. Each tab's fragment receives its
  * data under "key" and the user id under "id".
  */
 public class PackPagerAdapter extends FragmentStatePagerAdapter {
@@ -76,6 +76,6 @@ public class PackPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return 2;
+        return secondaryPacks != null ? 2 : 1;
     }
 }
