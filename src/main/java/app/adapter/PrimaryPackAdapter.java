@@ -255,6 +255,7 @@ public class PrimaryPackAdapter extends BaseAdapter {
         TextView okButton=dialog.findViewById(R.id.okButton);
 
         warrantyText.setText(warranty.getProductWarranty());
+        warrantyDate.setText(warranty.getProductWarrantyDate());
 
         installationWarrantyText.setText(warranty.getInstallationWarranty());
         // Dates are shown exactly as the server sends them, without reformatting.
