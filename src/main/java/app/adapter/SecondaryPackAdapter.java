@@ -182,7 +182,7 @@ public class SecondaryPackAdapter extends BaseAdapter {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.warranty_popup_layout);
 
-        if (activity != null && !dialog.isShowing() ) {
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && !dialog.isShowing() ) {
             dialog.show();
         }
 
