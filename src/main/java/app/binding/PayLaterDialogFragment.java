@@ -169,7 +169,8 @@ public final class PayLaterDialogFragment extends DialogFragment{
                 sb.append(instance3.getDeviceId());
                 // With time 1000 and device id "d7", the transaction id is "1000d7".
                 request.setRequestGuid(sb.toString());
-                // When offline, no request is sent and only the toast is shown.
+                // When offline, no request is sent; both buttons become active again and the toast
+                // is shown.
                 if (NetworkUtils.isNetworkAvailable(PayLaterDialogFragment.this.context)) {
                     // The network call runs off the main thread. Results come back on the main
                     // thread because every callback changes views.
@@ -221,6 +222,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                                             PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.greyout));
                                         }
                                     } catch (Exception e) {
+                                        onError(e);
                                     }
                                 }
 
@@ -252,6 +254,14 @@ public final class PayLaterDialogFragment extends DialogFragment{
                             });
                     return;
                 }
+                PayLaterDialogFragment.this.buttonOptIn.setTextColor(-1);
+                PayLaterDialogFragment.this.buttonOptOut.setTextColor(-1);
+                PayLaterDialogFragment.this.buttonOptIn.setEnabled(true);
+                PayLaterDialogFragment.this.buttonOptIn.setClickable(true);
+                PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
+                PayLaterDialogFragment.this.buttonOptOut.setEnabled(true);
+                PayLaterDialogFragment.this.buttonOptOut.setClickable(true);
+                PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
                 Toast toast = Toast.makeText(PayLaterDialogFragment.this.context, R.string.internet_error, Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.show();
@@ -347,6 +357,14 @@ public final class PayLaterDialogFragment extends DialogFragment{
                     });
                     return;
                 }
+                PayLaterDialogFragment.this.buttonOptIn.setTextColor(-1);
+                PayLaterDialogFragment.this.buttonOptOut.setTextColor(-1);
+                PayLaterDialogFragment.this.buttonOptIn.setEnabled(true);
+                PayLaterDialogFragment.this.buttonOptIn.setClickable(true);
+                PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
+                PayLaterDialogFragment.this.buttonOptOut.setEnabled(true);
+                PayLaterDialogFragment.this.buttonOptOut.setClickable(true);
+                PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
                 Toast toast = Toast.makeText(PayLaterDialogFragment.this.context, PayLaterDialogFragment.this.getString(R.string.internet_error), Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.show();
