@@ -44,8 +44,9 @@ class ProductListAdapter(
                 val str = charSequence.toString()
                 // A blank or whitespace-only query restores the full list. Otherwise matching is a
                 // case-insensitive substring test on the name, so "spo" matches "Sports HD".
+                val filtered: MutableList<ProductItem>
                 if (str.trim { it <= ' ' }.isEmpty()) {
-                    plist = productITEMs
+                    filtered = productITEMs
                 } else {
                     val arrayList: MutableList<ProductItem> = ArrayList()
                     for (productItem in productITEMs) {
@@ -55,10 +56,10 @@ class ProductListAdapter(
                             arrayList.add(productItem)
                         }
                     }
-                    plist = arrayList
+                    filtered = arrayList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = plist
+                filterResults.values = filtered
                 return filterResults
             }
         }
