@@ -108,8 +108,9 @@ class SearchableSpinner(
                     val str: String = charSequence.toString()
                     // A blank query restores the full list. Otherwise it keeps items containing
                     // the query, ignoring case.
+                    val filtered: ArrayList<CharSequence>?
                     if (str.trim { it <= ' ' }.isEmpty()) {
-                        allItems = listItems
+                        filtered = listItems
                     } else {
                         val arrayList = ArrayList<CharSequence>()
                         for (str2 in listItems!!) {
@@ -119,10 +120,10 @@ class SearchableSpinner(
                                 arrayList.add(str2)
                             }
                         }
-                        allItems = arrayList
+                        filtered = arrayList
                     }
                     val filterResults = FilterResults()
-                    filterResults.values = allItems
+                    filterResults.values = filtered
                     return filterResults
                 }
             }
