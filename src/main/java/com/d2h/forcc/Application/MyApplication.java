@@ -54,7 +54,7 @@ public class MyApplication extends Application {
     private static ApiCaller addonLegacyApi;
     private static ApiCaller newSwApi;
 
-    private com.google.firebase.perf.metrics.HttpMetric networkTrace;
+    private final ThreadLocal<com.google.firebase.perf.metrics.HttpMetric> networkTraces = new ThreadLocal<>();
     private static ApiCaller glkApi;
 
     /**
@@ -583,10 +583,11 @@ public class MyApplication extends Application {
 
     public void trackRequest(Request request) {
         try {
-            // Each call replaces the held trace, so trackResponse ends whichever request started
-            // most recently.
-            networkTrace = com.google.firebase.perf.FirebasePerformance.getInstance().newHttpMetric(request.url().toString(), "GET");
-            networkTrace.start();
+            // Each call holds its trace for the current thread, so trackResponse ends the request
+            // started on the same thread.
+            com.google.firebase.perf.metrics.HttpMetric trace = com.google.firebase.perf.FirebasePerformance.getInstance().newHttpMetric(request.url().toString(), request.method());
+            networkTraces.set(trace);
+            trace.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -596,9 +597,11 @@ public class MyApplication extends Application {
         try {
             // The null check covers a response arriving before any trace was started, or after
             // starting one failed.
-            if (networkTrace != null) {
-                networkTrace.setHttpResponseCode(response.code());
-                networkTrace.stop();
+            com.google.firebase.perf.metrics.HttpMetric trace = networkTraces.get();
+            networkTraces.remove();
+            if (trace != null) {
+                trace.setHttpResponseCode(response.code());
+                trace.stop();
             }
         } catch (Exception e) {
             e.printStackTrace();
