@@ -69,8 +69,9 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
     private Dialog noInternetDialog;
     private boolean isFetching = false;
     /**
-     * These stay false until the first response or failure of their fetch. They decide whether a
-     * response seeds the selection lists from the server or restores the user's earlier picks.
+     * These stay false until the first response or failure of their fetch after each view is
+     * created. They decide whether a response seeds the selection lists from the server or
+     * restores the user's earlier picks.
      */
     private boolean isDpoRefresh = false, isBstRefresh = false;
     private List<CommercialListCollection> bstAddons = new ArrayList<>();
@@ -128,6 +129,8 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
         bstRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         dpoRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
+        isDpoRefresh = false;
+        isBstRefresh = false;
         // The four selection lists are cleared in place when they already exist. They belong to
         // the activity's pack details, so the activity sees the same emptied lists, and picks made
         // in an earlier view of this fragment are dropped.
@@ -513,11 +516,12 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
         MyApplication.getAddonApi().getAddonListBst(request, new Callback<GetAddonListEnvelope>() {
             @Override
             public void onFailure(Call<GetAddonListEnvelope> call, Throwable t) {
-                // A failure is handled only while the fragment is attached and visible.
-                if (getActivity() != null && isVisible()) {
+                // The alert is shown only while the fragment is attached and visible.
+                if (getActivity() != null && progressDialog.isShowing())
                     progressDialog.dismiss();
-                    isDpoRefresh = true;
-                    isFetching = false;
+                isDpoRefresh = true;
+                isFetching = false;
+                if (getActivity() != null && isVisible()) {
                     toolbarHelper.showAlert(t.getLocalizedMessage());
                 }
             }
@@ -760,11 +764,12 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
         MyApplication.getAddonApi().getAddonListBst(request, new Callback<GetAddonListEnvelope>() {
             @Override
             public void onFailure(Call<GetAddonListEnvelope> call, Throwable t) {
+                if (getActivity() != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                isBstRefresh = true;
+                isFetching = false;
                 if (getActivity() != null && isVisible()) {
                     if (toolbarHelper != null) {
-                        progressDialog.dismiss();
-                        isBstRefresh = true;
-                        isFetching = false;
                         toolbarHelper.showAlert(t.getLocalizedMessage());
                     }
                 }
@@ -857,6 +862,8 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
                     }
 
                 } else {
+                    if (getActivity() != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
                     if (getActivity() != null && isVisible() && toolbarHelper != null) {
                         toolbarHelper.showAlert("Unable to Process request Please try Again");
                     }
@@ -877,8 +884,8 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
         if (isBstSelected) {
             if (scheduledDate.isEmpty() && isView && isSelected) {
                 // Selecting a viewable row with no scheduled date records its scheduledId in a
-                // comma-joined string. The id is skipped if the string already contains its text.
-                if (!packDetails.ApplyremovalScheduleID.contains(scheduledId)) {
+                // comma-joined string. The id is skipped if the string already lists it.
+                if (!("," + packDetails.ApplyremovalScheduleID + ",").contains("," + scheduledId + ",")) {
                     packDetails.ApplyremovalScheduleID += scheduledId + ",";
                 }
                 if (!packDetails.SelFreeAddon.contains(value)) {
@@ -933,7 +940,7 @@ public class AddOnFragment extends Fragment implements AddOnListAdapter.OnRowSel
 
         } else {
             if (scheduledDate.isEmpty() && isView && isSelected) {
-                if (!packDetails.ApplyremovalScheduleID.contains(scheduledId)) {
+                if (!("," + packDetails.ApplyremovalScheduleID + ",").contains("," + scheduledId + ",")) {
                     packDetails.ApplyremovalScheduleID += scheduledId + ",";
                 }
                 if (!packDetails.SelRecommendedAddon.contains(value)) {
