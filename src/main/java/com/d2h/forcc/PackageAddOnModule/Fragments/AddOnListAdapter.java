@@ -36,8 +36,9 @@ class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddOnViewHo
     public Filter getFilter() { return new Filter() {@Override
     protected FilterResults performFiltering(CharSequence charSequence) { String query = charSequence.toString();
         // A blank or whitespace-only query shows mItems itself, not a copy.
+        List<CommercialListCollection> result;
         if (query.trim().isEmpty()) {
-            mFilteredItems = mItems;
+            result = mItems;
         } else {
             List<CommercialListCollection> filteredItems = new ArrayList<>();
             for (CommercialListCollection item : mItems) {
@@ -49,11 +50,11 @@ class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddOnViewHo
                     filteredItems.add(item);
                 }
             }
-            mFilteredItems = filteredItems;
+            result = filteredItems;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = mFilteredItems;
+        filterResults.values = result;
         return filterResults;
     }
 
@@ -102,15 +103,17 @@ class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddOnViewHo
         holder.nameText.setText(name);
         holder.broadcasterText.setText(broadcasterName);
         // The tag must be set before setChecked below. setChecked can fire the checked-change
-        // listener, which reads this tag to find the item.
+        // listener, which ignores calls made while binding.
         holder.checkBox.setTag(position);
+        holder.binding = true;
         if (item.getIsOpted() == 1
                 || item.isSelected()) {
             holder.checkBox.setChecked(true);
         } else {
             holder.checkBox.setChecked(false);
         }
-        // The icon is chosen in this order: non-empty tag, then lock-in, then selected, then
+        holder.binding = false;
+        // The icon is chosen in this order: non-empty tag, then lock-in, then checked, then
         // outline. getTag must not return null.
         if (!item.getTag().isEmpty()) {
             holder.checkBox.setButtonDrawable(mActivity.getResources().
@@ -118,7 +121,7 @@ class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddOnViewHo
         } else if (item.getIsInLockin()) {
             holder.checkBox.setButtonDrawable(mActivity.getResources().
                     getDrawable(R.drawable.ic_check_box_black_24dp));
-        } else if (item.isSelected()) {
+        } else if (item.getIsOpted() == 1 || item.isSelected()) {
             holder.checkBox.setButtonDrawable(mActivity.getResources().
                     getDrawable(R.drawable.ic_check_box_selected));
         } else {
@@ -155,6 +158,7 @@ class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddOnViewHo
         TextView nameText;
         TextView broadcasterText;
         CheckBox checkBox;
+        boolean binding;
         LinearLayout textParent;
         AddOnViewHolder(View itemView) {
             super(itemView);
@@ -232,16 +236,19 @@ class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddOnViewHo
                         }
                     }
 
-                }
                 // The state reported here comes after any lock-in override, so a locked item
                 // always reports checked. The first argument is always 1.
                 mRowSelectionListener.onRowSelectionChanged(1, checkBox.isChecked(),
                         String.valueOf(mFilteredItems.get(i).getId()), mFilteredItems.get(i).getName(),
                         mFilteredItems.get(i).getIsInLockin(), mFilteredItems.get(i).getTag(), String.valueOf(mFilteredItems.get(i).getIbsId()));
+                }
             });
-            // This fires on taps, on setChecked during binding and on setChecked in the click
-            // handler. Each time it copies the state into both lists and resets isOpted to 0.
+            // This fires on taps and on setChecked in the click handler (calls made while binding
+            // return early). Each time it copies the state into both lists and resets isOpted to 0.
             checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                if (binding) {
+                    return;
+                }
                 int i = (Integer) checkBox.getTag();
                 if (mFilteredItems != null && mFilteredItems.size() > i) {
                     mItems.get(mItems.indexOf(mFilteredItems.get(i))).setSelected(checkBox.isChecked());
