@@ -619,7 +619,7 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                     // Only an HTTP 200 with a non-empty commercial list is treated as data. Every
                     // other response shows the generic retry message.
                     if (response.code() == 200) {
-                        if (context != null && response.body() != null && response.body().getAddonListBstPackResult() != null && response.body().getAddonListBstPackResult().getAddonList() != null && !response.body().getAddonListBstPackResult().getAddonList().getCommercialListCollection().isEmpty()) {
+                        if (context != null && response.body() != null && response.body().getAddonListBstPackResult() != null && response.body().getAddonListBstPackResult().getAddonList() != null && response.body().getAddonListBstPackResult().getAddonList().getCommercialListCollection() != null && !response.body().getAddonListBstPackResult().getAddonList().getCommercialListCollection().isEmpty()) {
                             GetAddonListEnvelope getAddOnListEnvelope = response.body();
                             if (progressDialog != null && progressDialog.isShowing())
                                 progressDialog.dismiss();
@@ -714,7 +714,7 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                                             ModelIdValue commercialModel = new ModelIdValue(String.valueOf(collection
                                                     .getId()), collection.getName(), "" + collection.getCategoryId(), collection
                                                     .getIsInLockin());
-                                            if (!hasLoaded && !packDetails.SelAddon.contains(commercialModel)) {
+                                            if ((!hasLoaded || previousAddons.contains(commercialModel)) && !packDetails.SelAddon.contains(commercialModel)) {
                                                 packDetails.SelAddon.add(commercialModel);
                                             } else if (hasLoaded && !previousAddons.contains(commercialModel)) {
                                                 collection.setSelected(false);
@@ -757,6 +757,8 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                                 // shown instead of the broadcaster grid.
                                 if (!allCollections.isEmpty()) {
                                     listView.setVisibility(View.VISIBLE);
+                                    searchView.setVisibility(View.VISIBLE);
+                                    noDataText.setVisibility(View.GONE);
                                     genreLayout.setVisibility(View.GONE);
                                     commercialAdapter = new AddOnListAdapter(context, allCollections, AddOnListFragment.this, AddOnListFragment.this);
                                     listView.setAdapter(commercialAdapter);
@@ -780,10 +782,14 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                                 }
                             }
                         } else {
+                            if (context != null && progressDialog != null && progressDialog.isShowing())
+                                progressDialog.dismiss();
                             if (context != null)
                                 messageHelper.showMessageDialog(getString(R.string.unable_to_process_req_try_again));
                         }
                     } else {
+                        if (context != null && progressDialog != null && progressDialog.isShowing())
+                            progressDialog.dismiss();
                         if (context != null)
                             messageHelper.showMessageDialog(getString(R.string.unable_to_process_req_try_again));
                     }
@@ -797,10 +803,12 @@ public class AddOnListFragment extends Fragment implements AddOnListAdapter.OnCh
                 public void onFailure(Call<GetAddonListEnvelope> call, Throwable t) {
                     // Same flag reset as in onResponse, so a failed call does not block later
                     // reloads.
-                    progressDialog.dismiss();
+                    if (context != null && progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
                     hasLoaded = true;
                     isLoading = false;
-                    errorToast.showAlert(t.getLocalizedMessage());
+                    if (context != null && errorToast != null)
+                        errorToast.showAlert(t.getLocalizedMessage());
                 }
             });
         } catch (Exception e) {
