@@ -67,7 +67,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
     private ArrayList<String> selectedGenreNames;
     private List<AddOnPackage> selectedAddons = new ArrayList<>();
     private List<AddOnPackage> allAddons = new ArrayList<>();
-    private TreeMap<AlacrteKeyModel, ArrayList<AddOnPackage>> genreMap;
+    private TreeMap<AlacrteKeyModel, ArrayList<AddOnPackage>> genreMap = new TreeMap<>();
     private List<AddOnPackage> vasAddonList;
     private RecyclerView genreRecyclerView;
     private DialogHelper dialogHelper;
@@ -945,7 +945,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                     // finish dialog is skipped too.
                     progressDialog.dismiss();
                     if (context != null && response.isSuccessful() && response.body() != null && response.body().getVasListResult() != null && response.body().getVasListResult().getMwpListCollection() != null &&
-                            !response.body().getVasListResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
+                            response.body().getVasListResult().getMwpListCollection().getCommercialListCollection() != null && !response.body().getVasListResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
                         if (vasAddons != null) {
                             vasAddons.clear();
                         }
@@ -1051,15 +1051,17 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                                                 String.valueOf(currentAddon.getAddOnId()), currentAddon.getName(), "" + currentAddon.getCategoryId(),
                                                 "" + currentAddon.getPrice(), currentAddon.isInLockin());
 
-                                        // Locked-in or opted items are added to SelAlacarte only
-                                        // on the first load. On a reload they are kept only if
-                                        // they were still in the copied selection, otherwise they
-                                        // are unchecked.
+                                        // Locked-in or opted items are added to SelAlacarte on the
+                                        // first load. On a reload they are added back only if they
+                                        // were in the copied selection, otherwise they are
+                                        // unchecked.
                                         if (!hasLoaded && !packageDetails.SelAlacarte.contains(selectedId)) {
                                             packageDetails.SelAlacarte.add(selectedId);
                                         } else if (hasLoaded && !selectedVas.contains(selectedId)) {
                                             currentAddon.setSelectedFlag(false);
                                             currentAddon.setIsOpted(0);
+                                        } else if (hasLoaded && !packageDetails.SelAlacarte.contains(selectedId)) {
+                                            packageDetails.SelAlacarte.add(selectedId);
                                         }
                                     }
                                 }
@@ -1106,6 +1108,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                             if (response1 != null && response1.getVasListResult().getMwpListCollection() != null &&
                                     response1.getVasListResult().getMwpListCollection().getCommercialListCollection() != null && !response1.getVasListResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
                                 for (int i = 0; i < response1.getVasListResult().getMwpListCollection().getCommercialListCollection().size(); i++) {
+                                    temp = null;
                                     // With flagFragment 1 only opted VAS items are listed, and
                                     // they come in pre-checked.
                                     if (flagFragment == 1) {
@@ -1220,7 +1223,7 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
 
                                             AlacrteKeyModel alacrteKeyModel = new AlacrteKeyModel();
 
-                                            alacrteKeyModel.setKey(vasAddonList.get(i).getGenre() == null ? "vas" : vasAddonList.get(i).getGenre());
+                                            alacrteKeyModel.setKey(vasAddonList.get(i).getGenre() == null ? "vas" : vasAddonList.get(i).getGenre().trim().toLowerCase());
 
 
                                             if (genreMap.containsKey(alacrteKeyModel)) {
@@ -1257,6 +1260,11 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
                         if (listView != null && !allAddons.isEmpty()) {
                             listAdapter = new AlaCarteAdapter(context, allAddons, AlacarteFragment.this);
                             listView.setAdapter(listAdapter);
+                            if (genreLayout.getVisibility() != View.VISIBLE) {
+                                listView.setVisibility(View.VISIBLE);
+                            }
+                            searchView.setVisibility(View.VISIBLE);
+                            noDataText.setVisibility(View.GONE);
                             int count = packageDetails.SelAlacarte.size() + packageDetails.SelVAS.size();
                             String d4 = "VAS4: " + packageDetails.SelVAS.size();
                             String s1 = "onResponse: " + count;
@@ -1294,9 +1302,9 @@ public class AlacarteFragment extends Fragment implements AlaCarteAdapter.Select
         // to SelAlacarte and category "2" to SelVAS. Matching relies on ModelIdValue equality.
         if (InLockDay.isEmpty() && isChecked == true && isInLock == true) {
 
-            // Removal schedule ids build up as a comma-terminated list. The duplicate test is a
-            // substring match on the whole text.
-            if (!packageDetails.ApplyremovalScheduleID.contains(removeScheduleId)) {
+            // Removal schedule ids build up as a comma-terminated list. The duplicate test matches
+            // whole entries.
+            if (!("," + packageDetails.ApplyremovalScheduleID).contains("," + removeScheduleId + ",")) {
                 packageDetails.ApplyremovalScheduleID += removeScheduleId + ",";
             }
 
