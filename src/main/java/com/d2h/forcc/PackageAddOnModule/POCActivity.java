@@ -98,6 +98,8 @@ public class POCActivity extends AppCompatActivity implements ResultCallback {
         });
         if (savedInstanceState == null) {
             setCurrentPage(1);
+        } else {
+            currentPage = savedInstanceState.getInt("currentPage", 1);
         }
     }
 
@@ -147,6 +149,12 @@ public class POCActivity extends AppCompatActivity implements ResultCallback {
     @Override
     public void onResult(StringCallback listener) {
         searchListeners.add(listener);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentPage", currentPage);
     }
 
     @Override
