@@ -74,7 +74,7 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
         return details;
     }
 
-    /** The fragments' step numbers (1 = first tab) move the pager; a step past the last tab is the checkout. */
+    /** Steps 1-3 move the pager; step 4 or more (the fragments' checkout step) opens the checkout. */
     @Override
     public void setCurrentPage(int page) {
         if (page > tabTitles.length - 1) {
@@ -347,20 +347,21 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
             MyApplication.getApiService().getAddonListBst(addonRequest, new Callback<GetAddonListEnvelope>() {
                 @Override
                 public void onResponse(@NonNull Call<GetAddonListEnvelope> call, @NonNull Response<GetAddonListEnvelope> response) {
+                    dismissProgress();
 
                     if (response.code() == 200) {
                         List<ModelIdValue> addonses = new ArrayList<>();
                         // The old selection is copied entry by entry before SelAddon is replaced
                         // with an empty list, because the loop below rebuilds SelAddon from it.
                         List<ModelIdValue> originalAddons = copyModelList(details.SelAddon);
-                        // SelAddon is emptied before the body is checked. A null body or missing
-                        // commercial list leaves it empty, keeps the addon dirty flag at 1 and
-                        // skips the a-la-carte step.
-                        details.SelAddon = new ArrayList<ModelIdValue>();
+                        // SelAddon is emptied only once the body carries a commercial list. A null
+                        // body or missing list leaves it as it was, keeps the addon dirty flag at 1
+                        // and skips the a-la-carte step.
 
                         GetAddonListEnvelope envelope = response.body();
                         if (envelope != null) {
                             if (envelope.getAddonListBstPackResult() != null && envelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection() != null) {
+                                details.SelAddon = new ArrayList<ModelIdValue>();
                                 for (int i = 0; i < envelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().size(); i++) {
                                     CommercialListCollection selectedAddon = envelope.getAddonListBstPackResult().getAddonList().getCommercialListCollection().get(i);
 
@@ -415,6 +416,7 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
 
                 @Override
                 public void onFailure(@NonNull Call<GetAddonListEnvelope> call, @NonNull Throwable t) {
+                    dismissProgress();
                     submitAlacarteSelection();
                     messageHelper.showAlert(t.getLocalizedMessage());
                 }
@@ -537,15 +539,16 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
                 @Override
                 public void onResponse(@NonNull Call<MwpListAfterNewResponse> call, @NonNull Response<MwpListAfterNewResponse> response) {
 
+                    dismissProgress();
                     List<ModelIdValue> addonses = (List<ModelIdValue>) new ArrayList<ModelIdValue>();
-                    // SelAlacarte is emptied before the body is checked. A null body or empty
-                    // package list leaves it empty and the a-la-carte dirty flag at 1.
+                    // SelAlacarte is emptied only once the body carries a package list. A null body
+                    // or empty package list leaves it as it was and the a-la-carte dirty flag at 1.
                     List<ModelIdValue> originalAddons = copyModelList(details.SelAlacarte);
-                    details.SelAlacarte = new ArrayList<ModelIdValue>();
                     MwpListAfterNewResponse envelope = response.body();
                     if (envelope != null) {
                         if (envelope.getMwpListAfterNewResult().getMwpListCollection() != null && envelope.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection() != null
                                 && !envelope.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().isEmpty()) {
+                            details.SelAlacarte = new ArrayList<ModelIdValue>();
                             for (int i = 0; i < envelope.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().size(); i++) {
                                 AddOnPackage selectedAddon = envelope.getMwpListAfterNewResult().getMwpListCollection().getCommercialListCollection().get(i);
                                 // Same reconciliation as for addons: only entries in the previous
@@ -593,6 +596,7 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
 
                 @Override
                 public void onFailure(@NonNull Call<MwpListAfterNewResponse> call, @NonNull Throwable t) {
+                    dismissProgress();
                     try {
                         Toast toast = Toast.makeText(PackageAddOnActivity.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
@@ -607,6 +611,12 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
 
     }
 
+
+    private void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
 
     /**
      * Copies each element through the ModelIdValue copy constructor. original must not be null,
