@@ -382,6 +382,7 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onFailure(Call<NftResponse> call, Throwable t) {
                 try {
+                    if (context == null) return;
                     serviceRequestButton.setEnabled(true);
                     serviceRequestButton.setBackground(getResources().getDrawable(R.drawable.my_button));
                     serviceRequestButton.setTextColor(Color.WHITE);
@@ -445,6 +446,10 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                     if (smartCardSpinner.getAdapter() != null
                             && smartCardSpinner.getSelectedItemPosition() < 0) {
                         TextView errorText = (TextView) smartCardSpinner.getSelectedView();
+                        if (errorText == null) {
+                            showToast("Please Select SmartCard", Toast.LENGTH_LONG);
+                            return;
+                        }
                         errorText.setError("");
                         errorText.setTextColor(Color.RED);//just to highlight that this is an error
                         errorText.setText("Please Select SmartCard");//changes the selected item text to this
@@ -595,6 +600,15 @@ public class SubmitRequestActivity extends AppCompatActivity implements View.OnC
                                     // categoryList backs the tap lookup in setupItemTouchListener.
                                     // It is rebuilt on every load, so positions match the adapter
                                     // set on the next line.
+                                    // A picked category that the new list lacks is dropped.
+                                    boolean categoryListed = false;
+                                    for (AutoSrMasterEntry entry : autoSrMasterEnvelope.getGetAutoSrMasterDtlByAgnetIdResult().getAutoSrMasterDataList()) {
+                                        categoryListed |= String.valueOf(entry.getMasterId()).equals(selectedCategory);
+                                    }
+                                    if (!categoryListed) selectedCategory = "";
+                                    serviceRequestButton.setEnabled(true);
+                                    serviceRequestButton.setClickable(true);
+                                    serviceRequestButton.setBackground(getDrawable(R.drawable.my_button));
                                     categoryList = new ArrayList<>();
                                     categoryList.addAll(autoSrMasterEnvelope.getGetAutoSrMasterDtlByAgnetIdResult().getAutoSrMasterDataList());
                                     categoryRecycler.setAdapter(new SelectionAdapter(autoSrMasterEnvelope.getGetAutoSrMasterDtlByAgnetIdResult().getAutoSrMasterDataList()));
