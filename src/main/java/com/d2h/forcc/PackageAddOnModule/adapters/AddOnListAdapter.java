@@ -66,8 +66,9 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String input = charSequence.toString();
+                List<CommercialListCollection> result;
                 if (input.trim().isEmpty()) {
-                    filteredItems = items;
+                    result = items;
                 } else {
                     List<CommercialListCollection> filterList = new ArrayList<>();
                     for (CommercialListCollection model : items) {
@@ -77,10 +78,10 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                             filterList.add(model);
                         }
                     }
-                    filteredItems = filterList;
+                    result = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -127,17 +128,19 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
             holder.nameView.setText(commercialName);
             holder.broadcasterView.setText(broadcasterName);
             // The tag must be set before the setChecked calls below. setChecked fires the
-            // checked-change listener, which reads this tag to find its row.
+            // checked-change listener, which ignores calls made while binding.
             holder.checkBox.setTag(position);
 
             // The box is checked when getIsOpted() is 1 or isSelected() is true. For the icon, a
             // non-empty getTag() takes priority over getIsInLockin(), and getIsInLockin() takes
-            // priority over isSelected().
+            // priority over the checked state.
+            holder.binding = true;
             if (data.getIsOpted() == 1 || data.isSelected()) {
                 holder.checkBox.setChecked(true);
             } else {
                 holder.checkBox.setChecked(false);
             }
+            holder.binding = false;
 
             if(!data.getTag().isEmpty()) {
                 holder.checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.checkboxblack));
@@ -146,7 +149,7 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                 if(data.getIsInLockin()) { // UNCLICKABLE
                     holder.checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_black_24dp));
                 } else {
-                    if(data.isSelected()) {//CLICKABLE BUT SELECTED
+                    if(data.getIsOpted() == 1 || data.isSelected()) {//CLICKABLE BUT SELECTED
                         holder.checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_selected));
                     } else {//CLICKABLE BUT UNSELECTED
                         holder.checkBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.ic_check_box_outline));
@@ -166,6 +169,8 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
         CheckBox checkBox;
         
         LinearLayout textParent;
+
+        boolean binding;
 
         public AddOnViewHolder(View itemView) {
             super(itemView);
@@ -242,10 +247,12 @@ public class AddOnListAdapter extends RecyclerView.Adapter<AddOnListAdapter.AddO
                 }
             });
 
-            // This also fires when onBindViewHolder calls setChecked and the state changes. So
-            // binding a recycled holder can run these writes, including setIsOpted(0), on the newly
-            // bound row.
+            // This also fires when onBindViewHolder calls setChecked and the state changes, but it
+            // returns early while the holder is binding, so those calls write nothing.
             checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+              if (binding) {
+                return;
+              }
               try {
                 int position = (Integer) checkBox.getTag();
                 if (isChecked) {
