@@ -60,7 +60,8 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                 // The query must be non-null, since toString is called on it directly.
                 String string = charSequence.toString();
                 // A blank or whitespace-only query restores the full list.
-                if (string.trim().isEmpty()) {  filteredItems = items;
+                List<AddOnPackage> resultList;
+                if (string.trim().isEmpty()) {  resultList = items;
                 } else {
                     ArrayList<AddOnPackage> filteredList = new ArrayList<>();
                     for (AddOnPackage addOnPackage : items) {
@@ -75,11 +76,11 @@ public class AlaCarteAdapter extends RecyclerView.Adapter<AlaCarteAdapter.AlaCar
                             filteredList.add(addOnPackage);
                         }
                     }
-                    filteredItems = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // publishResults assigns this same list again on the UI thread.
-                filterResults.values = filteredItems;
+                // publishResults assigns this list on the UI thread.
+                filterResults.values = resultList;
                 return filterResults;
             }
 
