@@ -57,9 +57,10 @@ public class DpoAdapter extends RecyclerView.Adapter<DpoAdapter.DpoViewHolder> i
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query=charSequence.toString();
+                List<CommercialListCollection> result;
                 // A blank or whitespace-only query restores the full list.
                 if(query.trim().isEmpty()){
-                    filteredItems=items;
+                    result=items;
                 }else {
                     List<CommercialListCollection> filtered=new ArrayList<>();
                     for (CommercialListCollection item:items){
@@ -69,17 +70,17 @@ public class DpoAdapter extends RecyclerView.Adapter<DpoAdapter.DpoViewHolder> i
                             filtered.add(item);
                         }
                     }
-                    filteredItems=filtered;
+                    result=filtered;
                 }
 
                 FilterResults results=new FilterResults();
-                results.values=filteredItems;
+                results.values=result;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The result is applied again on the UI thread before the list is redrawn.
+                // The result is applied on the UI thread before the list is redrawn.
                 filteredItems= (List<CommercialListCollection>) filterResults.values;
                 notifyDataSetChanged();
             }
