@@ -58,18 +58,19 @@ public class FtaAdapter extends RecyclerView.Adapter<FtaAdapter.FtaViewHolder> i
                 String query=charSequence.toString();
                 // A blank query restores the full list. Otherwise it does a case-insensitive
                 // substring match on the untrimmed query.
+                List<CommercialListCollection> result;
                 if(query.trim().isEmpty()){
-                    filteredItems=items;
+                    result=items;
                 }else {
                     List<CommercialListCollection> filtered=new ArrayList<>();
                     for (CommercialListCollection item:items){
                         if (CommonUtils.orEmpty(item.getName()).toLowerCase().contains(query.toLowerCase()))
                             filtered.add(item);
                     }
-                    filteredItems=filtered;
+                    result=filtered;
                 }
                 FilterResults results=new FilterResults();
-                results.values=filteredItems;
+                results.values=result;
                 return results;
             }
 
