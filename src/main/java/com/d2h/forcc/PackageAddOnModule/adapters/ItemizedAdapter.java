@@ -43,7 +43,7 @@ public class ItemizedAdapter extends RecyclerView.Adapter<ItemizedAdapter.Itemiz
                 viewHolder.nameView.setTypeface(viewHolder.nameView.getTypeface(), Typeface.BOLD);
                 viewHolder.nameView.setVisibility(View.GONE);
                 viewHolder.genreView.setTextSize(12);
-                viewHolder.genreView.setTypeface(viewHolder.genreView.getTypeface(), Typeface.NORMAL);
+                viewHolder.genreView.setTypeface(Typeface.create(viewHolder.genreView.getTypeface(), Typeface.NORMAL));
                 viewHolder.separator.setVisibility(View.GONE);
                 viewHolder.genreView.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.WRAP_CONTENT, TableLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                 viewHolder.genreView.setPadding(viewHolder.genreView.getPaddingLeft(), 10, 10, 10);
@@ -52,6 +52,8 @@ public class ItemizedAdapter extends RecyclerView.Adapter<ItemizedAdapter.Itemiz
                 viewHolder.priceView.setVisibility(View.GONE);
             } else if (i == values.size() - 2) {
                 viewHolder.nameView.setTextSize(14);
+                viewHolder.nameView.setVisibility(View.VISIBLE);
+                viewHolder.priceView.setVisibility(View.VISIBLE);
                 viewHolder.nameView.setTypeface(viewHolder.nameView.getTypeface(), Typeface.BOLD);
                 viewHolder.separator.setVisibility(View.VISIBLE);
                 viewHolder.genreView.setTextSize(14);
@@ -68,17 +70,19 @@ public class ItemizedAdapter extends RecyclerView.Adapter<ItemizedAdapter.Itemiz
                 viewHolder.genreView.setTypeface(viewHolder.genreView.getTypeface(), Typeface.BOLD);
                 viewHolder.priceView.setTextSize(12);
                 viewHolder.priceView.setTypeface(viewHolder.priceView.getTypeface(), Typeface.BOLD);
+                viewHolder.priceView.setVisibility(View.VISIBLE);
             }
         } else {
             // Ordinary rows use normal 12sp text with the name and separator visible.
             viewHolder.nameView.setTextSize(12);
-            viewHolder.nameView.setTypeface(viewHolder.nameView.getTypeface(), Typeface.NORMAL);
+            viewHolder.nameView.setTypeface(Typeface.create(viewHolder.nameView.getTypeface(), Typeface.NORMAL));
             viewHolder.nameView.setVisibility(View.VISIBLE);
             viewHolder.genreView.setTextSize(12);
             viewHolder.separator.setVisibility(View.VISIBLE);
-            viewHolder.genreView.setTypeface(viewHolder.genreView.getTypeface(), Typeface.NORMAL);
+            viewHolder.genreView.setTypeface(Typeface.create(viewHolder.genreView.getTypeface(), Typeface.NORMAL));
             viewHolder.priceView.setTextSize(12);
-            viewHolder.priceView.setTypeface(viewHolder.priceView.getTypeface(), Typeface.NORMAL);
+            viewHolder.priceView.setTypeface(Typeface.create(viewHolder.priceView.getTypeface(), Typeface.NORMAL));
+            viewHolder.priceView.setVisibility(View.VISIBLE);
         }
 
         viewHolder.nameView.setText(values.get(i).getName());
