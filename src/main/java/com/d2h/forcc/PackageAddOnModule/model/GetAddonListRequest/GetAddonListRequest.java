@@ -103,7 +103,7 @@ public class GetAddonListRequest implements Parcelable{
     }
 
     /**
-     * The order here fixes the Parcel layout. The constructor below must read the same eleven
+     * The order here fixes the Parcel layout. The constructor below must read the same eighteen
      * strings in the same order, or values land in the wrong fields.
      */
     @Override
@@ -119,6 +119,13 @@ public class GetAddonListRequest implements Parcelable{
         parcel.writeString(clientHost);
         parcel.writeString(clientUserId);
         parcel.writeString(clientPassword);
+        parcel.writeString(os);
+        parcel.writeString(userId);
+        parcel.writeString(appId);
+        parcel.writeString(password);
+        parcel.writeString(packageId);
+        parcel.writeString(flag);
+        parcel.writeString(selectedPackageIds);
     }
 
     public static final Creator<GetAddonListRequest> CREATOR = new Creator<GetAddonListRequest>() {
@@ -149,6 +156,13 @@ public class GetAddonListRequest implements Parcelable{
         clientHost = in.readString();
         clientUserId = in.readString();
         clientPassword = in.readString();
+        os = in.readString();
+        userId = in.readString();
+        appId = in.readString();
+        password = in.readString();
+        packageId = in.readString();
+        flag = in.readString();
+        selectedPackageIds = in.readString();
     }
 
     @SerializedName("OS")
