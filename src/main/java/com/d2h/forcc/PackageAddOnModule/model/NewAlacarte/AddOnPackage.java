@@ -123,7 +123,21 @@ public class AddOnPackage {
     @Override
     public boolean equals(Object obj)
     {
+        if (this == obj)
+        {
+            return true;
+        }
+        if (!(obj instanceof AddOnPackage) || getAddOnId() == null)
+        {
+            return false;
+        }
         return getAddOnId().equals(((AddOnPackage) obj).getAddOnId());
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return getAddOnId() == null ? 0 : getAddOnId().hashCode();
     }
 
     public void setIsHd(Integer isHd)
