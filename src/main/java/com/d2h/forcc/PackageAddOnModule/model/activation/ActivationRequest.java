@@ -4,7 +4,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.d2h.forcc.viewmodel.validatebox.ValidateBoxResult;
 
 /**
  * Holds the six string values of an activation request. Each field's annotation carries a key that
@@ -58,7 +57,7 @@ public class ActivationRequest {
 
     @Override
     public String toString() {
-        return new GsonBuilder().create().toJson(this, ValidateBoxResult.class);
+        return new GsonBuilder().create().toJson(this, ActivationRequest.class);
     }
 
 
