@@ -77,4 +77,9 @@ public class ChannelInfo {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return itemId == null ? 0 : itemId.hashCode();
+    }
+
 }
