@@ -54,7 +54,7 @@ public class ActivationActivity extends AppCompatActivity {
 
     public static String sharedKey;
     /**
-     * Set in onCreate to the latest created instance and never cleared in this class.
+     * Set in onCreate to the latest created instance and cleared in onDestroy while it still refers to it.
      */
     public static ActivationActivity current;
 
@@ -118,7 +118,7 @@ public class ActivationActivity extends AppCompatActivity {
         // When the extra is absent, none of the fields below are filled and every view keeps its
         // layout default.
         ResponseVM responseVM = getIntent().getParcelableExtra("responseVM");
-        if (responseVM != null) {
+        if (responseVM != null && responseVM.custInfo != null) {
             userNameText.setText(responseVM.custInfo.Name);
             custIdText.setText("Cust ID." + responseVM.custInfo.customerID);
         }
@@ -171,7 +171,7 @@ public class ActivationActivity extends AppCompatActivity {
             }
 
             // Copies only the non-null entries into secondaryPacks.
-            if (responseVM.custInfo.secondaryPackLst != null) {
+            if (responseVM.custInfo != null && responseVM.custInfo.secondaryPackLst != null) {
                 for (SecondaryPackVM secondaryPack : responseVM.custInfo.secondaryPackLst) {
                     if (secondaryPack != null)
                         secondaryPacks.add(secondaryPack);
@@ -185,7 +185,7 @@ public class ActivationActivity extends AppCompatActivity {
                 secondaryNaText.setVisibility(View.VISIBLE);
 
             }
-            if (responseVM.custInfo.secondaryPackLst != null && responseVM.custInfo.secondaryPackLst.size() > 0) {
+            if (responseVM.custInfo != null && responseVM.custInfo.secondaryPackLst != null && responseVM.custInfo.secondaryPackLst.size() > 0) {
 
                 for (SecondaryPackVM secondaryPack : responseVM.custInfo.secondaryPackLst) {
                     if (secondaryPack != null) {
@@ -243,5 +243,13 @@ public class ActivationActivity extends AppCompatActivity {
         } else {
             return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (current == this) {
+            current = null;
+        }
+        super.onDestroy();
     }
 }
