@@ -223,6 +223,7 @@ public class AddonListActivity extends AppCompatActivity implements
                         if (virtualPackage != null && virtualPackage.getVirtualpackList() != null && !virtualPackage.getVirtualpackList().isEmpty()) {
                             if (!groupVMs.get(i).title.contains("Default Addon")) {
                                 for (int a = 0; a < virtualPackage.getVirtualpackList().size(); a++) {
+                                    try {
                                     AddonList l = new AddonList();
                                     // Items in category 9 or named "NCF" are not copied into the
                                     // groups.
@@ -231,9 +232,8 @@ public class AddonListActivity extends AppCompatActivity implements
                                         l.setAddonName(virtualPackage.getVirtualpackList().get(a).getCommProdName());
                                         l.setCategoryId(virtualPackage.getVirtualpackList().get(a).getCategoryId());
                                         l.setAddonId(virtualPackage.getVirtualpackList().get(a).getIBSID());
-                                        // A price that is not a number throws here. The outer
-                                        // catch then stops the build, and later groups get no
-                                        // list.
+                                        // A price that is not a number throws here. That item
+                                        // is skipped and the build continues.
                                         l.setPrice(Double.parseDouble(virtualPackage.getVirtualpackList().get(a).getPrice()));
                                         l.setChecked(true);
                                         // A match depends on AddonList.equals. A matching entry is
@@ -247,6 +247,9 @@ public class AddonListActivity extends AppCompatActivity implements
                                             list.add(0, l);
                                         }
                                         addonsByGroup.put(groupVMs.get(i), list);
+                                    }
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
                             }
@@ -320,9 +323,16 @@ public class AddonListActivity extends AppCompatActivity implements
                             selectedItems.get(i).setmStrSelectedName(("NCF Charge@" + String.format("%.2f", price)));
                             selectedItems.get(i).setmStrSelectedID(ncfId);
                         }
-                        // Stops at the first NCF item. Default items listed after it are not added
-                        // to the returned list.
-                        break;
+                        // The NCF item is added with its current price, and the loop moves on to
+                        // the remaining default items.
+                        CommercialListCollection ncfItem = new CommercialListCollection();
+                        ncfItem.setCategoryId(Integer.parseInt(selectedItems.get(i).getmStrSelectedCategoryID()));
+                        ncfItem.setIsOpted(1);
+                        ncfItem.setName(selectedItems.get(i).getmStrSelectedName());
+                        ncfItem.setPrice(selectedItems.get(i).getmStrSelectedPrice());
+                        ncfItem.setId(Integer.parseInt(selectedItems.get(i).getmStrSelectedID()));
+                        ret.add(ncfItem);
+                        continue;
                     }
                 }
             }
@@ -399,7 +409,7 @@ public class AddonListActivity extends AppCompatActivity implements
         }
 
         CommercialListCollection ncfToBeDeleted = new CommercialListCollection();
-        ncfToBeDeleted.setId(Integer.parseInt(newNcfId));
+        ncfToBeDeleted.setId(Integer.parseInt(CommonUtils.emptyToZero(newNcfId)));
         if (finalList != null) {
             finalList.remove(ncfToBeDeleted);
         }
@@ -687,6 +697,7 @@ public class AddonListActivity extends AppCompatActivity implements
         List<AddonSelectedItem> selectedItems = adapter.getSelectedItems();
         // packageIds starts with the pack id followed by the selected addon ids, each ending in a
         // comma. For pack "P1" with addons 10 and 20 it becomes "P1,10,20,".
+        packageIds.setLength(0);
         packageIds.append(packId);
         packageIds.append(",");
         if (selectedItems != null && selectedItems.size() != 0) {
@@ -716,7 +727,11 @@ public class AddonListActivity extends AppCompatActivity implements
                     public void onFailure(Call<OptimizerResponse> call, Throwable t) {
 
                         progressBar.setVisibility(View.GONE);
+                        if (progressHelper != null) {
+                            progressHelper.dismissProgress();
+                        }
                         String failure = "failure: " + t.getLocalizedMessage();
+                        Toast.makeText(getApplicationContext(), failure, Toast.LENGTH_SHORT).show();
 
                     }
 
