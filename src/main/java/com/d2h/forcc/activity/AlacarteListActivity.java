@@ -25,6 +25,8 @@ public class AlacarteListActivity extends Activity {
     private SearchView searchView;
     private Button submitButton;
     private ArrayAdapter<String> adapter;
+    private final List<String> checkedNames = new ArrayList<>();
+    private boolean restored;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +70,14 @@ public class AlacarteListActivity extends Activity {
                         filteredList.add(item);
                     }
                 }
-                // A new adapter drops the previous check marks, so the saved positions are
+                // Remember the checks shown on the list that is about to be replaced
+                for (int p = 0; p < adapter.getCount(); p++) {
+                    checkedNames.remove(adapter.getItem(p));
+                    if (listView.isItemChecked(p)) {
+                        checkedNames.add(adapter.getItem(p));
+                    }
+                }
+                // A new adapter drops the previous check marks, so the checked channels are
                 // re-applied below.
                 adapter = new ArrayAdapter<>(AlacarteListActivity.this, android.R.layout.simple_list_item_multiple_choice, filteredList);
                 listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
@@ -84,8 +93,18 @@ public class AlacarteListActivity extends Activity {
                 ArrayList<Integer> selectedCartePositions = intent.getIntegerArrayListExtra("selectedCartePositions");
 
                 // Restore the previously selected positions
-                for (int i  :selectedCartePositions) {
-                    listView.setItemChecked(i, true);
+                if (!restored) {
+                    restored = true;
+                    for (int i  :selectedCartePositions) {
+                        if (!checkedNames.contains(items.get(i))) {
+                            checkedNames.add(items.get(i));
+                        }
+                    }
+                }
+                for (int p = 0; p < adapter.getCount(); p++) {
+                    if (checkedNames.contains(adapter.getItem(p))) {
+                        listView.setItemChecked(p, true);
+                    }
                 }
                 return false;
             }
@@ -100,10 +119,9 @@ public class AlacarteListActivity extends Activity {
 
                 ArrayList<String> selectedAlacarte = new ArrayList<>();
 
-                // intVals gets every position the list tracked, checked or not. selectedAlacarte
-                // gets only the checked ones.
+                // intVals gets the full-list position of each checked item. selectedAlacarte
+                // gets the checked names.
                 for (int i = 0; i < checkedItems.size(); i++) {
-                    intVals.add(checkedItems.keyAt(i));
                     int position = checkedItems.keyAt(i);
                     boolean isChecked = checkedItems.valueAt(i);
 
@@ -111,6 +129,7 @@ public class AlacarteListActivity extends Activity {
                         // Names come from the current adapter, so positions match the filtered
                         // list on screen.
                         selectedAlacarte.add(adapter.getItem(position));
+                        intVals.add(items.indexOf(adapter.getItem(position)));
                     }
                 }
                 List<String> tempList2 = new ArrayList<>();
