@@ -87,7 +87,7 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
         if(pending!=null&& pending.equals("Yes")){
             fosName=getIntent().getStringExtra("Name");
             amount=getIntent().getStringExtra("Amount");
-            getIntent().getStringExtra("Remarks");
+            remarks=getIntent().getStringExtra("Remarks");
             fosId=getIntent().getStringExtra("FOSId");
             fosName=getIntent().getStringExtra("FOSName");
             transType=getIntent().getStringExtra("TransType");
@@ -158,7 +158,8 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
                 if(PreferenceStore.getInstance().getEprsPin().equalsIgnoreCase(passwordInput.getText().toString())) {
 
                     // This guard avoids showing the dialog on a closing window or showing it
-                    // twice. The dialog is dismissed only inside the network callbacks.
+                    // twice. The dialog is dismissed in the network callbacks, or at once when
+                    // there is no network.
                     if (!isFinishing() && !progressDialog.isShowing()) {
                         progressDialog.show();
                     }
@@ -318,6 +319,7 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
                 }
             });
         } else {
+            progressDialog.dismiss();
 
             Toast toast=Toast.makeText(getApplicationContext(),R.string.internet_error,Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER,0,0);
