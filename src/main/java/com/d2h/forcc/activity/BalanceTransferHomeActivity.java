@@ -95,9 +95,18 @@ public class BalanceTransferHomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Holds the most recently created instance and is reassigned on every onCreate.
+     * Holds the most recently created instance; reassigned on every onCreate and cleared in onDestroy.
      */
     public static BalanceTransferHomeActivity instance;
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -337,6 +346,9 @@ public class BalanceTransferHomeActivity extends AppCompatActivity {
                 public void onFailure(Call<FOSResponseVMNew> call, Throwable t) {
                     ActivityHelper.checkPermission(BalanceTransferHomeActivity.this, R.id.drawer_layout);
                     progressBar.setVisibility(View.GONE);
+                    Toast toast = Toast.makeText(getApplicationContext(), R.string.error_conn, Toast.LENGTH_LONG);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                     t.printStackTrace();
 
                 }
@@ -371,6 +383,12 @@ public class BalanceTransferHomeActivity extends AppCompatActivity {
                     progressBar.setVisibility(View.GONE);
                     ActivityHelper.checkPermission(BalanceTransferHomeActivity.this, R.id.drawer_layout);
                     EntityTypeResVM userTypeResponse = response.body();
+                    if (userTypeResponse == null) {
+                        Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.unable_to_process), Toast.LENGTH_LONG);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
+                        return;
+                    }
                     // Unlike the FOS list, this response code is compared as the String "200".
                     if (userTypeResponse.responseCode != null && userTypeResponse.responseCode.equals("200")) {
                         Intent intent = new Intent(BalanceTransferHomeActivity.this, UserTypeActivity.class);
