@@ -52,8 +52,8 @@ import retrofit2.Response;
  */
 public class CreateFOSActivity extends AppCompatActivity {
     /**
-     * Set only by the server reply in validateMobile. A null body, a network failure or no
-     * internet leaves the previous value in place.
+     * Set by the server reply in validateMobile and cleared on any edit of the mobile field. A
+     * null body, a network failure or no internet leaves the previous value in place.
      */
     private boolean mobileValid = false;
     /**
@@ -120,6 +120,7 @@ public class CreateFOSActivity extends AppCompatActivity {
                     // Any edit puts the check icon back to its neutral drawable. Green or red only
                     // appears after a server reply for a full number.
                     checkMobileButton.setBackground(getResources().getDrawable(R.drawable.ic_check_circle));
+                    mobileValid = false;
 
                 }
 
@@ -184,7 +185,7 @@ public class CreateFOSActivity extends AppCompatActivity {
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
                     }
-                    else if(emailText!=null&&!emailText.getText().toString().trim().equals("")&&!emailText.getText().toString().trim().matches("([a-zA-z0-9._-]+@[a-zA-z0-9]+\\.[a-zA-Z])\\w+")){
+                    else if(emailText!=null&&!emailText.getText().toString().trim().equals("")&&!emailText.getText().toString().trim().matches("([a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z])\\w+")){
                         Toast toast= Toast.makeText(CreateFOSActivity.this,"Please enter valid Email",Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.show();
