@@ -203,14 +203,14 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
     }
 
     /**
-     * This runs for every key code, not only back. While all three inputs are visible, meaning no
+     * For the back key, while all three inputs are visible, meaning no
      * field has been narrowed by a touch, the framework back handling runs and closes the screen.
      * When a field is narrowed, the back key instead reaches the overridden onBackPressed, which
      * only restores the fields.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (custIdInput.getVisibility() == View.VISIBLE && rtnInput.getVisibility() == View.VISIBLE && serialNoInput.getVisibility() == View.VISIBLE) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && custIdInput.getVisibility() == View.VISIBLE && rtnInput.getVisibility() == View.VISIBLE && serialNoInput.getVisibility() == View.VISIBLE) {
             super.onBackPressed();
         }
         // Below Jelly Bean the overridden onBackPressed is called directly from key-down to
@@ -335,7 +335,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                 customer.MinimumMonthlyRecharge = (cDetailLight.getCustomerRechargeDetails() == null ? "NA" : cDetailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount());
                 // The parts are joined with single spaces, so an empty middle name leaves two
                 // spaces: "A" + " " + "" + " " + "B" gives "A  B".
-                customer.Name = (cDetailLight.getFirstName() + " " + cDetailLight.getMiddleName() + " " + cDetailLight.getSurtName());
+                customer.Name = (cDetailLight.getFirstName() + " " + (cDetailLight.getMiddleName() != null ? cDetailLight.getMiddleName() : "") + " " + cDetailLight.getSurtName());
                 customer.FirstName = (cDetailLight.getFirstName());
                 customer.MiddleName = (cDetailLight.getMiddleName());
                 customer.LastName = (cDetailLight.getSurtName());
@@ -448,7 +448,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
             CustomerDetailLight cDetailLight = result.getCustomerDetailLight();
             if (cDetailLight != null) {
                 customer.MinimumMonthlyRecharge = (cDetailLight.getCustomerRechargeDetails() == null ? "NA" : cDetailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount());
-                customer.Name = (cDetailLight.getFirstName() + " " + cDetailLight.getMiddleName() + " " + cDetailLight.getSurtName());
+                customer.Name = (cDetailLight.getFirstName() + " " + (cDetailLight.getMiddleName() != null ? cDetailLight.getMiddleName() : "") + " " + cDetailLight.getSurtName());
                 customer.FirstName = (cDetailLight.getFirstName());
                 customer.MiddleName = (cDetailLight.getMiddleName());
                 customer.LastName = (cDetailLight.getSurtName());
@@ -565,7 +565,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
             CustomerDetailLight cDetailLight = result.getCustomerDetailLight();
             if (cDetailLight != null) {
                 customer.MinimumMonthlyRecharge = (cDetailLight.getCustomerRechargeDetails() == null ? "NA" : cDetailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount());
-                customer.Name = (cDetailLight.getFirstName() + " " + cDetailLight.getMiddleName() + " " + cDetailLight.getSurtName());
+                customer.Name = (cDetailLight.getFirstName() + " " + (cDetailLight.getMiddleName() != null ? cDetailLight.getMiddleName() : "") + " " + cDetailLight.getSurtName());
                 customer.FirstName = (cDetailLight.getFirstName());
                 customer.MiddleName = (cDetailLight.getMiddleName());
                 customer.LastName = (cDetailLight.getSurtName());
@@ -787,12 +787,12 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                         // this screen.
                         Intent existingCustomerDashboard = null;
                         Intent i;
-                        if (fromValue.equalsIgnoreCase("exiting")) {
+                        if ("exiting".equalsIgnoreCase(fromValue)) {
                             existingCustomerDashboard = new Intent(new Intent(CustomerInfoActivity.this, ExistingCustomerDashboard.class));
                             existingCustomerDashboard.putExtra("responseVM", result);
                             existingCustomerDashboard.putExtra("getTRAICurrentOrOldPackDetailsNewResult", res.getGetTRAICurrentOrOldPackDetailsNewResult());
                         }
-                        if (fromValue.equalsIgnoreCase("Heavy Refresh")) {
+                        if ("Heavy Refresh".equalsIgnoreCase(fromValue)) {
                             if (!result.custInfo.subscriptionStatus.equalsIgnoreCase("Disconnected")) {
                                 i = new Intent(new Intent(CustomerInfoActivity.this, HeavyRefreshActivity.class));
                                 i.putExtra("fromValue", "Heavy Refresh");
@@ -818,8 +818,8 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                                 PreferenceStore.getInstance().setIsHdBox("0", null);
                             }
                             // Any exception while walking to the package detail is printed and
-                            // swallowed. In that case the package id and lock-in period keep their
-                            // earlier stored values. A null or empty id stores "" for both
+                            // swallowed. In that case the package id and lock-in period are
+                            // stored as "". A null or empty id stores "" for both
                             // instead.
                             try {
                                 if (((RoomWiseDetailCollection) res.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(res.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex())).getCurrentProductDetails().getPackageDetail().getId() != null &&
@@ -833,6 +833,8 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                PreferenceStore.getInstance().setCustomerCurrentPackId("", "");
+                                PreferenceStore.getInstance().setCustomerCurrentPackLockInPeriod("", "");
                             }
 
                         }
@@ -853,6 +855,8 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
                     }
                 } else {
                     PreferenceStore.getInstance().saveObject("CustomerDetailResponse", (Object) "");
+                    custIdInput.setClickable(true);
+                    custIdInput.setEnabled(true);
                     Toast toast = Toast.makeText(CustomerInfoActivity.this, "Please check the input", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -862,6 +866,8 @@ public class CustomerInfoActivity extends AppCompatActivity implements View.OnTo
             @Override
             public void onFailure(Call<CustomerInfoNtoResponse> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                custIdInput.setClickable(true);
+                custIdInput.setEnabled(true);
                 Toast toast = Toast.makeText(CustomerInfoActivity.this, t.getMessage(), Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
