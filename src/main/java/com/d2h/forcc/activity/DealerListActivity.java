@@ -61,10 +61,7 @@ public class DealerListActivity extends Activity {
         if (dealers.size() == 1) {
             dealerListView.setItemChecked(0, true);
 
-            dealerListView.setItemChecked(1, true);
-
             dealerListView.setSelection(0);
-            dealerListView.setSelection(1);
         }
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -105,5 +102,9 @@ public class DealerListActivity extends Activity {
 
         });
         dealerListView.setAdapter(dealerAdapter);
+        if (dealers.size() == 1) {
+            dealerListView.setItemChecked(0, true);
+            dealerListView.setSelection(0);
+        }
     }
 }
