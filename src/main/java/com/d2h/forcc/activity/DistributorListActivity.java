@@ -3,6 +3,7 @@ package com.d2h.forcc.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -55,10 +56,10 @@ public class DistributorListActivity extends Activity implements View.OnClickLis
                         if (responseVm.distributorsList.size() > 0) {
                             Intent intent = new Intent();
                             // The list may be filtered, so map the checked name back to its distributor
-                            String selectedName = distributorAdapter.getItem(distributorListView.getCheckedItemPosition());
-                            // indexOf finds the first matching name, so duplicate names resolve to
-                            // the first distributor with that name.
-                            intent.putExtra("SelectedDistributorID", responseVm.distributorsList.get(distributorNames.indexOf(selectedName)).distributorID);
+                            int checkedPosition = distributorListView.getCheckedItemPosition();
+                            String selectedName = distributorAdapter.getItem(checkedPosition);
+                            // Duplicate names are told apart by which occurrence of the name was checked.
+                            intent.putExtra("SelectedDistributorID", responseVm.distributorsList.get(distributorIndex(selectedName, checkedPosition)).distributorID);
                             intent.putExtra("DistributorList", selectedName);
                             setResult(Activity.RESULT_OK, intent);
                             finish();
@@ -144,6 +145,21 @@ public class DistributorListActivity extends Activity implements View.OnClickLis
         }
         distributorAdapter.notifyDataSetChanged();
         return false;
+    }
+
+    private int distributorIndex(String name, int position) {
+        int occurrence = 0;
+        for (int i = 0; i < position; i++) {
+            if (TextUtils.equals(distributorAdapter.getItem(i), name)) {
+                occurrence++;
+            }
+        }
+        for (int i = 0; i < distributorNames.size(); i++) {
+            if (TextUtils.equals(distributorNames.get(i), name) && occurrence-- == 0) {
+                return i;
+            }
+        }
+        return -1;
     }
 
 
