@@ -92,9 +92,9 @@ public class DistributorListCheckBalanceActivity extends AppCompatActivity {
         if(AddonUpgradeCache.keyNames.size() == 0){
             AddonUpgradeCache.keyNames.clear();
             Intent intent = new Intent(DistributorListCheckBalanceActivity.this, MainActivity.class);
-            // CLEAR_TASK together with the new intent empties the whole task, so Back from
+            // CLEAR_TASK together with NEW_TASK empties the whole task, so Back from
             // MainActivity cannot return here.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("Wallet", "Home");
             startActivity(intent);
             finish();
