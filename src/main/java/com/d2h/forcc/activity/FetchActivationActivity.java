@@ -238,9 +238,9 @@ public class FetchActivationActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // With all three fields showing, the key press leaves the screen through the superclass
+        // With all three fields showing, a back key press leaves the screen through the superclass
         // back handling and bypasses the override above.
-        if(custIdText.getVisibility() == View.VISIBLE && rtnText.getVisibility() == View.VISIBLE && boxNoText.getVisibility() == View.VISIBLE)
+        if(keyCode == KeyEvent.KEYCODE_BACK && custIdText.getVisibility() == View.VISIBLE && rtnText.getVisibility() == View.VISIBLE && boxNoText.getVisibility() == View.VISIBLE)
         {super.onBackPressed();}
 
         // On API levels below 16 the override is also called directly from the key-down.
@@ -251,6 +251,14 @@ public class FetchActivationActivity extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -307,7 +315,7 @@ public class FetchActivationActivity extends AppCompatActivity {
                 custInfo.MinimumMonthlyRecharge = customerDetailLight.getCustomerRechargeDetails() != null ? customerDetailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount() : "NA";
                 // The parts are joined with single spaces whether or not they are empty, so an
                 // empty middle name gives two spaces between first name and surname.
-                custInfo.Name = customerDetailLight.getFirstName() + " " + customerDetailLight.getMiddleName() + " " + customerDetailLight.getSurtName();
+                custInfo.Name = customerDetailLight.getFirstName() + " " + (customerDetailLight.getMiddleName() != null ? customerDetailLight.getMiddleName() : "") + " " + customerDetailLight.getSurtName();
                 custInfo.FirstName = customerDetailLight.getFirstName();
                 custInfo.MiddleName = customerDetailLight.getMiddleName();
                 custInfo.LastName = customerDetailLight.getSurtName();
@@ -443,7 +451,7 @@ public class FetchActivationActivity extends AppCompatActivity {
             if (customerDetailLight != null) {
 
                 custInfo.MinimumMonthlyRecharge = customerDetailLight.getCustomerRechargeDetails() != null ? customerDetailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount() : "NA";
-                custInfo.Name = customerDetailLight.getFirstName() + " " + customerDetailLight.getMiddleName() + " " + customerDetailLight.getSurtName();
+                custInfo.Name = customerDetailLight.getFirstName() + " " + (customerDetailLight.getMiddleName() != null ? customerDetailLight.getMiddleName() : "") + " " + customerDetailLight.getSurtName();
                 custInfo.FirstName = customerDetailLight.getFirstName();
                 custInfo.MiddleName = customerDetailLight.getMiddleName();
                 custInfo.LastName = customerDetailLight.getSurtName();
@@ -555,7 +563,7 @@ public class FetchActivationActivity extends AppCompatActivity {
             if(customerDetailLight != null) {
 
                 custInfo.MinimumMonthlyRecharge = customerDetailLight.getCustomerRechargeDetails() != null ? customerDetailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount() : "NA";
-                custInfo.Name = customerDetailLight.getFirstName() + " " + customerDetailLight.getMiddleName() + " " + customerDetailLight.getSurtName();
+                custInfo.Name = customerDetailLight.getFirstName() + " " + (customerDetailLight.getMiddleName() != null ? customerDetailLight.getMiddleName() : "") + " " + customerDetailLight.getSurtName();
                 custInfo.FirstName = customerDetailLight.getFirstName();
                 custInfo.MiddleName = customerDetailLight.getMiddleName();
                 custInfo.LastName = customerDetailLight.getSurtName();
