@@ -147,7 +147,7 @@ public class FilterActivity extends Activity implements GenreFilterAdapter.OnGen
                         genres.add(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Genre);
                 }
                 if (broadcasters.size() != 0) {
-                    if (!broadcasters.contains(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster) && !combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster.equalsIgnoreCase("")) {
+                    if (!broadcasters.contains(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster) && combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster != null && !combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster.equalsIgnoreCase("")) {
                         broadcasters.add(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster);
 
                     }
@@ -155,7 +155,7 @@ public class FilterActivity extends Activity implements GenreFilterAdapter.OnGen
                 // definitions only ever holds "SD" and "HD", so the inner contains checks are what
                 // keep each entry to one copy.
                 if (definitions.size() != 0) {
-                    if (!definitions.contains(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].IsHD)) {
+                    if (!definitions.contains(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].IsHD) && combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].IsHD != null) {
                         if (combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].IsHD.equalsIgnoreCase("false")) {
                             if (!definitions.contains("SD"))
                                 definitions.add("SD");
