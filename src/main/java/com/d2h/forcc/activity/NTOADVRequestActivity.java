@@ -71,6 +71,14 @@ public class NTOADVRequestActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,8 +100,8 @@ public class NTOADVRequestActivity extends AppCompatActivity {
 
         progressBar = findViewById(R.id.spinner);
 
-        // This is a public static reference to the most recently created instance, and nothing in
-        // this class clears it.
+        // This is a public static reference to the most recently created instance, and it is
+        // cleared when that instance is destroyed.
         instance = this;
 
         // fromValue becomes null when the "FromValue" extra is absent, which is why every
@@ -220,7 +228,7 @@ public class NTOADVRequestActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((custIdEditText.getVisibility() == View.VISIBLE) && (rtnEditText.getVisibility() == View.VISIBLE) && (serialNoEditText.getVisibility() == View.VISIBLE)) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (custIdEditText.getVisibility() == View.VISIBLE) && (rtnEditText.getVisibility() == View.VISIBLE) && (serialNoEditText.getVisibility() == View.VISIBLE)) {
             super.onBackPressed();
         }
 
@@ -260,9 +268,10 @@ public class NTOADVRequestActivity extends AppCompatActivity {
             CustomerDetailLight detailLight = result.getCustomerDetailLight();
             if (detailLight != null) {
                 custInfo.MinimumMonthlyRecharge = detailLight.getCustomerRechargeDetails() != null ? detailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount() : "NA";
-                // The parts are joined with single spaces whatever they hold. An empty middle name
-                // gives "A  B" with two spaces, and a null part is written as the text "null".
-                custInfo.Name = detailLight.getFirstName() + " " + detailLight.getMiddleName() + " " + detailLight.getSurtName();
+                // The parts are joined with single spaces whatever they hold. An empty or null
+                // middle name gives "A  B" with two spaces, and a null first or last name is
+                // written as the text "null".
+                custInfo.Name = detailLight.getFirstName() + " " + (detailLight.getMiddleName() != null ? detailLight.getMiddleName() : "") + " " + detailLight.getSurtName();
                 custInfo.FirstName = detailLight.getFirstName();
                 custInfo.MiddleName = detailLight.getMiddleName();
                 custInfo.LastName = detailLight.getSurtName();
@@ -392,7 +401,7 @@ public class NTOADVRequestActivity extends AppCompatActivity {
             CustomerDetailLight detailLight = result.getCustomerDetailLight();
             if (detailLight != null) {
                 custInfo.MinimumMonthlyRecharge = detailLight.getCustomerRechargeDetails() != null ? detailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount() : "NA";
-                custInfo.Name = detailLight.getFirstName() + " " + detailLight.getMiddleName() + " " + detailLight.getSurtName();
+                custInfo.Name = detailLight.getFirstName() + " " + (detailLight.getMiddleName() != null ? detailLight.getMiddleName() : "") + " " + detailLight.getSurtName();
                 custInfo.FirstName = detailLight.getFirstName();
                 custInfo.MiddleName = detailLight.getMiddleName();
                 custInfo.LastName = detailLight.getSurtName();
@@ -621,7 +630,7 @@ public class NTOADVRequestActivity extends AppCompatActivity {
             CustomerDetailLight detailLight = result.getCustomerDetailLight();
             if (detailLight != null) {
                 custInfo.MinimumMonthlyRecharge = detailLight.getCustomerRechargeDetails() != null ? detailLight.getCustomerRechargeDetails().getMinimumMontlyRechargeAmount() : "NA";
-                custInfo.Name = detailLight.getFirstName() + " " + detailLight.getMiddleName() + " " + detailLight.getSurtName();
+                custInfo.Name = detailLight.getFirstName() + " " + (detailLight.getMiddleName() != null ? detailLight.getMiddleName() : "") + " " + detailLight.getSurtName();
                 custInfo.FirstName = detailLight.getFirstName();
                 custInfo.MiddleName = detailLight.getMiddleName();
                 custInfo.LastName = detailLight.getSurtName();
@@ -775,7 +784,7 @@ public class NTOADVRequestActivity extends AppCompatActivity {
 
                                 // Any failure while reading the current pack is caught so that
                                 // ChangePackageActivity still starts. The stored pack id and
-                                // lock-in period are then left as they were.
+                                // lock-in period are then cleared to "".
                                 try {
                                     if (customerDetailsResponse.getGetTRAICurrentOrOldPackDetailsNewResult().getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(customerDetailsResponse.getGetTRAICurrentOrOldPackDetailsNewResult().getMultiroomSelectedIndex()).getCurrentProductDetails().getPackageDetail().getId() != null) {
                                         // A null or empty pack id clears both stored values to "",
@@ -797,6 +806,8 @@ public class NTOADVRequestActivity extends AppCompatActivity {
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    PreferenceStore.getInstance().setCustomerCurrentPackId("", "");
+                                    PreferenceStore.getInstance().setCustomerCurrentPackLockInPeriod("", "");
                                 }
                                 startActivity(changePackSmartcardIntent);
                             }
