@@ -133,6 +133,9 @@ public class AccountDetailActivityNew extends AppCompatActivity {
                     progressBar.setVisibility(View.GONE);
 
                     BalanceResponseVM balanceResponseVM = response.body();
+                    if (balanceResponseVM == null) {
+                        return;
+                    }
                     if ("200".equals(balanceResponseVM.responseCode)) {
                         balanceText.setText("Balance : ₹" + balanceResponseVM.data.get(0).entityBalance);
                         PreferenceStore.getInstance().putString2("amountBalance", balanceResponseVM.data.get(0).entityBalance);
@@ -181,10 +184,10 @@ public class AccountDetailActivityNew extends AppCompatActivity {
                 else
                 {
                     emptyText.setVisibility(View.VISIBLE);
-                    if (apiResponse.getResponseMessage().contains("No Records Found")) {
+                    if (response.message().contains("No Records Found")) {
                         emptyText.setText("No transaction records found for selected date. ");
                     } else {
-                        emptyText.setText(apiResponse.getResponseMessage());
+                        emptyText.setText(response.message());
                     }
                 }
             }
@@ -267,7 +270,7 @@ public class AccountDetailActivityNew extends AppCompatActivity {
                 else
                     ifCreditText.setText("From : 0");
 
-                if (data.getEntityIDFrom() != null) {
+                if (data.getEntityTypeTo() != null) {
                     if (!data.getEntityTypeTo().equalsIgnoreCase(""))
                         ifCreditToText.setText("To : " + data.getEntityTypeTo() + " " + data.getEntityIDTo());
                     else
