@@ -304,7 +304,7 @@ public class ChangePackageActivity extends AppCompatActivity {
                 // opens.
                 String status = PreferenceStore.getInstance().getSelectedIsMirrorStatus();
                 if ((status != null) && PreferenceStore.getInstance().getSelectedIsMirrorStatus().equals("1")) {
-                    if (!migratedFlag.equalsIgnoreCase("1")) {
+                    if (!"1".equalsIgnoreCase(migratedFlag)) {
                         isMigratedStatus = false;
                         Toast.makeText(ChangePackageActivity.this, "Please migrate your primary connection to change your package", Toast.LENGTH_SHORT).show();
                     }
@@ -423,6 +423,14 @@ public class ChangePackageActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activeInstance == this) {
+            activeInstance = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -628,6 +636,7 @@ public class ChangePackageActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         progressBar.setVisibility(View.GONE);
+                        Toast.makeText(ChangePackageActivity.this, "Unable to load channel list. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -651,7 +660,7 @@ public class ChangePackageActivity extends AppCompatActivity {
                 // À la carte rows are non-NFC, category "6", non-VAS items with a non-empty name.
                 // An empty input list leaves all à la carte views as they were.
                 if (!item.getIsNFC() && (item.getCategoryId().equalsIgnoreCase("6")) && (!item.getIsVAS()) && !item.getName().isEmpty()) {
-                    alacarteValues.add("₹" + String.format("%.2f", Double.parseDouble(item.getPrice())) + " (" + item.getName() + ")");
+                    alacarteValues.add("₹" + String.format("%.2f", Double.parseDouble(CommonUtils.emptyToZero(item.getPrice()))) + " (" + item.getName() + ")");
                     totalPrice += Double.parseDouble(CommonUtils.emptyToZero(item.getPrice()));
                 }
             }
@@ -706,13 +715,13 @@ public class ChangePackageActivity extends AppCompatActivity {
                 // whatever its category. NFC items are left out of both lists.
                 if (item.getCategoryId().equalsIgnoreCase("2") && !item.getIsVAS()) {
                     totalPrice += Double.parseDouble(CommonUtils.emptyToZero(item.getPrice()));
-                    addOnValues.add("₹" + String.format("%.2f", Double.parseDouble(item.getPrice())) + " (" + item.getName() + ")");
+                    addOnValues.add("₹" + String.format("%.2f", Double.parseDouble(CommonUtils.emptyToZero(item.getPrice()))) + " (" + item.getName() + ")");
                     // Every id is followed by a comma, so ids 11 and 12 give "11,12,". VAS ids go
                     // into the same buffer.
                     addOnIds.append(item.getId()).append(",");
                 } else if (item.getIsVAS()) {
                     vasTotalPrice += Double.parseDouble(CommonUtils.emptyToZero(item.getPrice()));
-                    vasValues.add("₹" + String.format("%.2f", Double.parseDouble(item.getPrice())) + " (" + item.getName() + ")");
+                    vasValues.add("₹" + String.format("%.2f", Double.parseDouble(CommonUtils.emptyToZero(item.getPrice()))) + " (" + item.getName() + ")");
                     item.getName();
                     addOnIds.append(item.getId()).append(",");
                 }
@@ -858,6 +867,7 @@ public class ChangePackageActivity extends AppCompatActivity {
             } catch (Exception e) {
                 packageId = "";
             }
+            addOnIds.setLength(0);
 
             viewAllText.setVisibility(View.VISIBLE);
 
