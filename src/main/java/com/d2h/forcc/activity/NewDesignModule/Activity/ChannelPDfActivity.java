@@ -2,6 +2,7 @@ package com.d2h.forcc.activity.NewDesignModule.Activity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,7 +44,7 @@ public class ChannelPDfActivity extends AppCompatActivity {
         // WebView cannot render PDF itself, so a ".pdf" link is wrapped in the docs.google.com
         // viewer URL. The check is case-sensitive.
         if (url.endsWith(".pdf")) {
-            url = "https://docs.google.com/gview?embedded=true&url=" + url;
+            url = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url);
         }
 
         progressBar.setVisibility(View.VISIBLE);
