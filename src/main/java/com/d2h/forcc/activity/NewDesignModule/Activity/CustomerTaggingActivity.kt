@@ -216,6 +216,7 @@ class CustomerTaggingActivity : AppCompatActivity(), SpinnerCallback ,
                     override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(createFTRResponse: CreateFtrResponse) {
+                        if (context == null) return
                         if (context != null) {
                             val response = createFTRResponse.createFtrV1Result
                             // Only a non-null result with responseCode 200 counts as success.
