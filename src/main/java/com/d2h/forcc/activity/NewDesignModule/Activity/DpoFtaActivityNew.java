@@ -52,7 +52,7 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
 
     /**
      * Puts a custom TextView on each tab, titled from tabTitles at the same index. Each view
-     * starts disabled and is enabled when its tab is selected.
+     * starts disabled, except the already selected tab's, and is enabled when its tab is selected.
      */
     private void setupTabViews() {
         int count = tabLayout.getTabCount();
@@ -61,7 +61,9 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
             String title = tabTitles[i];
             View tabCustomView = View.inflate(DpoFtaActivityNew.this, R.layout.layout_tab_textview, null);
             ((TextView) tabCustomView).setText(title);
-            tabCustomView.setEnabled(false);
+            boolean selected = i == tabLayout.getSelectedTabPosition();
+            ((TextView) tabCustomView).setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+            tabCustomView.setEnabled(selected);
 
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
@@ -100,6 +102,7 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
                     pagerAdapter.addFragment(fragment, tabTitles[i]);
                 }
             }
+            viewPager.setAdapter(pagerAdapter);
         }  else if(packageDetail.isInLockin() && packageDetail.getPackageType().equalsIgnoreCase("FTA")){
             tabTitles = getResources().getStringArray(R.array.FTA_array);
             for (int i = 0; i < tabTitles.length; i++) {
@@ -111,6 +114,7 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
                     pagerAdapter.addFragment(fragment, tabTitles[i]);
                 }
             }
+            viewPager.setAdapter(pagerAdapter);
         }
         else{
             tabTitles = getResources().getStringArray(R.array.dpo_fta);
@@ -203,12 +207,12 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
 
 
 
-        // The adapter and tabTitles must exist before the tab views are built. Tabs are then bound
-        // to the pager.
+        // The adapter and tabTitles must exist before the tab views are built. Tabs are bound to
+        // the pager first, so the tab views are built on the final tabs.
         setupPagerAdapter();
-        setupTabViews();
 
         tabLayout.setupWithViewPager(viewPager);
+        setupTabViews();
 
         tabLayout.addOnTabSelectedListener(this);
         tabLayout.addOnTabSelectedListener(this);
@@ -293,7 +297,11 @@ public class DpoFtaActivityNew extends AppCompatActivity implements TabLayout.On
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-
+        TextView txt = (TextView) tab.getCustomView();
+        if (txt != null) {
+            txt.setTypeface(null, Typeface.NORMAL);
+            txt.setEnabled(false);
+        }
     }
 
     /**
