@@ -584,7 +584,7 @@ public class ExistingCustomerDashboard extends AppCompatActivity implements Exit
                 }
                 if (item.getName().equalsIgnoreCase("Financial Transaction") && responseVM.custInfo != null && responseVM.custInfo.responseCode.equals("0")) {
                     MyApplication.getInstance().logAnalyticsEvent("Existing Customer Home Page",
-                            "Account Details", "d2h_fort_ecustomer_home_Financial_Transaction_History_data");
+                            "Financial Transaction", "d2h_fort_ecustomer_home_Financial_Transaction_History_data");
                     Intent taggingHistory = new Intent(new Intent(ExistingCustomerDashboard.this, FinancialTransactionHistoryActivity.class));
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("responseVM", responseVM);
