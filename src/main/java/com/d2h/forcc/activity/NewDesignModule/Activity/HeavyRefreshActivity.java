@@ -52,6 +52,7 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
     private DialogHelper loadingHelper;
     private ArrayList<CharSequence> commandList = new ArrayList<>();
     private ProgressDialog progressDialog;
+    private io.reactivex.disposables.Disposable sendErrorDisposable;
     private TextView userNameView, countView, mobileView, custIdView, callButton;
     private RecyclerView commandRecycler;
     private Button submitButton;
@@ -103,6 +104,9 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
                     e.printStackTrace();
                 }
             } else {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 Toast toast = Toast.makeText(context, R.string.internet_error, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
@@ -152,6 +156,9 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (sendErrorDisposable != null) {
+            sendErrorDisposable.dispose();
+        }
         context = null;
     }
 
@@ -254,7 +261,7 @@ public class HeavyRefreshActivity extends AppCompatActivity implements CommandLi
             apiInterface.sendError(request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<MobileCommandResponse>() {
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable d) {
-
+                    sendErrorDisposable = d;
                 }
 
                 @Override
