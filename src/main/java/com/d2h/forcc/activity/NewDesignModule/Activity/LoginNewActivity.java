@@ -86,6 +86,7 @@ public class LoginNewActivity extends AppCompatActivity {
             MyApplication.getNewSwApi().getOtp(objOTPArgVM, new Callback<JsonElement>() {
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), "Some Error Occurred", Toast.LENGTH_SHORT).show();
                 }
 
