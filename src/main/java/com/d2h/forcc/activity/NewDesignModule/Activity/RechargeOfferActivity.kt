@@ -55,7 +55,7 @@ class RechargeOfferActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.call).setOnClickListener {
                 // ACTION_DIAL only fills in the dialer and places no call, so no call permission
                 // is involved.
-                val rtn = responseVm?.custInfo?.RTN?.RTN1?.value
+                val rtn = responseVm?.custInfo?.RTN?.RTN1?.value ?: return@setOnClickListener
                 val uri = Uri.fromParts("tel", rtn, null)
                 val intent = Intent(Intent.ACTION_DIAL, uri)
                 startActivity(intent)
