@@ -210,7 +210,7 @@ class  SendSMSActivity:AppCompatActivity(), SmsAdapter.OnSmsClickListener {
                 context!!
         )
         ) {
-            // The list is swapped for the shimmer while the send is in flight. A 200 response or
+            // The list is swapped for the shimmer while the send is in flight. Any response or
             // an error swaps it back.
             findViewById<ShimmerFrameLayout>(ViewIds.ShimmerLayout).visibility = View.VISIBLE
             findViewById<RecyclerView>(ViewIds.RecyclerView).visibility = View.GONE
@@ -251,12 +251,16 @@ class  SendSMSActivity:AppCompatActivity(), SmsAdapter.OnSmsClickListener {
                                         sendSMSResponse.sendSmsContentResult.message
                                 )
                             } else {
+                                findViewById<ShimmerFrameLayout>(ViewIds.ShimmerLayout).visibility = View.GONE
+                                findViewById<RecyclerView>(ViewIds.RecyclerView).visibility = View.VISIBLE
                                 getUtilities(this@SendSMSActivity).showCloseDialog(
                                         sendSMSResponse.sendSmsContentResult.message
                                 )
                             }
                         } else {
                             if (getContext(this@SendSMSActivity) != null) {
+                                findViewById<ShimmerFrameLayout>(ViewIds.ShimmerLayout).visibility = View.GONE
+                                findViewById<RecyclerView>(ViewIds.RecyclerView).visibility = View.VISIBLE
                                 getUtilities(this@SendSMSActivity).showMessageDialog(
                                         getString(R.string.unable_to_process_req_try_again)
                                 )
