@@ -50,7 +50,9 @@ public class WalletInfo extends AppCompatActivity {
         setContentView(R.layout.wallet_info);
         FragmentManager mFragmentManager = getSupportFragmentManager();
         WalletHomeFragment fragment = new WalletHomeFragment();
-        mFragmentManager.beginTransaction().add(R.id.container,fragment).addToBackStack(null).commit();
+        if (savedInstanceState == null) {
+            mFragmentManager.beginTransaction().add(R.id.container,fragment).addToBackStack(null).commit();
+        }
 
         ToolbarHelper.setupHomeToolbar(WalletInfo.this, "Wallet Info");
     }
