@@ -225,6 +225,8 @@ public final class ChannelGuideActivity extends AppCompatActivity {
                     // Each call installs a new client that replaces the previous one. Loading is
                     // asynchronous, so this load's callbacks still reach it.
                     pdfView.setWebViewClient(new WebViewClient() {
+                        private boolean retried;
+
                         @Override
                         public void onPageFinished(WebView view, String url) {
                             super.onPageFinished(view, url);
@@ -233,12 +235,15 @@ public final class ChannelGuideActivity extends AppCompatActivity {
 
                         @Override
                         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                            // On newer platforms this also fires for failed subresources. Each
-                            // such failure reloads the captured pdfUrl parameter, not the field.
+                            // On newer platforms this also fires for failed subresources. Only a
+                            // main frame failure reloads the viewer URL, and only once per load.
                             super.onReceivedError(view, request, error);
                             progressBar.setVisibility(View.GONE);
                             // Retry loading the same document
-                            loadPdf(pdfUrl);
+                            if (!retried && request.isForMainFrame()) {
+                                retried = true;
+                                view.loadUrl(urls);
+                            }
                         }
                     });
                 }
