@@ -70,11 +70,11 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
                 }
 
                 override fun onResponse(call: Call<BalanceResponseVM>, response: Response<BalanceResponseVM>) {
-                    val balanceResponseVM = response.body()!!
-                    if ("200" == balanceResponseVM.responseCode) {
+                    val balanceResponseVM = response.body()
+                    if (balanceResponseVM != null && "200" == balanceResponseVM.responseCode) {
                         showSuccessDialog(getRechargeResponse(), balanceResponseVM.data.get(0).entityBalance)
                     } else {
-                        Toast.makeText(this@DelaerBenifitsTermsAndCondition.getApplicationContext(), balanceResponseVM.responseMessage+"", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@DelaerBenifitsTermsAndCondition.getApplicationContext(), (balanceResponseVM?.responseMessage ?: getString(R.string.error_conn))+"", Toast.LENGTH_SHORT).show()
                     }
                 }
             })
@@ -141,7 +141,7 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
     }
 
     fun requestRecharge(customerId: String?, rechargeAmoount: String?) {
-        // Dismissed in both network callbacks.
+        // Dismissed in both network callbacks, or at once when no request is sent.
         getDialogHelper()?.showProgress()
         val preferenceStore = SharedPreferencesUtil.getInstance()
         val loginResponse = preferenceStore.loginResponse
@@ -206,6 +206,7 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
                 }
             })
         } else {
+            dialogHelper?.dismissProgress()
             Toast.makeText(applicationContext, R.string.internet_error, Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
             }.show()
@@ -244,11 +245,11 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
 
             override fun onResponse(call: Call<UpdateCustomerDetailsAndAddressResult>, response: Response<UpdateCustomerDetailsAndAddressResult>) {
                 dialogHelper?.dismissProgress()
-                val body = response.body() as UpdateCustomerDetailsAndAddressResult
-                body.updateCustomerDetailsAndAddressResult.responseCode
+                val body = response.body()
+                body?.updateCustomerDetailsAndAddressResult?.responseCode
                 // This service reports success as numeric 0, unlike the string "200" checked by
                 // the recharge and balance calls.
-                if (body.updateCustomerDetailsAndAddressResult.responseCode == 0) {
+                if (body?.updateCustomerDetailsAndAddressResult?.responseCode == 0) {
 
                     refreshBalance()
 
