@@ -114,7 +114,7 @@ public class AddOnAdapter extends BaseAdapter {
             if(position==0)
                 holder.titleText.setTypeface(holder.titleText.getTypeface(), Typeface.BOLD);
             else
-                holder.titleText.setTypeface(holder.titleText.getTypeface(), Typeface.NORMAL);
+                holder.titleText.setTypeface(Typeface.create(holder.titleText.getTypeface(), Typeface.NORMAL));
 
 
             // A delete tap passes the add-on and this adapter's action to the listener, which must
