@@ -53,8 +53,6 @@ class ChannelListAdapter(
                                 it.channelName.trim().lowercase(Locale.getDefault()).contains(query.trim().lowercase(Locale.getDefault()))
                     }
                 }
-                displayItems = filteredList
-
                 // Filter runs this off the main thread and hands the values to publishResults on
                 // the main thread.
                 return FilterResults().apply { values = filteredList }
