@@ -129,8 +129,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
 
 
                 // An empty or whitespace-only query shows every customer again.
+                List<com.d2h.forcc.viewmodel.Datum> result;
                 if (searchText.trim().isEmpty()) {
-                    filteredItems = allItems;
+                    result = allItems;
                 } else {
                     List<com.d2h.forcc.viewmodel.Datum> filteredList = new ArrayList<>();
                     for (com.d2h.forcc.viewmodel.Datum Item : allItems) {
@@ -142,11 +143,11 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Custom
                             filteredList.add(Item);
                         }
                     }
-                    filteredItems = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
 
 
                 return filterResults;
