@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.CheckedTextView;
 import android.widget.Filter;
@@ -44,14 +45,10 @@ public class FosSelectionAdapter extends BaseAdapter implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // The constraint must not be null. Empty text restores the full list.
+                List<FosResData> resultList;
                 if (constraint.toString().isEmpty()) {
-                    // the filtered list may still be the full list itself
-                    if (filteredItems != allItems) {
-                        // Only a separate filtered copy is cleared, so the full list is never
-                        // emptied here.
-                        filteredItems.clear();
-                    }
-                    filteredItems = allItems;
+                    // The displayed list is left untouched here and replaced in publishResults.
+                    resultList = allItems;
                 } else {
                     List<FosResData> fosResDataList = new ArrayList<>();
                     for (FosResData fos : allItems) {
@@ -65,10 +62,10 @@ public class FosSelectionAdapter extends BaseAdapter implements Filterable {
                         }
 
                     }
-                    filteredItems = fosResDataList;
+                    resultList = fosResDataList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -108,6 +105,14 @@ public class FosSelectionAdapter extends BaseAdapter implements Filterable {
         tv.setMaxLines(2);
         tv.setEllipsize(TextUtils.TruncateAt.END);
         tv.setText(filteredItems.get(position).getFosName() + "\nID: " + filteredItems.get(position).getFosLoginID() + " Mob No:" + filteredItems.get(position).getMobileNoTransaction());
+        // The list is single-choice: after getView it sets each row's check from its own checked
+        // positions, so the chosen FOS is handed to it.
+        boolean checked = filteredItems.get(position) == selectedFos;
+        tv.setChecked(checked);
+        AbsListView list = (AbsListView) parent;
+        if (selectedFos != null && list.isItemChecked(position) != checked) {
+            list.setItemChecked(position, checked);
+        }
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,6 +120,7 @@ public class FosSelectionAdapter extends BaseAdapter implements Filterable {
                 // changes.
                 selectedFos = filteredItems.get(position);
                 tv.setChecked(true);
+                notifyDataSetChanged();
             }
         });
         return convertView;
