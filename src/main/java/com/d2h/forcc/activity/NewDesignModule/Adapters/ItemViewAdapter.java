@@ -48,12 +48,12 @@ public class ItemViewAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return items.size();
+        return items.get(i);
     }
 
     @Override
     public long getItemId(int i) {
-        return items.size();
+        return i;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ItemViewAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                    emailIntent.setType("plain/text");
+                    emailIntent.setType("text/plain");
                     // EXTRA_EMAIL expects a String array of recipients.
                     emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "security-team@mail.example" });
                     emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
