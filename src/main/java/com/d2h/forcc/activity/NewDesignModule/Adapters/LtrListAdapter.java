@@ -105,7 +105,7 @@ public void clearSelection(){
             if (earnText != null && !earnText.equalsIgnoreCase(" ₹0")) {
                 holder.earnText.setVisibility(View.VISIBLE);
                 // Math.ceil rounds any fraction up, so an earning of 12.1 shows as 13.
-                int value=(int) Math.ceil(Double.parseDouble(earnText));
+                int value=(int) Math.ceil(Double.parseDouble(earnText.replace("₹", "").trim()));
                 holder.earnText.setText("" + value);
             } else {
                 holder.earnText.setVisibility(View.INVISIBLE);
