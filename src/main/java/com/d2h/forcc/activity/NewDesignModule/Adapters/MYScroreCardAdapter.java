@@ -53,8 +53,11 @@ public class MYScroreCardAdapter extends RecyclerView.Adapter<MYScroreCardAdapte
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
         String key = getKeyAt(position);
+        holder.skillRatingChart.removeAllViews();
+        holder.tvHeader.setText("");
+        holder.tvHeaderTitle.setText("");
         // Keys match case-insensitively, and each branch sets its own layout for the sub-rows. A
-        // key that fits no branch binds nothing, so that row stays as inflated.
+        // key that fits no branch binds nothing, so that row shows an empty header and no sub-rows.
         if (key.equalsIgnoreCase("M3 Decay") || key.equalsIgnoreCase("M2+ Decay")) {
 
             holder.constraintLayout.setVisibility(View.VISIBLE);
