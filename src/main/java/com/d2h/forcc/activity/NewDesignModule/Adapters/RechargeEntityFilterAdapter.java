@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.CheckedTextView;
 import android.widget.Filter;
@@ -49,8 +50,9 @@ public class RechargeEntityFilterAdapter extends BaseAdapter implements Filterab
                 // mobile number or login ID contains the query, ignoring case, and original order
                 // is kept. E.g. "98" keeps every entity whose mobile number contains 98.
                 String charString = charSequence.toString();
+                List<RechargeResVM> result;
                 if (charString.isEmpty()) {
-                    filteredEntities=entities;
+                    result=entities;
                 } else {
                     List<RechargeResVM> filteredList = new ArrayList<>();
                     for (RechargeResVM entity:entities ) {
@@ -62,11 +64,11 @@ public class RechargeEntityFilterAdapter extends BaseAdapter implements Filterab
                         }
                     }
 
-                    filteredEntities = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredEntities;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -104,6 +106,15 @@ public class RechargeEntityFilterAdapter extends BaseAdapter implements Filterab
             checkedTextView.setEllipsize(TextUtils.TruncateAt.END);
             // Null fields print as "null" here, while the filter treats them as empty.
             checkedTextView.setText(entity.entityName + "\nID: " + entity.entityLoginID+" Mob No:"+entity.entityMobileNo);
+            // The list is single-choice: after getView it sets each row's check from its own
+            // checked positions, so the chosen entity is handed to it. Until a row is tapped the
+            // list's own check (DealerListActivity's lone dealer) stays.
+            boolean checked = entity == selectedEntity;
+            checkedTextView.setChecked(checked);
+            AbsListView list = (AbsListView) parent;
+            if (selectedEntity != null && list.isItemChecked(position) != checked) {
+                list.setItemChecked(position, checked);
+            }
 
             checkedTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -112,6 +123,7 @@ public class RechargeEntityFilterAdapter extends BaseAdapter implements Filterab
                     // getSelectedEntity returns null until a row is tapped.
                     selectedEntity = filteredEntities.get(position);
                     checkedTextView.setChecked(true);
+                    notifyDataSetChanged();
                 }
             });
         }
