@@ -52,7 +52,7 @@ public final class LCNActivity extends AppCompatActivity implements SearchView.O
     private HashMap viewCache;
 
     /**
-     * Any exception here is swallowed, which leaves whatever visibility was set before it.
+     * Any exception here hides the list and shows the generic error dialog.
      */
     private void displayChannels(final ChannelMasterResponse channelMasterResponse) {
         try {
@@ -68,6 +68,9 @@ public final class LCNActivity extends AppCompatActivity implements SearchView.O
             adapter = new ChannelListAdapter(channelMasterResponse.getChannelMasterDetailResult().getChannelList());
             ((RecyclerView) findCachedView(R.id.RecyclerView_channels)).setAdapter(adapter);
         } catch (Exception ignored) {
+            findCachedView(R.id.ShimmerLayout).setVisibility(View.GONE);
+            findCachedView(R.id.ConstraintLayout_Main).setVisibility(View.GONE);
+            getUtilities().showCloseDialog(getString(R.string.unable_to_process_req_try_again));
         }
     }
 
