@@ -36,6 +36,7 @@ public class TaggingHistoryActivity extends AppCompatActivity {
     private ShimmerFrameLayout shimmerLayout;
     private ResponseVM responseVM;
     private RecyclerView recyclerView;
+    private io.reactivex.disposables.Disposable historyDisposable;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -71,6 +72,9 @@ public class TaggingHistoryActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (historyDisposable != null && !historyDisposable.isDisposed()) {
+            historyDisposable.dispose();
+        }
         context = null;
     }
 
@@ -103,7 +107,7 @@ public class TaggingHistoryActivity extends AppCompatActivity {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<TaggingHistoryResponse>() {
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable d) {
-
+                    historyDisposable = d;
                 }
 
                 @Override
@@ -126,6 +130,11 @@ public class TaggingHistoryActivity extends AppCompatActivity {
                                 recyclerView.setAdapter(callHistoryAdapter);
                                 shimmerLayout.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
+                            } else {
+                                DialogHelper dialogHandler = new DialogHelper(context);
+                                dialogHandler.showMessageDialog(getString(R.string.unable_to_process_req_try_again));
+                                shimmerLayout.setVisibility(View.GONE);
+                                recyclerView.setVisibility(View.GONE);
                             }
                         } else {
                             if (context != null) {
