@@ -207,14 +207,19 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
                             override fun onSubscribe(d: Disposable) {}
 
                             override fun onNext(mReverseFinancialTransaction: ReverseTransactionEnvelope) {
-                                // The shimmer and form are restored only when the envelope carries
-                                // a result.
+                                // The shimmer and form are restored in both branches, and the
+                                // generic retry message is shown when there is no result.
                                 if (context != null && mReverseFinancialTransaction.reverseFinancialTransactionsResult != null) {
                                     utilities.dismissProgress()
                                     findViewById<ShimmerFrameLayout>(R.id.ShimmerLayout).setVisibility(View.GONE)
                                     findViewById<ConstraintLayout>(R.id.ConstraintLayout).setVisibility(View.VISIBLE)
 
                                     utilities.showCloseDialog(mReverseFinancialTransaction.reverseFinancialTransactionsResult.message)
+                                } else if (context != null) {
+                                    utilities.dismissProgress()
+                                    findViewById<ShimmerFrameLayout>(R.id.ShimmerLayout).setVisibility(View.GONE)
+                                    findViewById<ConstraintLayout>(R.id.ConstraintLayout).setVisibility(View.VISIBLE)
+                                    utilities.showCloseDialog(getString(R.string.unable_to_process_req_try_again))
                                 }
                             }
 
@@ -278,6 +283,7 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
                                         utilities.dismissProgress()
                                         utilities.showCloseDialog(response.savePriceForWaiverResult.message)
                                     } else if (context != null) {
+                                        utilities.dismissProgress()
                                         utilities.showCloseDialog(getString(R.string.unable_to_process_req_try_again))
                                     }
                                 }
@@ -427,7 +433,7 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * This asks which financial transactions can be reversed for the PF waiver. It accumulates
+     * This asks which financial transactions can be reversed for the PF waiver. It collects
      * their ids into selectedIds for the reversal request, and it enables Submit only when that
      * list is non-empty and eligible.
      */
@@ -471,6 +477,7 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
                                 utilities.dismissProgress()
 
                                 // collect eligible ids
+                                selectedIds = "0"
                                 for (item in result.cpeReversalList) {
                                     // Ids are prepended onto selectedIds, so the list ends up in
                                     // reverse order, and null ids leave it unchanged. The first
