@@ -172,6 +172,14 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
         context = null;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Filtering is ignored until a DPO list has loaded and the adapter exists.
@@ -232,12 +240,17 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
         MyApplication.getAddonLegacyApi().getDpoListV2(getDPOListRqVMNew, new Callback<GetDPOList_New_v6>() {
             @Override
             public void onResponse(Call<GetDPOList_New_v6> call, Response<GetDPOList_New_v6> response) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 if (context != null && isVisible()) {
                     if (response.body() != null) {
                         GetDPOList_New_v6 getDPOListResponce = response.body();
                         // Response code 0 means success. Any other code leaves the list as it was.
                         if (getDPOListResponce.getGetDPOList_New_V6Result().getResponseCode() == 0) {
 
+                            selectedPosition = -1;
+                            packageResult.setDPOSelectedPackageID("");
                             // Preselect the pack matching the room's current package
                             for (int i = 0; i < getDPOListResponce.getGetDPOList_New_V6Result().getDPOListCollection().getCommercialListCollection().size(); i++) {
                                 // Pack i is preselected if its IBSID equals the current package id
@@ -287,9 +300,10 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
 
             @Override
             public void onFailure(Call<GetDPOList_New_v6> call, Throwable t) {
-
-                if (context != null && isVisible()) {
+                if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
+                }
+                if (context != null && isVisible()) {
                     Toast toastError = Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT);
                     toastError.setGravity(Gravity.CENTER, 0, 0);
                     toastError.show();
