@@ -26,7 +26,7 @@ class EmailUpdateObserver implements Observer<UpdateEmailResponse> {
 
     @Override
     public void onNext(UpdateEmailResponse updateEmailResponse) {
-        if(fragment.context!=null && updateEmailResponse!=null && updateEmailResponse.getUpdateEmailResult().getResponseCode()==0){
+        if(fragment.context!=null && updateEmailResponse!=null && updateEmailResponse.getUpdateEmailResult()!=null && updateEmailResponse.getUpdateEmailResult().getResponseCode()==0){
             // Uses the same lock as RtnUpdateObserver, so the view model and preference are
             // changed together.
             synchronized (fragment.subscriptionViewModel) {
