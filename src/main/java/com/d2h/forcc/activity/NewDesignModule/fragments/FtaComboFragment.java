@@ -170,6 +170,14 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
         context = null;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     private void loadDpoList(String lang) {
 
         if (progressDialog != null && !progressDialog.isShowing()) {
@@ -234,6 +242,8 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
 
 
                     GetFTAListNewV2Result result = response.body();
+                    selectedIndex = -1;
+                    packageDetails.setFTASelectedPackageID("");
 
                     // Preselect the FTA pack that matches a room's current package
                     for (int x = 0; x < result.getGetFTAListNewV2Result().getFTOListCollection().getCommercialListCollection().size(); x++) {
@@ -268,16 +278,16 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
                                 packageDetails.setFTASelectedPackageID(upperCommProdIds);
                             }, FtaComboFragment.this);
 
-                    // The dialog is dismissed only while the fragment is visible. The adapter is
-                    // set on the list regardless.
-                    if (context != null && isVisible() && progressDialog != null) {
+                    // The dialog is dismissed whether or not the fragment is visible. The adapter
+                    // is set on the list regardless.
+                    if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                     binding.packRecyclerView.setAdapter(ftaAdapter);
 
 
                 } else {
-                    if (context != null && isVisible() && progressDialog != null) {
+                    if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
                     if (context != null) {
@@ -293,8 +303,10 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
             public void onFailure(Call<GetFTAListNewV2Result> call, Throwable t) {
                 // On a network failure the progress dialog is dismissed and the error is shown
                 // only while the fragment is visible.
-                if (context != null && isVisible() && progressDialog != null) {
+                if (progressDialog != null) {
                     progressDialog.dismiss();
+                }
+                if (context != null && isVisible()) {
                     Toast t1 = Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT);
                     t1.setGravity(Gravity.CENTER, 0, 0);
                     t1.show();
@@ -371,8 +383,8 @@ public class FtaComboFragment extends Fragment implements FtaAdapter.FtaActionLi
                         binding.gridRecyclerView.addItemDecoration(itemDecoration);
 
                         AddOnAdapter2 addonRowAdapter = new AddOnAdapter2(context, mResponse.getRegionResult().getZoneList(), selectedPos);
-                        binding.zoneSpinner.setSelection(selectedPos);
                         binding.zoneSpinner.setAdapter(addonRowAdapter);
+                        binding.zoneSpinner.setSelection(Math.max(selectedPos, 0));
 
 
                         binding.zoneSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
