@@ -254,6 +254,7 @@ public class MultiTvOrderFragment extends Fragment implements
             ArrayList<CommercialListCollection> commercialListCollections = data.getParcelableArrayListExtra("addon");
             addonInput.setText("");
             addonIds = new ArrayList<>();
+            addonList.clear();
             if (commercialListCollections != null) {
                 for (int i = 0; i < commercialListCollections.size(); i++) {
                     AddonList addonListItem = new AddonList();
@@ -278,7 +279,7 @@ public class MultiTvOrderFragment extends Fragment implements
             // recharge step. The recharge container is hidden and the agreement button is enabled
             // at once. Any other amount keeps the container visible and enables both recharge
             // buttons instead.
-            if (addonsFetched && packType.equalsIgnoreCase("0")) {
+            if (addonsFetched && "0".equalsIgnoreCase(packType)) {
                 containerLayout.setVisibility(View.GONE);
                 agreementButton.setEnabled(true);
                 agreementButton.setClickable(true);
@@ -1300,6 +1301,9 @@ public class MultiTvOrderFragment extends Fragment implements
             public void onResponse(Call<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> call, Response<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> response) {
                 CreateInstallationWorkOrderForGLKWithDealerInfoV2Response body = response.body();
                 setButtonActive(workOrderButton, true);
+                if (body == null && activity != null && progressHelper != null) {
+                    progressHelper.dismissProgress();
+                }
                 if (activity != null && !activity.isFinishing() && body != null) {
                     if (activity != null && progressHelper != null) {
                         progressHelper.dismissProgress();
@@ -2148,6 +2152,7 @@ public class MultiTvOrderFragment extends Fragment implements
                         } else {
                             // A failed response ends the progress and shows a toast here;
                             // onComplete still follows.
+                            addonDetails = null;
                             if (activity != null && progressHelper != null) {
                                 progressHelper.dismissProgress();
                             }
@@ -2186,9 +2191,13 @@ public class MultiTvOrderFragment extends Fragment implements
                             rechargeButton.setEnabled(false);
                             // This branch casts context to AppCompatActivity, so the host activity
                             // must be one.
-                            rechargeButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
+                            if (context != null) {
+                                rechargeButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
+                            }
                             checkRechargeButton.setEnabled(false);
-                            checkRechargeButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
+                            if (context != null) {
+                                checkRechargeButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
+                            }
 
                         }
 
@@ -2601,7 +2610,8 @@ public class MultiTvOrderFragment extends Fragment implements
         offerSpinner.setSelection(0);
 
         // Special box types show the installation checkbox and apply its current state at once.
-        // Other types hide it and unlock the pack buttons right away.
+        // Other types hide it, go back to the installation mode and unlock the pack buttons right
+        // away.
         if (isSpecial) {
             installationLayout.setVisibility(View.VISIBLE);
             if (installationCheck.isChecked()) {
@@ -2616,6 +2626,8 @@ public class MultiTvOrderFragment extends Fragment implements
 
         } else {
             installationLayout.setVisibility(View.GONE);
+            workOrderType = 0;
+            workOrderButton.setText(getString(R.string.Add_connection));
             normalPackButton.setClickable(true);
             myPackButton.setClickable(true);
 
