@@ -166,7 +166,7 @@ public class ReactivateFragment extends Fragment {
                     RetrofitClientFactory retrofitClientFactory1 = new RetrofitClientFactory(context);
                     // Dates appear as month/day/year without zero padding; for example, month
                     // index 2 and day 9 give "3/9/" followed by the year.
-                    String complaint = "Name:" + "\n" +
+                    String complaint = "Name:" + customerResponse.custInfo.Name + "\n" +
                             "TS availed before:" + (tsAvailedSwitch.isChecked() ? "True" : "False") + "\n" +
                             "FVP: " + (fvpSwitch.isChecked() ? "True" : "False") + "\n" +
                             "Box No:" + boxNo + "\n" +
@@ -321,7 +321,7 @@ public class ReactivateFragment extends Fragment {
                         long age = daydiff / 365;
 
                         // The activation date must be at least 14 days after the start date
-                        if (((actualBirthdate.getTime() - startDateValue.getTime()) / (1000 * 60 * 60 * 24)) < 14) {
+                        if (startDateValue == null || Math.round((actualBirthdate.getTime() - startDateValue.getTime()) / (1000.0 * 60 * 60 * 24)) < 14) {
                             // A rejected pick leaves any earlier accepted actDate and its text in
                             // place.
                             if (context != null) {
