@@ -25,7 +25,7 @@ class RtnUpdateObserver implements Observer<UpdatePrimaryRtnResponse> {
 
     @Override
     public void onNext(UpdatePrimaryRtnResponse updatePrimaryRtnResponse) {
-        if(fragment.context!=null && updatePrimaryRtnResponse!=null && updatePrimaryRtnResponse.getUpdatePrimaryRtnResult().getResponseCode()==0 ){
+        if(fragment.context!=null && updatePrimaryRtnResponse!=null && updatePrimaryRtnResponse.getUpdatePrimaryRtnResult()!=null && updatePrimaryRtnResponse.getUpdatePrimaryRtnResult().getResponseCode()==0 ){
             // On success the new RTN is written to three places. These are the view model,
             // responseVM's RTN1 and PreferenceStore, so every later reader of any of them sees the
             // same number.
