@@ -206,7 +206,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                 // passes "" for the other.
                 UpdateEmailRequest updateEmailRequest=
                         new UpdateEmailRequest(System.currentTimeMillis()+PreferenceStore.getInstance().getTimeOffset(),
-                                packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId(),
+                                packDetails!=null && packDetails.getTRAICustomerWithPackDetailCollection()!=null ? packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId() : responseVM.custInfo.customerID,
                                 binding.emailEditText.getText().toString(),"", PreferenceStore.getInstance().getAgentId(), PreferenceStore.getInstance().getAccountId());
                 if(NetworkUtils.isNetworkAvailable(context)){
                     apiInterface.updateEmail(updateEmailRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -245,7 +245,7 @@ public class SubscriptionDetailsFragment extends Fragment {
                 binding.rtnSubmitButton.setVisibility(View.GONE);
                 UpdateEmailRequest updateEmailRequest=
                         new UpdateEmailRequest(System.currentTimeMillis()+PreferenceStore.getInstance().getTimeOffset(),
-                                packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId(),
+                                packDetails!=null && packDetails.getTRAICustomerWithPackDetailCollection()!=null ? packDetails.getTRAICustomerWithPackDetailCollection().getCustomrId() : responseVM.custInfo.customerID,
                                 "",binding.rtnEditText.getText().toString(),PreferenceStore.getInstance().getAgentId(),PreferenceStore.getInstance().getAccountId());
 
                 if(NetworkUtils.isNetworkAvailable(context)){
