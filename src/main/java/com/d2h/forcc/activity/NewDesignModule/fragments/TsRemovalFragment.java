@@ -94,7 +94,9 @@ public class TsRemovalFragment extends Fragment {
 
         // Keyed by smart card number, from the primary and then the secondary packs; a card listed
         // twice keeps the later STB number.
-        stbNumberBySmartCard.put(responseVm.custInfo.primaryPack.SCNumber,responseVm.custInfo.primaryPack.STBNumber);
+        if (responseVm != null) {
+            stbNumberBySmartCard.put(responseVm.custInfo.primaryPack.SCNumber,responseVm.custInfo.primaryPack.STBNumber);
+        }
         if (responseVm != null && responseVm.custInfo.secondaryPackLst != null) {
 
             for (int item = 0; item < responseVm.custInfo.secondaryPackLst.size(); item++) {
