@@ -93,7 +93,7 @@ public class CustomerRechargeDetails  implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeFloat(currentBalance);
+        parcel.writeValue(currentBalance);
         // writeValue and readValue carry a null Boolean through the Parcel. Switching this pair to
         // a primitive boolean write would lose the null.
         parcel.writeValue(isException);
@@ -103,10 +103,10 @@ public class CustomerRechargeDetails  implements Parcelable {
     }
 
     /**
-     * Fields are read in exactly the order they were written: float, value, then three strings.
+     * Fields are read in exactly the order they were written: two values, then three strings.
      */
     protected CustomerRechargeDetails(Parcel in) {
-        currentBalance = in.readFloat();
+        currentBalance = (Float) in.readValue(Float.class.getClassLoader());
         isException = (Boolean) in.readValue(Boolean.class.getClassLoader());
         message = in.readString();
         minimumMontlyRechargeAmount = in.readString();
