@@ -246,7 +246,8 @@ public class GetCustomerDetailByIDResult implements Parcelable {
         agreementId = in.readInt();
         areaCode1 = in.readString();
         areaCode2 = in.readString();
-        balance = in.readFloat();
+        float balanceValue = in.readFloat();
+        balance = Float.isNaN(balanceValue) ? null : balanceValue;
         benefits = in.readString();
         bigCity = in.readString();
         _class = in.readString();
@@ -873,7 +874,7 @@ public class GetCustomerDetailByIDResult implements Parcelable {
         dest.writeInt(agreementId);
         dest.writeString(areaCode1);
         dest.writeString(areaCode2);
-        dest.writeFloat(balance);
+        dest.writeFloat(balance != null ? balance : Float.NaN);
         dest.writeString(benefits);
         dest.writeString(bigCity);
         dest.writeString(_class);
