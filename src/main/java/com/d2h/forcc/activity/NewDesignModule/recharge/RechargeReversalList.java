@@ -90,8 +90,9 @@ public class RechargeReversalList extends AppCompatActivity implements CustomerA
                 binding.progressBar.setVisibility(View.GONE);
                 // Reversal is enabled only when the header flag equals "1" (ignoring case). A
                 // missing header disables the button and shows the note.
-                if (response.getResponseHeader() != null && response.getResponseHeader().getRechargeReversalActive().equalsIgnoreCase("1")) {
+                if (response.getResponseHeader() != null && "1".equalsIgnoreCase(response.getResponseHeader().getRechargeReversalActive())) {
                     binding.reverseButton.setEnabled(true);
+                    binding.reverseButton.setAlpha(1f);
                     binding.noteLayout.setVisibility(View.GONE);
                 } else {
                     binding.reverseButton.setEnabled(false);
