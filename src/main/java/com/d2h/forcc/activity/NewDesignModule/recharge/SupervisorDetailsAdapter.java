@@ -2,6 +2,7 @@ package com.d2h.forcc.activity.NewDesignModule.recharge;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,11 +46,14 @@ public class SupervisorDetailsAdapter extends RecyclerView.Adapter<SupervisorDet
     holder.txtType.setText(items.get(position).getType());
 
     // A mobile of exactly "0" means no number. The call button is disabled and greyed, and
-    // txtNumber is not given a value for this row.
+    // txtNumber is cleared, so a recycled row shows its hint.
     if (items.get(position).getMobileno().equalsIgnoreCase("0")) {
       holder.mTvCall.setEnabled(false);
       holder.mTvCall.setBackground(context.getResources().getDrawable(R.drawable.call_disabled));
+      holder.txtNumber.setText(null);
     } else {
+      holder.mTvCall.setEnabled(true);
+      holder.mTvCall.setBackground(holder.defaultCallBackground);
       holder.txtNumber.setText(items.get(position).getMobileno());
     }
 
@@ -87,10 +91,12 @@ public class SupervisorDetailsAdapter extends RecyclerView.Adapter<SupervisorDet
     TextView txtNumber;
     @BindView(R.id.txt_name)
     TextView txtName;
+    Drawable defaultCallBackground;
 
     SupervisorDetailsViewHolder(View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
+      defaultCallBackground = mTvCall.getBackground();
     }
   }
 }
