@@ -295,7 +295,7 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
           // Entries are read by index. Entry 0 fills the commission price and its label, entry 1
           // fills the normal commission amount and label, and entry 2 supplies only the optional
           // message. All three must exist.
-          if (commissionResponse.getData() != null && commissionResponse.getData().size() > 0 && commissionResponse.getCode() == 200) {
+          if (commissionResponse.getData() != null && commissionResponse.getData().size() > 2 && commissionResponse.getCode() == 200) {
             mTextView_CommissionPrice.setText("" + '\u20B9' + "" + commissionResponse.getData().get(0).getCommissionAmount());
             mTextView_NormalCommissionAmount.setText("" + '\u20B9' + "" + commissionResponse.getData().get(1).getCommissionAmount());
             // A blank or whitespace-only type in entry 2 hides the message view instead of showing
@@ -309,8 +309,8 @@ public class TransactionHistoryActivity extends BaseSearchActivity {
             mTextView_NormalCommission.setText(commissionResponse.getData().get(1).getCommissionType());
             mTextView_CommissionHistory.setText(commissionResponse.getData().get(0).getCommissionType());
           } else {
-            // A code other than 200, or an empty data list, shows the server's message as a long
-            // toast.
+            // A code other than 200, or a data list with fewer than three entries, shows the
+            // server's message as a long toast.
             Toast.makeText(getApplicationContext(), commissionResponse.getMessage(), Toast.LENGTH_LONG).show();
           }
         }
