@@ -52,7 +52,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
         if (statements.get(position).getReverseStatus().equalsIgnoreCase("Debit")){
             holder.mTextView_VCNo.setTextColor(Color.RED);
             holder.mTextView_Price.setTextColor(Color.RED);
-            holder.mTextView_CustomerID.setText(context.getString(R.string.to,statements.get(position).getEntityTypeTo().trim()));
+            holder.mTextView_CustomerID.setText(context.getString(R.string.to,statements.get(position).getEntityIDTo().trim()));
         }
         else {
             holder.mTextView_VCNo.setTextColor(context.getResources().getColor(R.color.admin_green));
