@@ -49,6 +49,9 @@ public class LTRPlansActivity extends AppCompatActivity {
         if(getIntent() != null){
             ltrResponse = getIntent().getParcelableExtra("ltrResponse");
             ltrList = getIntent().getParcelableArrayListExtra("array");
+            if (ltrList == null) {
+                ltrList = new ArrayList<>();
+            }
             type = getIntent().getStringExtra("type");
         }
 
