@@ -99,6 +99,8 @@ public class ViewTooltip {
         }
         if (align == ALIGN.END && (side == Position.TOP || side == Position.BOTTOM)) {
             x = anchor.getWidth() - label.getMeasuredWidth();
+        } else if (align == ALIGN.CENTER && (side == Position.TOP || side == Position.BOTTOM)) {
+            x = (anchor.getWidth() - label.getMeasuredWidth()) / 2;
         }
         window.showAsDropDown(anchor, x, y, Gravity.START);
         if (autoHide) {
