@@ -59,9 +59,7 @@ public class NewFOSListForPendingOrderActivity extends Activity {
         if (names != null)
             if (names.size() == 1) {
                 listView.setItemChecked(0, true);
-                listView.setItemChecked(1, true);
                 listView.setSelection(0);
-                listView.setSelection(1);
             }
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -143,5 +141,7 @@ public class NewFOSListForPendingOrderActivity extends Activity {
         });
 
         listView.setAdapter(adapter);
+        if (names.size() == 1)
+            listView.setItemChecked(0, true);
     }
 }
