@@ -35,6 +35,9 @@ class OfferResponseCallback implements Callback<OfferResponseVM> {
 
         // Offer views are cleared before either outcome.
         activity.offerLayout.removeAllViews();
+        if (r == null) {
+            return;
+        }
         // "0" is the success code; any other code shows responseMessage as a centred long toast.
         if (r.responseCode.equals("0")) {
             List<OfferVM> offerConfigList = r.offerConfigList;
