@@ -75,9 +75,7 @@ public class PackListActivity extends Activity {
         if (names != null)
             if (names.size() == 1) {
                 listView.setItemChecked(0, true);
-                listView.setItemChecked(1, true);
                 listView.setSelection(0);
-                listView.setSelection(1);
             }
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -106,9 +104,10 @@ public class PackListActivity extends Activity {
                     listView.setAdapter(adapter);
                 }
 
-                // Re-check the positions passed in by the caller
+                // Re-check the full-list positions passed in by the caller on the rows now shown
                 for (int i : getIntent().getIntegerArrayListExtra("selectedPositions")) {
-                    listView.setItemChecked(i, true);
+                    if (i >= 0 && i < names.size() && adapter.getPosition(names.get(i)) >= 0)
+                        listView.setItemChecked(adapter.getPosition(names.get(i)), true);
                 }
                 return false;
             }
@@ -176,5 +175,7 @@ public class PackListActivity extends Activity {
         });
 
         listView.setAdapter(adapter);
+        if (names.size() == 1)
+            listView.setItemChecked(0, true);
     }
 }
