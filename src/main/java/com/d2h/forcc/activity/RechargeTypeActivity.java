@@ -512,8 +512,9 @@ public class RechargeTypeActivity extends AppCompatActivity
             }
         });
         // Handles Done or Enter on the amount field. With a preset amount it only flags an amount
-        // below the preset. Otherwise it goes to the dealer terms screen or the confirm dialog. A
-        // work order check is added when the type spinner shows Normal or has no selection.
+        // below the preset. Otherwise it runs the Next button's checks, which lead to the dealer
+        // terms screen or the confirm dialog. A work order check is added when the type spinner
+        // shows Normal or has no selection.
         editorListener = (v, actionId, event) -> {
             // && binds tighter than ||. So this fires on an Enter key event, or on the Done action
             // even when event is null.
@@ -528,27 +529,17 @@ public class RechargeTypeActivity extends AppCompatActivity
                     } else {
                         if (amountEdit.getText() != null && !amountEdit.getText().toString().equals("")) {
                             if (fromWhere != null && fromWhere.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
-                                if (Integer.parseInt(amountEdit.getText().toString()) >= Integer.parseInt(minimumAmount)) {
-                                    Intent intent = new Intent(RechargeTypeActivity.this, DelaerBenifitsTermsAndCondition.class);
-                                    intent.putExtra("mSubmitNewCustomerRequest", dealerRequest);
-                                    intent.putExtra("rechargeAmount", amountEdit.getText().toString());
-                                    startActivity(intent);
-                                    finish();
-                                } else {
-                                    Toast toast = Toast.makeText(RechargeTypeActivity.this, "Please enter minimum amount 250 Rs", Toast.LENGTH_SHORT);
-                                    toast.setGravity(Gravity.CENTER, 0, 0);
-                                    toast.show();
-                                }
+                                nextButton.performClick();
                             } else {
                                 if (typeSpinner != null && typeSpinner.getSelectedItem() != null && !typeSpinner.getSelectedItem().toString().equals("Normal"))
-                                    showRechargeConfirm(custNameView.getText().toString(), amountEdit.getText().toString());
+                                    nextButton.performClick();
                                 else {
                                     if (workOrderEdit != null && workOrderEdit.getVisibility() == View.VISIBLE && workOrderEdit.getText().toString().trim().length() == 0) {
                                         Toast toast = Toast.makeText(RechargeTypeActivity.this, "Please enter WorkOrderID", Toast.LENGTH_SHORT);
                                         toast.setGravity(Gravity.CENTER, 0, 0);
                                         toast.show();
                                     } else {
-                                        showRechargeConfirm(custNameView.getText().toString(), amountEdit.getText().toString());
+                                        nextButton.performClick();
 
                                     }
                                 }
@@ -587,7 +578,7 @@ public class RechargeTypeActivity extends AppCompatActivity
                 toast.show();
             } else {
                 if (amountEdit != null && amountEdit.getText() != null && !amountEdit.getText().toString().equalsIgnoreCase("")) {
-                    if (Double.parseDouble(amountEdit.getText().toString()) > 0) {
+                    if (parseAmount(amountEdit.getText().toString()) > 0) {
                         // 100000 is the "1 Lac" limit in the toast. The bound is exclusive, so
                         // 99999.99 passes and 100000 is refused.
                         if (Double.parseDouble(amountEdit.getText().toString()) < 100000) {
@@ -600,10 +591,9 @@ public class RechargeTypeActivity extends AppCompatActivity
                                         // EPRS PIN.
                                         if (PreferenceStore.getInstance().getEprsPin().equalsIgnoreCase(pinEdit.getText().toString())) {
                                             if (fromWhere != null && fromWhere.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
-                                                // The dealer flow compares whole numbers, so both
-                                                // the typed amount and minimumAmount must be integer
-                                                // text here.
-                                                if (Integer.parseInt(amountEdit.getText().toString()) >= Integer.parseInt(minimumAmount)) {
+                                                // The dealer flow compares the amounts as numbers.
+                                                // A missing or unreadable minimumAmount counts as 0.
+                                                if (parseAmount(amountEdit.getText().toString()) >= parseAmount(minimumAmount)) {
                                                     Intent intent = new Intent(RechargeTypeActivity.this, DelaerBenifitsTermsAndCondition.class);
                                                     intent.putExtra("mSubmitNewCustomerRequest", dealerRequest);
                                                     intent.putExtra("rechargeAmount", amountEdit.getText().toString());
@@ -646,7 +636,7 @@ public class RechargeTypeActivity extends AppCompatActivity
                                         if (amountEdit != null && pinEdit.getText() != null && !pinEdit.getText().toString().equals("") && custNameView != null) {
                                             if (PreferenceStore.getInstance().getEprsPin().equalsIgnoreCase(pinEdit.getText().toString())) {
                                                 if (fromWhere != null && fromWhere.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
-                                                    if (Integer.parseInt(amountEdit.getText().toString()) >= Integer.parseInt(minimumAmount)) {
+                                                    if (parseAmount(amountEdit.getText().toString()) >= parseAmount(minimumAmount)) {
                                                         Intent intent = new Intent(RechargeTypeActivity.this, DelaerBenifitsTermsAndCondition.class);
                                                         intent.putExtra("mSubmitNewCustomerRequest", dealerRequest);
                                                         intent.putExtra("rechargeAmount", amountEdit.getText().toString());
@@ -684,7 +674,7 @@ public class RechargeTypeActivity extends AppCompatActivity
 
                                                 if (PreferenceStore.getInstance().getEprsPin().equalsIgnoreCase(pinEdit.getText().toString())) {
                                                     if (fromWhere != null && fromWhere.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
-                                                        if (Integer.parseInt(amountEdit.getText().toString()) >= Integer.parseInt(minimumAmount)) {
+                                                        if (parseAmount(amountEdit.getText().toString()) >= parseAmount(minimumAmount)) {
                                                             Intent intent = new Intent(RechargeTypeActivity.this, DelaerBenifitsTermsAndCondition.class);
                                                             intent.putExtra("mSubmitNewCustomerRequest", dealerRequest);
                                                             intent.putExtra("rechargeAmount", amountEdit.getText().toString());
@@ -727,7 +717,7 @@ public class RechargeTypeActivity extends AppCompatActivity
                                             if (pinEdit.getText() != null && !pinEdit.getText().toString().equals("")) {
                                                 if (PreferenceStore.getInstance().getEprsPin().equalsIgnoreCase(pinEdit.getText().toString())) {
                                                     if (fromWhere != null && fromWhere.equalsIgnoreCase("DealerBenifitCustomerInfo")) {
-                                                        if (Integer.parseInt(amountEdit.getText().toString()) >= Integer.parseInt(minimumAmount)) {
+                                                        if (parseAmount(amountEdit.getText().toString()) >= parseAmount(minimumAmount)) {
                                                             Intent intent = new Intent(RechargeTypeActivity.this, DelaerBenifitsTermsAndCondition.class);
                                                             intent.putExtra("mSubmitNewCustomerRequest", dealerRequest);
                                                             intent.putExtra("rechargeAmount", amountEdit.getText().toString());
@@ -924,6 +914,14 @@ public class RechargeTypeActivity extends AppCompatActivity
     public void setOfferAdapter() {
         offerAdapter = new LtrListAdapter(this, offerList, this);
         offerRecycler.setAdapter(offerAdapter);
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
     }
 
     /**
@@ -1393,7 +1391,8 @@ public class RechargeTypeActivity extends AppCompatActivity
                         }
                     });
                 } else {
-                    Toast toast = Toast.makeText(getApplicationContext(), R.string.internet_error, Toast.LENGTH_SHORT);
+                    progressDialog.dismiss();
+                    Toast toast = Toast.makeText(getApplicationContext(), integerAmount > 0 ? getString(R.string.internet_error) : "Enter valid recharge amount", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
@@ -1468,7 +1467,8 @@ public class RechargeTypeActivity extends AppCompatActivity
                         }
                     });
                 } else {
-                    Toast toast = Toast.makeText(getApplicationContext(), R.string.internet_error, Toast.LENGTH_SHORT);
+                    progressDialog.dismiss();
+                    Toast toast = Toast.makeText(getApplicationContext(), integerAmount > 0 ? getString(R.string.internet_error) : "Enter valid recharge amount", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
