@@ -71,9 +71,7 @@ public class TransactionTypeListActivity extends Activity {
         if (names != null)
             if (names.size() == 1) {
                 listView.setItemChecked(0, true);
-                listView.setItemChecked(1, true);
                 listView.setSelection(0);
-                listView.setSelection(1);
             }
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -158,5 +156,7 @@ public class TransactionTypeListActivity extends Activity {
 
 
         listView.setAdapter(adapter);
+        if (names.size() == 1)
+            listView.setItemChecked(0, true);
     }
 }
