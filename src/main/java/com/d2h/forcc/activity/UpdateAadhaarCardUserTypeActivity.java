@@ -58,9 +58,7 @@ public class UpdateAadhaarCardUserTypeActivity extends Activity {
         adapter.notifyDataSetChanged();
         if (items.size()==1){
             listView.setItemChecked(0,true);
-            listView.setItemChecked(1,true);
             listView.setSelection(0);
-            listView.setSelection(1);
         }
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -93,7 +91,8 @@ public class UpdateAadhaarCardUserTypeActivity extends Activity {
                 }
                  ArrayList<Integer> selectedPositions = getIntent().getIntegerArrayListExtra("selectedPositions");
                 for (Integer selectedPosition : selectedPositions) {
-                    listView.setItemChecked(selectedPosition, true);
+                    int shownPosition = selectedPosition < items.size() ? adapter.getPosition(items.get(selectedPosition)) : -1;
+                    if (shownPosition >= 0) listView.setItemChecked(shownPosition, true);
                 }
                 return false;
             }
@@ -146,7 +145,7 @@ public class UpdateAadhaarCardUserTypeActivity extends Activity {
             }
         });
 
-        listView.setAdapter(adapter);
+        if (listView.getAdapter() != adapter) listView.setAdapter(adapter);
     }
 
 }
