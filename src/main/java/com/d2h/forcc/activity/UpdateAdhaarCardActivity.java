@@ -192,12 +192,12 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
                 // non-null. Any other format just shows a retry toast.
                 if ("QR_CODE".equals(scanFormat) && scanContent != null) {
                     JSONObject jsonObjectNode = XML.toJSONObject(scanContent);
-                    JSONObject PrintLetterBarcodeData= jsonObjectNode.getJSONObject("PrintLetterBarcodeData");
+                    JSONObject PrintLetterBarcodeData= jsonObjectNode.optJSONObject("PrintLetterBarcodeData");
 
                     // The field is filled and locked only when both "PrintLetterBarcodeData" and
                     // its "uid" are present. A missing outer key shows a toast, while a missing
                     // uid leaves the field unchanged with no message.
-                    if(jsonObjectNode.has("PrintLetterBarcodeData")){
+                    if(PrintLetterBarcodeData != null){
 
                         if(PrintLetterBarcodeData.has("uid")) {
                             String uid = PrintLetterBarcodeData.getString("uid");
@@ -217,6 +217,9 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
                 }
             } catch (JSONException j) {
                 j.printStackTrace();
+                Toast toast=Toast.makeText(this,"Failed to Scan Aadhar Card Please try Again...",Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER,0,0);
+                toast.show();
             }
         }
         if (resultCode == Activity.RESULT_OK && requestCode==103) {
@@ -263,7 +266,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_adhaarcard);
         // Static reference to the most recently created instance; it is replaced each time
-        // onCreate runs.
+        // onCreate runs and cleared when that instance is destroyed.
         activityInstance=this;
         loginResponse=PreferenceStore.getInstance().getLoginResponse();
         newMobileTextView=(TextView)findViewById(R.id.mobile_newLayoutText);
@@ -307,11 +310,13 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
         scanButton.setEnabled(false);
         mobileEditText.setEnabled(false);
         ToolbarHelper.setupHomeToolbar(this,"Update Aadhaar Card");
-        // Focus change fires on both gaining and losing focus because hasFocus is not checked, so
-        // leaving the field also starts the permission or scan path.
+        // Only gaining focus starts the permission or scan path; losing focus is ignored.
         aadhaarEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    return;
+                }
                 scanRequested=true;
                 // From API 23 the camera permission is asked for first, and initiateScan runs only
                 // once it is granted in onRequestPermissionsResult. Below 23 it is called
@@ -432,6 +437,11 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
                 toast.setGravity(Gravity.CENTER,0,0);
                 toast.show();
             }
+            else if (selectedDealer == null) {
+                Toast toast=Toast.makeText(this,"Please Select Dealer", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER,0,0);
+                toast.show();
+            }
             else {
                 submitAadhaarUpdate();
             }
@@ -475,6 +485,13 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
         }
     }
     @Override
+    protected void onDestroy() {
+        if (activityInstance == this) {
+            activityInstance = null;
+        }
+        super.onDestroy();
+    }
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar back arrow closes the screen directly, without the confirmation shown by the
         // cancel button.
@@ -502,7 +519,7 @@ public class UpdateAdhaarCardActivity extends AppCompatActivity {
     }
     /**
      * Sends the Aadhaar number for the selected dealer. Its preconditions are checked by the OK
-     * button: a 12-character Aadhaar and a name or mobile entry.
+     * button: a 12-character Aadhaar, a name or mobile entry, and a chosen dealer.
      */
     private void submitAadhaarUpdate()
     {
