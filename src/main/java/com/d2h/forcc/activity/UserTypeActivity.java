@@ -58,9 +58,7 @@ public class UserTypeActivity extends Activity {
         adapter.notifyDataSetChanged();
         if (items.size()==1){
             listView.setItemChecked(0,true);
-            listView.setItemChecked(1,true);
             listView.setSelection(0);
-            listView.setSelection(1);
         }
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -92,8 +90,10 @@ public class UserTypeActivity extends Activity {
                     listView.setAdapter(adapter);
                 }
                  ArrayList<Integer> selectedPositions = getIntent().getIntegerArrayListExtra("selectedPositions");
-                for (Integer selectedPosition : selectedPositions) {
-                    listView.setItemChecked(selectedPosition, true);
+                if (selectedPositions != null && newText.equals("")) {
+                    for (Integer selectedPosition : selectedPositions) {
+                        listView.setItemChecked(selectedPosition, true);
+                    }
                 }
                 return false;
             }
@@ -150,6 +150,8 @@ public class UserTypeActivity extends Activity {
         });
 
         listView.setAdapter(adapter);
+        if (items.size() == 1)
+            listView.setItemChecked(0, true);
     }
 
 }
