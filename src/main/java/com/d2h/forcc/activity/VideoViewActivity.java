@@ -64,7 +64,7 @@ public class VideoViewActivity extends YouTubeBaseActivity {
            }
         Bundle _bundle = new Bundle();
         _bundle.putString("image_name", imageUrl);
-        analyticsParams.putString("event","Show");
+        _bundle.putString("event","Show");
         analytics.logEvent("Interstitial_Ads", _bundle);
         String mytype = getMimeType(imageUrl);
         if (mytype.startsWith("image/")) {
@@ -124,6 +124,9 @@ public class VideoViewActivity extends YouTubeBaseActivity {
                     player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
                         @Override
                         public void onVideoStarted() {
+                            if (overlayDialog != null && overlayDialog.isShowing()) {
+                                overlayDialog.dismiss();
+                            }
                             overlayDialog = new Dialog(VideoViewActivity.this, R.style.AppTheme_NoActionBar_Fullscreen);
                             overlayDialog.setContentView(R.layout.overlay_layout);
                             View container = overlayDialog.findViewById(R.id.container);
@@ -195,6 +198,14 @@ public class VideoViewActivity extends YouTubeBaseActivity {
         }
 
 }
+
+    @Override
+    protected void onDestroy() {
+        if (overlayDialog != null && overlayDialog.isShowing()) {
+            overlayDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     public static String getMimeType(String url) {
         String type = null;
