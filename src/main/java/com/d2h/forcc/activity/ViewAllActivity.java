@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 import android.widget.SearchView;
@@ -67,7 +68,7 @@ public class ViewAllActivity extends Activity {
         filterLabel.setVisibility(View.VISIBLE);
         filterText = findViewById(R.id.filter_text);
         filterText.setVisibility(View.VISIBLE);
-        hideKeyboard(ViewAllActivity.this);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
         try {
@@ -114,14 +115,14 @@ public class ViewAllActivity extends Activity {
                     }
                     if(filters.contains("SD")){
                         // IsHD is a string compared case-insensitively with "false" or "true"; any
-                        // other value matches neither SD nor HD.
-                        if(channelLists[i].IsHD.equalsIgnoreCase("false")) {
+                        // other value, null included, matches neither SD nor HD.
+                        if("false".equalsIgnoreCase(channelLists[i].IsHD)) {
                             if (!filteredChannelNames.contains(channelLists[i].ChannelName))
                                 filteredChannelNames.add(channelLists[i].ChannelName);
                         }
                     }
                     if(filters.contains("HD")){
-                        if(channelLists[i].IsHD.equalsIgnoreCase("true")) {
+                        if("true".equalsIgnoreCase(channelLists[i].IsHD)) {
                             if (!filteredChannelNames.contains(channelLists[i].ChannelName))
                                 filteredChannelNames.add(channelLists[i].ChannelName);
                         }
