@@ -261,9 +261,9 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
             // A minimum recharge of "0" skips the recharge section and enables the agreement
             // directly. Any other value requires check recharge or recharge first. minimumRecharge
-            // is filled only by fetchOfferDetail, so that call must have delivered offers before
-            // this point.
-            if (apiCalled && minimumRecharge.equalsIgnoreCase("0")) {
+            // is filled only by fetchOfferDetail. While it is unset, the recharge steps are
+            // required.
+            if (apiCalled && "0".equalsIgnoreCase(minimumRecharge)) {
                 containerLayout.setVisibility(View.GONE);
                 agreementButton.setEnabled(true);
                 agreementButton.setClickable(true);
@@ -1121,11 +1121,11 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
             @Override
             public void onResponse(@NonNull Call<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> call, Response<CreateInstallationWorkOrderForGLKWithDealerInfoV2Response> response) {
                 CreateInstallationWorkOrderForGLKWithDealerInfoV2Response createInstallationWorkOrderForGLKWithDealerInfoV2Response = response.body();
+                if (!WorkOrderActivity.this.isFinishing() && progressHelper != null) {
+                    progressHelper.dismissProgress();
+                }
+                setButtonEnabled(workOrderButton, true);
                 if (createInstallationWorkOrderForGLKWithDealerInfoV2Response != null) {
-                    if (!WorkOrderActivity.this.isFinishing() && progressHelper != null) {
-                        progressHelper.dismissProgress();
-                    }
-                    setButtonEnabled(workOrderButton, true);
 
                     // The server message is shown whatever the response code. Only code 0 goes on
                     // to the status screen.
@@ -1211,25 +1211,27 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                         modelCategoryResults.addAll(getModelCategorybyGLKV2.getGetModelCategorybyGLKV2Result().getResult());
                         for (int i = 0; i < modelCategoryResults.size(); i++) {
                             modelCategoryNames.add(modelCategoryResults.get(i).getSMODELCATEGORY());
-                            modelCategoryAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, modelCategoryNames);
-                            modelCategoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            modelCategorySpinner.setAdapter(modelCategoryAdapter);
-                            boxTypeAdapter = new BoxTypeAdapter(activity, modelCategoryResults, WorkOrderActivity.this);
-                            boxTypeRecycler.setAdapter(boxTypeAdapter);
-                            // Two-column grid.
-                            gridLayoutManager = new GridLayoutManager(activity, 2);
-                            boxTypeRecycler.addItemDecoration(new GridSpacingItemDecoration(2, 20, false));
-                            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                                @Override
-                                public int getSpanSize(int position) {
-                                    // A selectable item fills the whole row and any other item
-                                    // takes one column. With span count 2, a selectable item spans
-                                    // 2.
-                                    return boxTypeAdapter.isSelectable(position) ? gridLayoutManager.getSpanCount() : 1;
-                                }
-                            });
-                            boxTypeRecycler.setLayoutManager(gridLayoutManager);
                         }
+                        modelCategoryAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, modelCategoryNames);
+                        modelCategoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        modelCategorySpinner.setAdapter(modelCategoryAdapter);
+                        boxTypeAdapter = new BoxTypeAdapter(activity, modelCategoryResults, WorkOrderActivity.this);
+                        boxTypeRecycler.setAdapter(boxTypeAdapter);
+                        // Two-column grid.
+                        gridLayoutManager = new GridLayoutManager(activity, 2);
+                        if (boxTypeRecycler.getItemDecorationCount() == 0) {
+                            boxTypeRecycler.addItemDecoration(new GridSpacingItemDecoration(2, 20, false));
+                        }
+                        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                            @Override
+                            public int getSpanSize(int position) {
+                                // A selectable item fills the whole row and any other item
+                                // takes one column. With span count 2, a selectable item spans
+                                // 2.
+                                return boxTypeAdapter.isSelectable(position) ? gridLayoutManager.getSpanCount() : 1;
+                            }
+                        });
+                        boxTypeRecycler.setLayoutManager(gridLayoutManager);
                     } else {
                         Toast.makeText(activity, "" + getModelCategorybyGLKV2.getGetModelCategorybyGLKV2Result().getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -1277,6 +1279,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                                     }
                                 } else {
                                     installationLayout.setVisibility(View.GONE);
+                                    dscInsNotRequired = 0;
                                 }
                             } else {
                                 myPackButton.setClickable(false);
@@ -1531,7 +1534,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                         progressHelper.dismissProgress();
                     }
                     Toast toast;
-                    if (getOfferDetailsResponse != null) {
+                    if (getOfferDetailsResponse != null && getOfferDetailsResponse.getGetOfferConfigListForGLKCustomerNewV2Result() != null) {
                         toast = Toast.makeText(WorkOrderActivity.this, getOfferDetailsResponse.getGetOfferConfigListForGLKCustomerNewV2Result().getMessage(), Toast.LENGTH_LONG);
                     } else {
                         toast = Toast.makeText(WorkOrderActivity.this, getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_LONG);
@@ -1591,6 +1594,12 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                 if (!WorkOrderActivity.this.isFinishing() && progressHelper != null) {
                     progressHelper.dismissProgress();
                 }
+                offerLayout.removeAllViews();
+                offerConfigResults = new ArrayList<>();
+                addonText.setEnabled(true);
+                Toast toast = Toast.makeText(WorkOrderActivity.this, getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
             }
         });
     }
@@ -1829,9 +1838,9 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                                 toast.show();
                             }
                             rechargeButton.setEnabled(false);
-                            rechargeButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
+                            rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
                             checkRechargeButton.setEnabled(false);
-                            checkRechargeButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
+                            checkRechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
                             return;
                         }
 
@@ -1851,9 +1860,9 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
                     public void onNext(AddOnsByConfigIdResponse addonListVM) {
                         if (context == null || addonListVM == null || addonListVM.getAddOnsResult() == null || addonListVM.getAddOnsResult().getResponseCode() != 0) {
                             rechargeButton.setEnabled(false);
-                            rechargeButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
+                            rechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
                             checkRechargeButton.setEnabled(false);
-                            checkRechargeButton.setBackground(((AppCompatActivity) context).getResources().getDrawable(R.drawable.item_unselected));
+                            checkRechargeButton.setBackground(getResources().getDrawable(R.drawable.item_unselected));
                             Toast toast = Toast.makeText(WorkOrderActivity.this, getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -2090,8 +2099,8 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         //specialInstallation check
         specialInstallation = selectedModelCategory.isIsSpecialGLKForInsta();
         // The installation checkbox is offered only for categories flagged for special GLK
-        // installation. In the other branch dscInsNotRequired keeps whatever value it last had,
-        // which is 0 unless the checkbox changed it earlier.
+        // installation. In the other branch dscInsNotRequired goes back to 0, the installation
+        // mode.
         if (specialInstallation) {
             installationLayout.setVisibility(View.VISIBLE);
             if (installationCheckBox.isChecked()) {
@@ -2106,6 +2115,8 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
 
         } else {
             installationLayout.setVisibility(View.GONE);
+            dscInsNotRequired = 0;
+            workOrderButton.setText("Add Connection WO");
             normalPackButton.setClickable(true);
             myPackButton.setClickable(true);
         }
