@@ -19,12 +19,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds one Retrofit per backend. Each create method builds a new client and a new Retrofit every
  * time it is called, so callers should keep the result rather than rebuild per request. All four
- * chains stamp JSON content and time every call through the shared metric.
+ * chains stamp JSON content and time every call through a metric held for its thread.
  */
 public class RetrofitClientFactory {
     private Context context;
-    // Metric of the most recently started request, shared by all clients of this factory
-    private HttpMetric httpMetric;
+    // Metric started for the request running on the current thread
+    private final ThreadLocal<HttpMetric> threadMetric = new ThreadLocal<>();
     /**
      * The context is used only to read base-URL string resources, and it is held for the factory's
      * lifetime.
@@ -168,26 +168,30 @@ public class RetrofitClientFactory {
 
     /**
      * Metric trouble never blocks a request, because failures here are only printed. If creation
-     * throws, the field keeps whatever metric it held before.
+     * throws, no metric is held for the current thread.
      */
     public void startHttpMetric(Request requestTracxis) {
         try {
-            httpMetric = com.google.firebase.perf.FirebasePerformance.getInstance().newHttpMetric(requestTracxis.url().toString(), "GET");
-            httpMetric.start();
+            threadMetric.remove();
+            HttpMetric metric = com.google.firebase.perf.FirebasePerformance.getInstance().newHttpMetric(requestTracxis.url().toString(), requestTracxis.method());
+            metric.start();
+            threadMetric.set(metric);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
 
     /**
-     * This does nothing until some metric has been started on this factory. Exceptions are
+     * This does nothing unless a metric has been started on the current thread. Exceptions are
      * swallowed so the response still reaches the caller.
      */
     public void stopHttpMetric(Response responseOfResponse) {
         try {
-            if (httpMetric != null) {
-                httpMetric.setHttpResponseCode(responseOfResponse.code());
-                httpMetric.stop();
+            HttpMetric metric = threadMetric.get();
+            threadMetric.remove();
+            if (metric != null) {
+                metric.setHttpResponseCode(responseOfResponse.code());
+                metric.stop();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
