@@ -158,8 +158,8 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsSettin
         validateRequest = new EprsLoginRequest();
         validateRequest.setEntityId(entityid);
         validateRequest.setLoginPassword(password);
-        // The dialog is dismissed only when a response arrives with a code other than -1. A null
-        // response or code -1 leaves it showing.
+        // The dialog is dismissed as soon as a response other than the -1 marker, including a null
+        // one, arrives.
         progressDialog.setMessage("Loading..");
         progressDialog.show();
         // The observer is bound to this Activity's lifecycle and stops receiving updates once the
@@ -167,6 +167,9 @@ public class EPRSSettingFragment extends AppCompatActivity implements EprsSettin
         eprsViewModel.submitRequest(validateRequest).observe(EPRSSettingFragment.this, new Observer<EprsResponse>() {
             @Override
             public void onChanged(@Nullable EprsResponse getResponse) {
+                if (progressDialog != null && (getResponse == null || getResponse.getCode() != -1)) {
+                    progressDialog.dismiss();
+                }
                 if (null != getResponse) {
                     if (getResponse.getCode() != -1) {
                         // The message is trimmed and compared ignoring case, so it must not be
