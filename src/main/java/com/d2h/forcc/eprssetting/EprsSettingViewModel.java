@@ -4,8 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.d2h.forcc.Application.MyApplication;
+import com.d2h.forcc.R;
 import com.d2h.forcc.eprssetting.messages.EprsLoginRequest;
 import com.d2h.forcc.eprssetting.messages.EprsResponse;
+
+import java.net.HttpURLConnection;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,8 +23,8 @@ public class EprsSettingViewModel extends ViewModel {
     }
 
     /**
-     * Returns the same LiveData on every call. Observers first see code -1, and only a 200 reply
-     * replaces it.
+     * Returns the same LiveData on every call. Observers first see code -1, which the server reply
+     * or a failure replaces.
      */
     public MutableLiveData<EprsResponse> submitRequest(EprsLoginRequest request) {
         Callback callback = new Callback<EprsResponse>() {
@@ -30,13 +33,21 @@ public class EprsSettingViewModel extends ViewModel {
                 if (response.code() == 200) {
                     EprsResponse eprsResponse = response.body();
                     result.setValue(eprsResponse);
+                } else {
+                    EprsResponse errorResult = new EprsResponse();
+                    errorResult.setCode(response.code());
+                    errorResult.message = MyApplication.getInstance().getString(R.string.error_conn);
+                    result.setValue(errorResult);
                 }
             }
 
-            // Failures leave the last value, normally the -1 marker, unchanged.
+            // Failures replace the -1 marker with an unavailable code and the connection-error text.
             @Override
             public void onFailure(Call<EprsResponse> call, Throwable t) {
-
+                EprsResponse errorResult = new EprsResponse();
+                errorResult.setCode(HttpURLConnection.HTTP_UNAVAILABLE);
+                errorResult.message = MyApplication.getInstance().getString(R.string.error_conn);
+                result.setValue(errorResult);
             }
         };
 
