@@ -51,7 +51,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             type = dataPayload.get("type");
             shortMsg = dataPayload.get("shortMsg");
             fullMsg = dataPayload.get("fullMsg");
-            expiryTimeStamp = Integer.parseInt(dataPayload.get("expiryTimeStamp"));
+            String expiry = dataPayload.get("expiryTimeStamp");
+            expiryTimeStamp = expiry != null ? Integer.parseInt(expiry) : -1;
             remoteVersionCode = dataPayload.get("versioncode");
             title = dataPayload.get("title");
             saveNotification();
@@ -62,11 +63,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            if (this.type.equalsIgnoreCase("1")) {
-                if (appVersionCode < Integer.parseInt(remoteVersionCode))
+            if ("1".equalsIgnoreCase(this.type)) {
+                if (remoteVersionCode != null && appVersionCode < Integer.parseInt(remoteVersionCode))
                     showNotification();
-            } else if (this.type.equalsIgnoreCase("2")) {
-                if (appVersionCode == Integer.parseInt(remoteVersionCode))
+            } else if ("2".equalsIgnoreCase(this.type)) {
+                if (remoteVersionCode != null && appVersionCode == Integer.parseInt(remoteVersionCode))
                     showNotification();
             } else
                 showNotification();
@@ -117,5 +118,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         contentValues.put("FULLMSG", fullMsg);
         contentValues.put("SHORTMSG", shortMsg);
         database.insert("NOTIFICATION", null, contentValues);
+        dbHelper.close();
     }
 }
