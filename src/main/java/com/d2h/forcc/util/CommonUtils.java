@@ -53,7 +53,7 @@ public class CommonUtils {
 
         if (date != null && !date.isEmpty()){
             try{
-                format = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+                format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                 // SimpleDateFormat is lenient by default, so a month of 13 rolls into January of
                 // the next year. Reformatting with the same pattern pads fields, so a month
                 // written as 1 comes back as 01.
@@ -65,13 +65,13 @@ public class CommonUtils {
                 }
             }catch (Exception e){
                 Calendar c = Calendar.getInstance();
-                format = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+                format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                 c.add(Calendar.YEAR, -1);
                 t = "" + format.format(c.getTime());
             }
         }else{
             Calendar c = Calendar.getInstance();
-            format = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+            format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             c.add(Calendar.YEAR, -1);
             t = "" + format.format(c.getTime());
         }
