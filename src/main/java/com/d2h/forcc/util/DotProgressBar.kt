@@ -26,6 +26,7 @@ class DotProgressBar : FrameLayout {
     private val dotAnimators: MutableList<Animator> = ArrayList()
     private var loopAnimator: ValueAnimator? = null
     private var dotAnimator: ValueAnimator? = null
+    private var resumeOnAttach = false
 
     // Constructors
     constructor(context: Context) : super(context) {
@@ -38,6 +39,7 @@ class DotProgressBar : FrameLayout {
         minScale = 0.5f
         maxScale = 0.7f
         dotDrawable = R.drawable.ic_dot
+        initViews()
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -75,6 +77,18 @@ class DotProgressBar : FrameLayout {
 
     fun stopAnimation() {
         loopAnimator?.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && visibility == VISIBLE) startAnimation()
+        resumeOnAttach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = loopAnimator?.isStarted == true
+        stopAnimation()
+        super.onDetachedFromWindow()
     }
 
     // ================== Private ==================
@@ -115,7 +129,7 @@ class DotProgressBar : FrameLayout {
         // end, where there is no dot, so that value is skipped.
         loopAnimator = ValueAnimator.ofInt(0, dotCount).apply {
             addUpdateListener { anim ->
-                if (anim.animatedValue != dotCount) {
+                if (anim.animatedValue != dotCount && !dotAnimators[anim.animatedValue as Int].isStarted) {
                     dotAnimators[anim.animatedValue as Int].start()
                 }
             }
