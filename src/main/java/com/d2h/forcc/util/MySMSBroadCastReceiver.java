@@ -26,20 +26,20 @@ public class MySMSBroadCastReceiver extends BroadcastReceiver {
 
                     messages[i] = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
 
-                    if (!messages[i].getMessageBody().contains("is the Onetime password(OTP).")) {
-                        return;
-                    }
-                    message += "\r\nMessage: ";
                     message += messages[i].getMessageBody();
-                    message += "\r\n";
 
                     String phoneNumber = messages[i].getOriginatingAddress();
-
-                    //Pass on the text of the message.
-                    Intent smsIntent = new Intent("otp");
-                    smsIntent.putExtra("message", message);
-                    LocalBroadcastManager.getInstance(context).sendBroadcast(smsIntent);
                 }
+
+                if (!message.contains("is the Onetime password(OTP).")) {
+                    return;
+                }
+                message = "\r\nMessage: " + message + "\r\n";
+
+                //Pass on the text of the message.
+                Intent smsIntent = new Intent("otp");
+                smsIntent.putExtra("message", message);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(smsIntent);
             }
 
         } catch (Exception e) {
