@@ -23,7 +23,7 @@ public class SmsReceiver extends BroadcastReceiver {
                     SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) pdu);
                     String sms = smsMessage.getMessageBody();
                     if (!sms.contains("is the Onetime password(OTP)."))
-                        return;
+                        continue;
 
                     otpListener.onOtpReceived(sms);
                 } catch (Exception e) {
