@@ -72,7 +72,7 @@ public class PasswordView extends EditText {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Only a release over the right compound drawable toggles. The width check relies on
             // index 2, which updateDrawables always fills.
-            if (event.getX() >= (getRight() - getCompoundDrawables()[2].getBounds().width())) {
+            if (event.getX() >= (getWidth() - getCompoundDrawables()[2].getBounds().width())) {
                 passwordVisible = !passwordVisible;
 
                 updateDrawables();
