@@ -43,7 +43,7 @@ public class RoomWiseDetailCollection implements Serializable, Parcelable {
     @Override
     public String toString() {
         return new GsonBuilder().create().toJson(this,
-                com.d2h.forcc.viewmodel.RoomWiseDetailCollection.class);
+                RoomWiseDetailCollection.class);
     }
 
     public RoomWiseDetailCollection() {
