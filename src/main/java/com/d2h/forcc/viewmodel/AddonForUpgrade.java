@@ -104,7 +104,7 @@ public class AddonForUpgrade implements Serializable {
 
         // Name, price and the flags play no part, so two entries with the same addOnId count as
         // one in sets and maps.
-        return addOnId.equals(that.addOnId);
+        return addOnId != null ? addOnId.equals(that.addOnId) : that.addOnId == null;
     }
 
     @Override
