@@ -79,7 +79,19 @@ public class AddonSelectedItem implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         // Name, price, category and both flags are ignored when comparing.
-        return this.mStrSelectedID.equals(((AddonSelectedItem)obj).mStrSelectedID);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddonSelectedItem)) {
+            return false;
+        }
+        String otherID = ((AddonSelectedItem) obj).mStrSelectedID;
+        return this.mStrSelectedID == null ? otherID == null : this.mStrSelectedID.equals(otherID);
+    }
+
+    @Override
+    public int hashCode() {
+        return mStrSelectedID == null ? 0 : mStrSelectedID.hashCode();
     }
 
     @Override
