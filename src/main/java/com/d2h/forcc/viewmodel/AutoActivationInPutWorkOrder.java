@@ -246,6 +246,6 @@ public class AutoActivationInPutWorkOrder {
     public String toString() {
         return new GsonBuilder()
                 .create()
-                .toJson(this, CreateInstallationWorkOrderForGLKWithDealerInfoV2Request.class);
+                .toJson(this, AutoActivationInPutWorkOrder.class);
     }
 }
