@@ -29,7 +29,7 @@ public class CheckPcsHistoryResponseVM extends BaseResponseVM implements Seriali
 
     public CheckPcsHistoryResponseVM(Parcel in) {
         OrderedPCShistory = new ArrayList<OrderedPCSHist>();
-        OrderedPCShistory = in.readArrayList(OrderedPCShistory.getClass().getClassLoader());
+        OrderedPCShistory = in.readArrayList(OrderedPCSHist.class.getClassLoader());
     }
 
     @Override
