@@ -53,20 +53,24 @@ public class CustomerListnewAdapter extends RecyclerView.Adapter<CustomerListnew
     @Override
     public void onBindViewHolder(ViewHolder holder, int i) {
         HashMap tempVal = list.get(i);
-        // A missing key makes get return null and toString throw. The catch stops binding at that
-        // field, so later fields keep the text from the view's previous use.
+        // A missing key or null value is bound as empty text, so every field of a recycled view
+        // is overwritten.
         try {
 
-            holder.NameValue.setText(tempVal.get("Name").toString());
-            holder.CustomerValue.setText(tempVal.get("CustomerID").toString());
-            holder.RTNValue.setText(tempVal.get("RTN").toString());
-            holder.PincodeValue.setText(tempVal.get("Pincode").toString());
-            holder.DisconnectedDaysValue.setText(tempVal.get("DisconnectedDays").toString());
+            holder.NameValue.setText(textOf(tempVal.get("Name")));
+            holder.CustomerValue.setText(textOf(tempVal.get("CustomerID")));
+            holder.RTNValue.setText(textOf(tempVal.get("RTN")));
+            holder.PincodeValue.setText(textOf(tempVal.get("Pincode")));
+            holder.DisconnectedDaysValue.setText(textOf(tempVal.get("DisconnectedDays")));
             // Lets a handler on the RTN view reach its row's holder.
             holder.RTNValue.setTag(holder);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : value.toString();
     }
 
     @Override
