@@ -143,6 +143,14 @@ public class AddonAlacarteList implements Parcelable {
         return false;
     }
 
+    /**
+     * Based on IBSID, the field two entries of this class are matched on.
+     */
+    @Override
+    public int hashCode() {
+        return iBSID == null ? 0 : iBSID.hashCode();
+    }
+
     public String getActivationDate() {
         return activationDate;
     }
@@ -355,6 +363,7 @@ public class AddonAlacarteList implements Parcelable {
         dest.writeValue(this.virtualId);
         dest.writeString(this.ProductAgreementDetailId);
         dest.writeString(this.ScheduledDate);
+        dest.writeByte(this.IsInLockin ? (byte) 1 : (byte) 0);
     }
 
     public AddonAlacarteList() {
@@ -388,6 +397,7 @@ public class AddonAlacarteList implements Parcelable {
         this.virtualId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.ProductAgreementDetailId = in.readString();
         this.ScheduledDate = in.readString();
+        this.IsInLockin = in.readByte() != 0;
     }
 
     /**
