@@ -96,11 +96,19 @@ public class CommercialListCollection implements Parcelable {
     @Override
     public boolean equals(Object complaintResult) {
         boolean complaintResult1 = false;
+        if (!(complaintResult instanceof CommercialListCollection)) {
+            return false;
+        }
         CommercialListCollection listCollection =(CommercialListCollection) complaintResult;
         if (this.getId() == listCollection.getId()){
             complaintResult1 = true;
         }
         return complaintResult1;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     public String getActivationDate() {
