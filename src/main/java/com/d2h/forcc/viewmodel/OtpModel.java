@@ -89,13 +89,20 @@ public class OtpModel extends BaseObservable {
                 @Override
                 public void onResponse(Call<VerifyLoginOTPRes> call, Response<VerifyLoginOTPRes> response) {
                     try {
-                        // body() is null for a non-success HTTP status. The next dereference then
-                        // throws, the catch prints it, and the LiveData keeps its old value.
+                        // body() is null for a non-success HTTP status. The connection-error toast
+                        // is shown then, and the LiveData keeps its old value.
                         VerifyLoginOTPRes res = response.body();
                         ActivityHelper.checkPermission(context, R.id.mainLayout);
-                        // The toast is prepared but not shown
+                        if (res == null) {
+                            Toast errorToast = Toast.makeText(context, R.string.error_conn, Toast.LENGTH_SHORT);
+                            errorToast.setGravity(Gravity.CENTER, 0, 0);
+                            errorToast.show();
+                            return;
+                        }
+                        // The response message is shown centred
                         Toast toast = Toast.makeText(context, res.getResponseMessage(), Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.show();
 
                         mMutableLiveData.setValue(res);
 
