@@ -1,5 +1,6 @@
 package com.d2h.forcc.viewmodel;
 
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,11 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public class RTNVm extends BaseObservable implements Serializable, Parcelable {
     @Bindable
-    public MutableLiveData<String> RTN1 = new MutableLiveData<>();
+    public transient MutableLiveData<String> RTN1 = new MutableLiveData<>();
 public String RTN2;
 
     /**
@@ -41,9 +45,13 @@ public String RTN2;
     }
     @Bindable
     public void setRTN1(String RTN1) {
-        // postValue applies the value later on the main thread. A getValue() or writeToParcel call
-        // right afterwards may still see the old value.
-        this.RTN1.postValue(RTN1);
+        // On the main thread the value is applied at once; from other threads postValue applies it
+        // later on the main thread, so a getValue() or writeToParcel call right afterwards may still see the old value.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.RTN1.setValue(RTN1);
+        } else {
+            this.RTN1.postValue(RTN1);
+        }
         notifyPropertyChanged(1);
     }
 
@@ -52,6 +60,16 @@ public String RTN2;
     }
 
     public RTNVm() {
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(RTN1.getValue());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        RTN1 = new MutableLiveData<>((String) in.readObject());
     }
 
     @Override
