@@ -36,6 +36,7 @@ public class RechargeReversalSubmit extends ViewModel {
             public void onFailure(Call<RechargeSubmitResponse> call, Throwable t) {
                 RechargeSubmitResponse rechargeSubmitResponse = new RechargeSubmitResponse();
                 rechargeSubmitResponse.setError(t.getLocalizedMessage());
+                rechargeSubmitResponseMutableLiveData.setValue(rechargeSubmitResponse);
 
             }
 
