@@ -87,9 +87,8 @@ public class SecondaryPackVM implements Serializable, Parcelable {
     }
 
     /**
-     * This order is the parcel format and the Parcel constructor reads in the same order. Only
-     * these seven fields are written, so SCNumber, STBNumber, ModelCategory and modelName come
-     * back null after a round trip.
+     * This order is the parcel format and the Parcel constructor reads in the same order. All
+     * fields are written, with SCNumber, STBNumber, ModelCategory and modelName after the lists.
      */
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(packID);
@@ -101,6 +100,10 @@ public class SecondaryPackVM implements Serializable, Parcelable {
         // Serializable.
         dest.writeList(alaCarteLst);
         dest.writeList(addOnLst);
+        dest.writeString(SCNumber);
+        dest.writeString(STBNumber);
+        dest.writeString(ModelCategory);
+        dest.writeString(modelName);
 
     }
 
@@ -116,5 +119,9 @@ public class SecondaryPackVM implements Serializable, Parcelable {
         // readArrayList returns an untyped list, and this class's loader is used to resolve the
         // element classes.
         this.addOnLst = in.readArrayList(SecondaryPackVM.class.getClassLoader());
+        this.SCNumber = in.readString();
+        this.STBNumber = in.readString();
+        this.ModelCategory = in.readString();
+        this.modelName = in.readString();
     }
 }
