@@ -43,11 +43,13 @@ public class PackageArgVMv2 implements Parcelable {
     }
 
     /**
-     * The Parcel constructor must read these back in exactly this order, with one readString for
-     * each writeString.
+     * The Parcel constructor must read these back in exactly this order, with one matching read for
+     * each write.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.IsMirror);
+        dest.writeString(this.MobileNo);
         dest.writeString(this.CustomerId);
         dest.writeString(this.GLKVoucherNumber);
         dest.writeString(this.ModelCategoryId);
@@ -61,6 +63,8 @@ public class PackageArgVMv2 implements Parcelable {
     }
 
     protected PackageArgVMv2(Parcel in) {
+        this.IsMirror = in.readInt();
+        this.MobileNo = in.readString();
         this.CustomerId = in.readString();
         this.GLKVoucherNumber = in.readString();
         this.ModelCategoryId = in.readString();
