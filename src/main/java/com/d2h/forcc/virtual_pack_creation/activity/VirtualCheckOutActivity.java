@@ -175,7 +175,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                     @Override
                     public void onResponse(Call<CreateVirtualPackResponse> call, Response<CreateVirtualPackResponse> response) {
 
-                        if (VirtualCheckOutActivity.this != null) {
+                        if (!VirtualCheckOutActivity.this.isFinishing() && !VirtualCheckOutActivity.this.isDestroyed()) {
                             final CreateVirtualPackResponse submitResponse = response.body();
                             if (loader != null) {
                                 loader.dismissProgress();
@@ -220,6 +220,9 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                     }
                 });
             } else {
+                if (loader != null) {
+                    loader.dismissProgress();
+                }
                 Toast toast = Toast.makeText(this, R.string.internet_error, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
@@ -258,10 +261,14 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                 if (selectionModels != null && !selectionModels.isEmpty()) {
                     // Selections from the database are added to the list runOptimizer reads from,
                     // so they must be in place before that call.
+                    VirtualCheckOutActivity.this.getSelections().clear();
                     VirtualCheckOutActivity.this.getSelections().addAll(selectionModels);
                     if (NetworkUtils.isNetworkAvailable(VirtualCheckOutActivity.this)) {
                         runOptimizer();
                     } else {
+                        if (loader != null) {
+                            loader.dismissProgress();
+                        }
                         Toast toast = Toast.makeText(VirtualCheckOutActivity.this, R.string.internet_error, Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
@@ -302,13 +309,17 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
 
         // The optimizer request starts from the pack's stored scheme ids and appends every stored
         // selection. Stored "3" plus selections 12 and 45 gives "3,12,45".
+        selectedSchemeIds = "";
         if (virtualPackModel != null && virtualPackModel.getIbsId() != null) {
             selectedSchemeIds = virtualPackModel.getIbsId();
         }
         for (int z = 0, iSize = selections.size();
              z < iSize;
              z++) {
-            selectedSchemeIds = selectedSchemeIds + "," + selections.get(z).getSelectionId();
+            if (selectedSchemeIds.length() == 0) {
+                selectedSchemeIds = String.valueOf(selections.get(z).getSelectionId());
+            } else
+                selectedSchemeIds = selectedSchemeIds + "," + selections.get(z).getSelectionId();
         }
         packIds.setPackageIds(selectedSchemeIds);
 
@@ -430,6 +441,7 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                     // Return to VirtualPackListActivity, clearing the activities above it
                     Intent intent = new Intent(VirtualCheckOutActivity.this, VirtualPackListActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    dialog.dismiss();
                     startActivity(intent);
                 }
 
