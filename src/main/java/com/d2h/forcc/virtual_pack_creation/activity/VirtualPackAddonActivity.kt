@@ -51,6 +51,13 @@ class VirtualPackAddonActivity : AppCompatActivity(), View.OnClickListener {
         override fun onTouch(view: View?, event: MotionEvent?): Boolean = true
     }
 
+    private fun blockTabTouches() {
+        val strip = findViewById<TabLayout>(ViewIds.tab_layout)?.getChildAt(0) as? LinearLayout ?: return
+        for (i in 0 until strip.childCount) {
+            strip.getChildAt(i).setOnTouchListener(TouchBlocker)
+        }
+    }
+
     fun setupPager(bouquetType: Int) {
         // Set before the type is checked, so an unsupported type is still recorded even though the
         // pager is left as it was.
@@ -79,6 +86,7 @@ class VirtualPackAddonActivity : AppCompatActivity(), View.OnClickListener {
                 pager?.adapter = pagerAdapter
                 findViewById<TabLayout>(ViewIds.tab_layout)?.setupWithViewPager(findViewById(ViewIds.View_Pager))
             }
+            blockTabTouches()
             ToolbarHelper.setupHomeToolbar(activityRef?.get() as AppCompatActivity?, "" + pagerAdapter!!.getPageTitle(findViewById<ViewPager>(ViewIds.View_Pager).currentItem)!!)
         } catch (_: Exception) {
         }
