@@ -242,6 +242,7 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
                     if (NetworkUtils.isConnected(activityRef?.get() as Context?)) {
                         loadStates()
                     } else {
+                        loadingDialog?.dismissProgress()
                         val toast = Toast.makeText(
                             activityRef?.get() as Context?,
                             getString(R.string.internet_error),
@@ -296,6 +297,7 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
                     // Sorting happens before names are added, which keeps stateNames and states
                     // index-aligned.
                     states.sortWith(StateNameComparator)
+                    var packagesLoading = false
                     val len = states.size
                     (0 until len).forEach { i ->
                         stateNames.add(states[i].name)
@@ -313,6 +315,7 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
                                 if (NetworkUtils.isConnected(activityRef?.get() as Context?)) {
                                     // packType was restored in initForm and zoneId in loadZones,
                                     // so both are set by the time this runs.
+                                    packagesLoading = true
                                     loadPackages(packType, zoneId)
                                 } else {
                                     val toast = Toast.makeText(
@@ -329,9 +332,11 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
 
                     }
 
-                    // This dismisses the dialog shown by loadZones. loadPackages shows its own
-                    // dialog again.
-                    loadingDialog?.dismissProgress()
+                    // This dismisses the dialog shown by loadZones, unless loadPackages has taken
+                    // it over and will dismiss it itself.
+                    if (!packagesLoading) {
+                        loadingDialog?.dismissProgress()
+                    }
 
                 } else {
                     loadingDialog?.let {
@@ -500,6 +505,8 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
         when (viewId) {
             R.id.SpinnerCustomer -> {
                 SpinnerCustomer.text = zoneNames[position]
+                SpinnerPackage.setText("")
+                ibsId = ""
                 // orZero turns a null id into "0", so zoneId is never empty after a pick.
                 zoneId = CommonUtils.orZero(zones.get(position).id).toString()
 
@@ -534,6 +541,8 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
             }
             R.id.SpinnerPackageType -> {
                 SpinnerPackageType.text = packTypes[position]
+                SpinnerPackage.setText("")
+                ibsId = ""
                 // packType holds the label "SD" or "HD" here, whereas the stored pack type is an
                 // index.
                 packType = CommonUtils.orEmpty(packTypes[position].toString())
@@ -551,7 +560,7 @@ class VirtualPackCreationActivity : AppCompatActivity(), AdapterView.OnItemSelec
             R.id.SpinnerPackage -> {
                 SpinnerPackage.text = packages[position].name
                 // ibsId follows the picked package. When editing, it keeps the restored value
-                // until the user picks something else.
+                // until the user picks something else or changes zone or pack type.
                 ibsId = packages[position].ibsId
             }
         }
