@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +66,7 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
     private VirtualPackModel virtualPackModel;
     private List<SelectionModel> selections;
     private SelectionModelRepository selectionRepository;
+    private LiveData<List<SelectionModel>> selectionsLiveData;
 
     public AddOnVirtualPackFragment() {
     }
@@ -138,7 +140,7 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
         mCheckbox.setVisibility(View.GONE);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mSearchview.setOnQueryTextListener(this);
-        // Each call registers another observer tied to this fragment's lifecycle. It is also
+        // Each call replaces the previous observer tied to this fragment's lifecycle. It is also
         // called every time the fragment becomes visible.
         observeSelections();
         return rootView;
@@ -186,7 +188,11 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
     }
 
     private void observeSelections() {
-        selectionRepository.getAll().observe(this, new Observer<List<SelectionModel>>() {
+        if (selectionsLiveData != null) {
+            selectionsLiveData.removeObservers(this);
+        }
+        selectionsLiveData = selectionRepository.getAll();
+        selectionsLiveData.observe(this, new Observer<List<SelectionModel>>() {
             @Override
             public void onChanged(@Nullable List<SelectionModel> selectionModels) {
                 // An empty or null emission keeps the previous selections but still rebuilds the
@@ -262,12 +268,12 @@ public class AddOnVirtualPackFragment extends Fragment implements SearchView.OnQ
                 // A missing body, result or product list, or an empty list, is handled as a
                 // failure. The dialog appears only while the fragment is visible.
                 if (pack == null || pack.getProductByCategoryResult() == null || pack.getProductByCategoryResult().getProducts() == null || pack.getProductByCategoryResult().getProducts().isEmpty()) {
-                    if (errorHandler != null && isVisible()) {
-                        if (context != null) {
-                            if (progressDialog != null && progressDialog.isShowing()) {
-                                progressDialog.dismiss();
-                            }
+                    if (context != null) {
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
                         }
+                    }
+                    if (errorHandler != null && isVisible()) {
                         errorHandler.showMessageDialog(getString(R.string.unable_to_process));
                     }
                 } else {
