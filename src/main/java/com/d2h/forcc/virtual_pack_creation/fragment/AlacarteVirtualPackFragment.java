@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,6 +112,7 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
     private WeakReference activityRef;
     private ProductListAdapter adapter;
     private SelectionModelRepository repository;
+    private LiveData<List<SelectionModel>> selectionData;
     private List<ProductItem> packItems;
     private VirtualPackAddonActivity addonActivity;
 
@@ -129,6 +131,8 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
             progressDialog.setMessage("loading...");
             repository = new SelectionModelRepository((Context) activityRef.get());
             mRecyclerView.setLayoutManager(new LinearLayoutManager((Context) activityRef.get()));
+            if (virtualPack != null)
+                observeItems();
 
         } catch (Exception e) {
 
@@ -159,7 +163,8 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
         selections = new ArrayList<>();
         mCheckbox.setVisibility(View.GONE);
         mSearchview.setOnQueryTextListener(this);
-        observeItems();
+        if (repository != null)
+            observeItems();
         return view;
     }
 
@@ -209,7 +214,10 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
      */
     private void observeItems() {
         try {
-            repository.getAll().observe(AlacarteVirtualPackFragment.this, list -> {
+            if (selectionData != null)
+                selectionData.removeObservers(AlacarteVirtualPackFragment.this);
+            selectionData = repository.getAll();
+            selectionData.observe(AlacarteVirtualPackFragment.this, list -> {
                 if (list != null && !list.isEmpty()) {
                     // Refilled in place, so the list object handed to adapters stays the same. An
                     // empty stored list leaves the current selections untouched.
@@ -347,6 +355,8 @@ public class AlacarteVirtualPackFragment extends Fragment implements SearchView.
                 }
             });
         } catch (NumberFormatException e) {
+            if (progressDialog != null && progressDialog.isShowing())
+                progressDialog.dismiss();
             e.printStackTrace();
         }
     }
