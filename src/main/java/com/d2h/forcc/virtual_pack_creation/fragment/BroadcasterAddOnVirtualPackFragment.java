@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
     private ProductListAdapter adapter;
     private SelectionModelRepository selectionRepository;
     private List<SelectionModel> selections;
+    private LiveData<List<SelectionModel>> selectionData;
 
 
     /**
@@ -121,7 +123,7 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
             selections = new ArrayList<>();
             // The unCheckAll checkbox is not offered on this page.
             mCheckbox.setVisibility(View.GONE);
-            mRecyclerView.setLayoutManager(new LinearLayoutManager((Context) activityRef.get()));
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
             mSearchview.setOnQueryTextListener(this);
             observeSelections();
         } catch (Exception e) {
@@ -217,7 +219,11 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
     private void observeSelections() {
         try {
             // The fragment is the lifecycle owner, so updates arrive only while it is started.
-            selectionRepository.getAll().observe(this, new Observer<List<SelectionModel>>() {
+            if (selectionData != null) {
+                selectionData.removeObservers(this);
+            }
+            selectionData = selectionRepository.getAll();
+            selectionData.observe(this, new Observer<List<SelectionModel>>() {
                 @Override
                 public void onChanged(@Nullable List<SelectionModel> list) {
                     // A null or empty list leaves the previous selections untouched. Both branches
@@ -357,9 +363,15 @@ public class BroadcasterAddOnVirtualPackFragment extends Fragment implements Sea
                         }
                     }
                 } catch (Exception ex) {
-                    // A failure in parsing or sorting is only logged, and the loader stays as it
-                    // was.
+                    // A failure in parsing or sorting is logged, the loader is dismissed and
+                    // the generic message is shown.
                     ex.printStackTrace();
+                    if (activityRef.get() != null && progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    if (alertHelper != null && isVisible()) {
+                        alertHelper.showMessageDialog(getString(R.string.unable_to_process));
+                    }
                 }
             }
         });
