@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,7 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
     private List<ProductItem> addonItems;
 
     private SelectionModelRepository selectionRepository;
+    private LiveData<List<SelectionModel>> selectionsLiveData;
     private List<SelectionModel> selections;
 
     private WeakReference activityRef;
@@ -205,7 +207,11 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
 
     private void observeSelections() {
         try {
-            selectionRepository.getAll().observe(this, new Observer<List<SelectionModel>>() {
+            if (selectionsLiveData != null) {
+                selectionsLiveData.removeObservers(this);
+            }
+            selectionsLiveData = selectionRepository.getAll();
+            selectionsLiveData.observe(this, new Observer<List<SelectionModel>>() {
                 @Override
                 public void onChanged(@Nullable List<SelectionModel> selectionList) {
                     // A null or empty list keeps the previous selections. Both branches otherwise
@@ -267,8 +273,8 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
             request.setRequestGuid(getString(R.string.request_guide));
             request.setClientUserId("YOUR_APP_ID");
             request.setClientPassword("YOUR_PASSWORD");
-            // parseInt throws on any non-numeric id. The outer catch swallows it, and no request
-            // is made.
+            // parseInt throws on any non-numeric id. The outer catch dismisses the progress dialog,
+            // and no request is made.
             request.setVirtualPackId(Integer.parseInt(CommonUtils.emptyToZero(virtualPackModel.getVirtualPackId())));
             // 0 for SD, 1 for any other definition
             request.setIsHd(virtualPackModel.getPackType().equalsIgnoreCase("SD") ? 0 : 1);
@@ -312,6 +318,9 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                     }else {
                         // A null or empty product list sends the activity to step 3 instead of
                         // showing an empty page.
+                        if (activityRef.get() != null && dialogHelper != null) {
+                            dialogHelper.dismissProgress();
+                        }
                         activity.goToPage(3);
 
                     }
@@ -334,6 +343,9 @@ public class FreeAddOnVirtualPackFragment extends Fragment implements SearchView
                 }
             });
         } catch (Exception exception) {
+            if (dialogHelper != null) {
+                dialogHelper.dismissProgress();
+            }
         }
 
     }
