@@ -83,11 +83,17 @@ public class VirtualpackList implements Parcelable{
 
     /**
      * Two packs are equal when their virtualPackId values match, so List.contains and indexOf find
-     * a pack by id alone. obj must be a non-null VirtualpackList, because it is cast directly.
+     * a pack by id alone. Null or any other type is never equal. hashCode uses the same id.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof VirtualpackList)) return false;
         return String.valueOf(getVirtualPackId()).equals(String.valueOf(((VirtualpackList)obj).getVirtualPackId()));
+    }
+
+    @Override
+    public int hashCode() {
+        return getVirtualPackId();
     }
 
     public String getState() {
