@@ -59,11 +59,17 @@ public class ProductItem {
 
     /**
      * Equal when ibsId matches, so List.contains and remove find an item by id even if isOpted
-     * differs. obj must be a non-null ProductItem, because it is cast directly.
+     * differs. null and objects of other types are never equal.
      */
     @Override
     public boolean equals(Object obj) {
-        return String.valueOf(getIbsId()).equals(String.valueOf(((ProductItem)obj).getIbsId()));
+        return obj instanceof ProductItem
+                && String.valueOf(getIbsId()).equals(String.valueOf(((ProductItem)obj).getIbsId()));
+    }
+
+    @Override
+    public int hashCode() {
+        return getIbsId();
     }
 
     @Override
