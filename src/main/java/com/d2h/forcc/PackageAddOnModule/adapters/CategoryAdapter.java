@@ -53,8 +53,9 @@ public class CategoryAdapter
                 // lowercased getKey() contains the lowercased input. The kept key is a new
                 // BroadcasterKeyModel that carries only that getKey() value.
                 String input = charSequence.toString();
+                TreeMap<BroadcasterKeyModel, ArrayList<CommercialListCollection>> result;
                 if (input.trim().isEmpty()) {
-                    filteredCategories = categories;
+                    result = categories;
                 } else {
                     TreeMap<BroadcasterKeyModel, ArrayList<CommercialListCollection>> filterList = new TreeMap<>();
                     for (BroadcasterKeyModel model : categories.keySet()) {
@@ -65,10 +66,10 @@ public class CategoryAdapter
                             filterList.put(key, filterList.get(key));
                         }
                     }
-                    filteredCategories = filterList;
+                    result = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCategories;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -50,10 +50,11 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String string = charSequence.toString();
+                TreeMap<AlacrteKeyModel,ArrayList<AddOnPackage>> result;
                 if (string.trim().isEmpty())
                 {
                     // A blank query brings back every category.
-                    filteredCategories = categories;
+                    result = categories;
                 }
                 else
                 {
@@ -73,10 +74,10 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
 
                         }
                     }
-                    filteredCategories = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCategories;
+                filterResults.values = result;
                 return filterResults;
             }
 
