@@ -39,13 +39,12 @@ public class AddOnAdapter2 extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        // Returns the list size for every position, not the Zone at i.
-        return items.size();
+        return items.get(i);
     }
 
     @Override
     public long getItemId(int i) {
-        return items.size();
+        return i;
     }
 
     @Override
