@@ -3,6 +3,7 @@ package com.d2h.forcc.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -39,12 +40,14 @@ public class FosListActivity extends Activity implements View.OnClickListener,Se
             if(listView.getCheckedItemCount() !=0){
                 // In single-choice mode this is the one checked row. It is an index into whatever
                 // list the adapter currently shows.
-                String fosName = fosAdapter.getItem(listView.getCheckedItemPosition());
-                // The shown list may be filtered, so look the entry up by name in the full list
-                int fosIndex = fosNames.indexOf(fosName);
+                int checkedPosition = listView.getCheckedItemPosition();
+                String fosName = fosAdapter.getItem(checkedPosition);
+                // The shown list may be filtered, so look the entry up by name in the full list.
+                // Duplicate names are told apart by which occurrence of the name was checked.
+                int fosIndex = fosIndex(fosName, checkedPosition);
                 Intent intent_stb_info=new Intent();
                 // fosNames is built in FOSList order, so an index into fosNames is also an index
-                // into FOSList. When two entries share a name, the first one's FOSID is returned.
+                // into FOSList.
                 intent_stb_info.putExtra("SelectedFosID",fosResponse.FOSList.get(fosIndex).FOSID);
                 intent_stb_info.putExtra("FosName",fosName);
                 setResult(RESULT_OK,intent_stb_info);
@@ -114,5 +117,20 @@ public class FosListActivity extends Activity implements View.OnClickListener,Se
             listView.setAdapter(fosAdapter);
         }
         return false;
+    }
+
+    private int fosIndex(String name, int position) {
+        int occurrence = 0;
+        for (int i = 0; i < position; i++) {
+            if (TextUtils.equals(fosAdapter.getItem(i), name)) {
+                occurrence++;
+            }
+        }
+        for (int i = 0; i < fosNames.size(); i++) {
+            if (TextUtils.equals(fosNames.get(i), name) && occurrence-- == 0) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
