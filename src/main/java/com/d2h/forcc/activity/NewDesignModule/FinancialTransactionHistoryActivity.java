@@ -44,6 +44,7 @@ public class FinancialTransactionHistoryActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private ResponseVM responseVM;
     private ShimmerFrameLayout shimmerLayout;
+    private Disposable transactionsDisposable;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -78,6 +79,9 @@ public class FinancialTransactionHistoryActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (transactionsDisposable != null && !transactionsDisposable.isDisposed()) {
+            transactionsDisposable.dispose();
+        }
         // Clearing context lets callbacks that arrive after the screen is gone see null and skip
         // all UI work.
         context=	null;
@@ -125,11 +129,9 @@ public class FinancialTransactionHistoryActivity extends AppCompatActivity {
         // the callbacks touch views.
         mCallRefund.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FinancialTransactionResponse>() {
-            // The Disposable is not stored. Results that arrive after onDestroy are skipped
-            // through the context null checks.
             @Override
             public void onSubscribe(Disposable d) {
-
+                transactionsDisposable = d;
             }
 
             @Override
