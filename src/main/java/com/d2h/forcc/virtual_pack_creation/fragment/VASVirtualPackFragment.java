@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,7 @@ public class VASVirtualPackFragment extends Fragment implements
   private ProductListAdapter adapter;
 
   private SelectionModelRepository selectionRepository;
+  private LiveData<List<SelectionModel>> selectionsLiveData;
 
   private List<SelectionModel> selections;
 
@@ -309,8 +311,12 @@ public class VASVirtualPackFragment extends Fragment implements
   private void observeSelections() {
 
     // The observer is tied to this fragment's lifecycle, so it stops delivering once the fragment
-    // is destroyed.
-    selectionRepository.getAll().observe(this, new Observer<List<SelectionModel>>() {
+    // is destroyed. Each call replaces the previous observer.
+    if (selectionsLiveData != null) {
+      selectionsLiveData.removeObservers(this);
+    }
+    selectionsLiveData = selectionRepository.getAll();
+    selectionsLiveData.observe(this, new Observer<List<SelectionModel>>() {
       @Override
       public void onChanged(@Nullable List<SelectionModel> selectionModels) {
         // A non-empty stored list replaces the in-memory selections. An empty one leaves them as
