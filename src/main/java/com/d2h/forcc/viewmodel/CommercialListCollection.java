@@ -38,8 +38,10 @@ public class CommercialListCollection implements Serializable , Parcelable{
      */
     @Override
     public boolean equals(Object obj) {
-        // A null argument or one of another type throws instead of returning false, and so does a
-        // null Id on this object.
+        // A null Id on this object throws.
+        if (!(obj instanceof CommercialListCollection)) {
+            return false;
+        }
         CommercialListCollection collection= (CommercialListCollection) obj;
         if (Id.equalsIgnoreCase(collection.Id)){
             return true;

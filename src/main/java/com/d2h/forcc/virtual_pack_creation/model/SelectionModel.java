@@ -44,11 +44,17 @@ public class SelectionModel implements Parcelable {
 
     /**
      * Equality rests on selectionId alone and ignores rowId and type, so List.contains or remove
-     * matches a selection by id.
+     * matches a selection by id. null and objects of other types are never equal.
      */
     @Override
     public boolean equals( @Nullable Object obj) {
-        return this.getSelectionId().equals(((SelectionModel)obj).getSelectionId());
+        return obj instanceof SelectionModel
+                && this.getSelectionId().equals(((SelectionModel)obj).getSelectionId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getSelectionId().hashCode();
     }
 
     @Override
