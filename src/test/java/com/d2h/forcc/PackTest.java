@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.d2h.forcc.PackageAddOnModule.CheckoutActivityNew;
 import com.d2h.forcc.PackageAddOnModule.POCActivity;
 import com.d2h.forcc.PackageAddOnModule.PackageAddOnActivity;
+import com.d2h.forcc.PackageAddOnModule.model.ModelIdValue;
 import com.d2h.forcc.activity.FilterActivity;
 import com.d2h.forcc.activity.NTOADVRequestActivity;
 import com.d2h.forcc.activity.ViewAllActivity;
@@ -22,6 +24,7 @@ import com.d2h.forcc.activity.NewDesignModule.Activity.DpoFtaActivityNew;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Pack change, channel removal, channel lists and the add-on checkout, from the home tiles. */
@@ -243,12 +246,22 @@ public class PackTest extends AppTestBase {
         assertEquals(null, shadowOf(filter).getNextStartedActivity());
     }
 
-    @Test
-    public void dealerAddsAVasOnThePackageAndAddOnTabs() {
-        Activity dashboard = customerDashboard("30000001");
+    /** The customer's dashboard → the "Package & Add On" tile: the tabs of PackageAddOnActivity. */
+    private PackageAddOnActivity packageAndAddOn(String customerId) {
+        Activity dashboard = customerDashboard(customerId);
         tapRow(dashboard, "Package & Add On");
         Activity tabs = follow(dashboard);
         assertTrue(tabs instanceof PackageAddOnActivity);
+        return (PackageAddOnActivity) tabs;
+    }
+
+    private static boolean holds(java.util.List<ModelIdValue> selection, String id) {
+        return selection != null && selection.stream().anyMatch(item -> id.equals(item.getId()));
+    }
+
+    @Test
+    public void dealerAddsAVasOnThePackageAndAddOnTabs() {
+        Activity tabs = packageAndAddOn("30000001");
         assertTrue(tapText(root(tabs), "VAS"));
         CheckBox vas = checkBoxOf(tabs, "Movies On Demand");
         vas.performClick();
@@ -263,6 +276,37 @@ public class PackTest extends AppTestBase {
         assertEquals(tabs, follow(checkout));
         assertEquals("[801]", room("30000001").getAsJsonArray("vasIds").toString());
         assertEquals(1, ((PackageAddOnActivity) tabs).getPackDetails().SelVAS.size());
+    }
+
+    @Test
+    public void checkoutAfterAnAddOnTickClosesItsWaitDialog() {
+        PackageAddOnActivity tabs = packageAndAddOn("30000001");
+        waitUntil(() -> holds(tabs.getPackDetails().SelAlacarte, "303"));
+        checkBoxOf(tabs, "Kids Add-on").performClick();
+        idle();
+        assertEquals(1, tabs.getPackDetails().getAlacarteDirtyFlag());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        tap(tabs, R.id.img_checkout);
+        Dialog wait = ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size()).stream()
+                .filter(d -> contains(d.getWindow().getDecorView(), "Please wait...")).findFirst().get();
+        waitUntil(() -> tabs.getPackDetails().getAlacarteDirtyFlag() == 0);
+        assertFalse("\"Please wait...\" still showing", wait.isShowing());
+        assertTrue(holds(tabs.getPackDetails().SelAddon, "203"));
+        assertTrue(holds(tabs.getPackDetails().SelAlacarte, "303"));
+    }
+
+    @Test
+    public void alaCarteTabReloadKeepsTheOptedChannel() {
+        PackageAddOnActivity tabs = packageAndAddOn("30000001");
+        waitUntil(() -> holds(tabs.getPackDetails().SelAlacarte, "303"));
+        checkBoxOf(tabs, "Kids Add-on").performClick();
+        idle();
+        assertEquals(1, tabs.getPackDetails().getAlacarteDirtyFlag());
+
+        assertTrue(tapText(root(tabs), "Ala-carte"));
+        waitUntil(() -> tabs.getPackDetails().getAlacarteDirtyFlag() == 0);
+        assertTrue("Kids Fun (303) dropped from SelAlacarte", holds(tabs.getPackDetails().SelAlacarte, "303"));
     }
 
     @Test
