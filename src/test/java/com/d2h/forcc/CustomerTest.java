@@ -185,6 +185,13 @@ public class CustomerTest extends AppTestBase {
         assertTrue(contains(detail.getWindow().getDecorView(), "Dish realigned by technician"));
     }
 
+    @Test
+    public void taggingHistoryWithoutCallsEndsWithAMessage() {
+        Activity history = open(customerDashboard("30000002"), "Tagging History");
+        dialogShowing(history.getString(R.string.unable_to_process_req_try_again));
+        assertEquals(View.GONE, history.findViewById(R.id.ShimmerLayout).getVisibility());
+    }
+
     private EditText withHint(View view, String hint) {
         if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
             return (EditText) view;

@@ -102,9 +102,22 @@ public class HomeTest extends AppTestBase {
         db.close();
     }
 
+    @Test
+    public void pushWithoutExpiryIsStillSavedAndNotified() {
+        Map<String, String> data = message("1", "2", "New version", "Please update the app");
+        data.remove("expiryTimeStamp");
+        assertEquals(1, receive(data));
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "NOTIFICATION"));
+        db.close();
+    }
+
     /** A push message arrives; returns how many notifications it left posted. */
     private int receive(String type, String versionCode, String title, String message) {
-        notifications().cancelAll();
+        return receive(message(type, versionCode, title, message));
+    }
+
+    private Map<String, String> message(String type, String versionCode, String title, String message) {
         Map<String, String> data = new HashMap<>();
         data.put("type", type);
         data.put("versioncode", versionCode);
@@ -112,6 +125,11 @@ public class HomeTest extends AppTestBase {
         data.put("shortMsg", message);
         data.put("fullMsg", message);
         data.put("expiryTimeStamp", "0");
+        return data;
+    }
+
+    private int receive(Map<String, String> data) {
+        notifications().cancelAll();
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("all").setData(data).build());
         return shadowOf(notifications()).size();

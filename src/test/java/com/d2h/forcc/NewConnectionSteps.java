@@ -138,6 +138,16 @@ final class NewConnectionSteps {
 
     /** The pack from the list, then the add-ons the first offer opens with these chosen, up to the optimizer's summary; returns the add-on screen. */
     Activity packAndAddons(Activity workOrder, String pack, String... addons) {
+        Activity screen = addonList(workOrder, pack);
+        for (String addon : addons) {
+            check(screen, addon, true);
+        }
+        optimize(screen);
+        return screen;
+    }
+
+    /** The pack from the list, then the add-on screen the first offer opens, its "Add-ons" group shown. */
+    Activity addonList(Activity workOrder, String pack) {
         t.tap(workOrder, R.id.btn_normal_pack);
         Activity packs = t.reach(workOrder, PackListActivity.class);
         layOut(packs.findViewById(R.id.listView));
@@ -148,12 +158,18 @@ final class NewConnectionSteps {
         layOut(list);
         assertTrue(t.tapText(list, "Add-ons"));
         layOut(list);
-        for (String addon : addons) {
-            ((CheckBox) findRow(list, addon).findViewById(R.id.Checkbox)).setChecked(true);
-        }
-        t.tap(screen, R.id.submitButton);
-        t.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ncfPrice) != null);
         return screen;
+    }
+
+    /** Ticks or clears the box of that add-on's row. */
+    void check(Activity addonScreen, String addon, boolean checked) {
+        ((CheckBox) findRow(addonScreen.findViewById(R.id.listView), addon).findViewById(R.id.Checkbox)).setChecked(checked);
+    }
+
+    /** Submit: the optimizer on the chosen add-ons, up to its summary. */
+    void optimize(Activity addonScreen) {
+        t.tap(addonScreen, R.id.submitButton);
+        t.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ncfPrice) != null);
     }
 
     /** OK on the optimizer's summary: the add-ons go back to the work order. */

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,14 @@ public class NewConnectionTest extends AppTestBase {
         tap(carte, R.id.submitButton);
         follow(carte);
         assertEquals("Romedy Now", ((EditText) workOrder.findViewById(R.id.carteText)).getText().toString());
+        // opened again and searched down to fewer rows, the list still has the channel chosen before
+        tap(workOrder, R.id.carteText);
+        Activity search = follow(workOrder);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("now", false);
+        idle();
+        tap(search, R.id.submitButton);
+        follow(search);
+        assertEquals("Romedy Now", ((EditText) workOrder.findViewById(R.id.carteText)).getText().toString());
 
         // the new customer's balance does not cover the amount: recharge it
         tap(workOrder, R.id.checkRechargeButton);
@@ -117,6 +126,21 @@ public class NewConnectionTest extends AppTestBase {
         assertEquals(BackendState.text(recorded, "workOrderId"), ((TextView) status.findViewById(R.id.woIDText)).getText().toString());
         assertEquals("104", BackendState.text(recorded, "packageId"));
         assertEquals("[201,202,203,204]", recorded.get("addonIds").toString());
+    }
+
+    @Test
+    public void anAddonTickedAndClearedAgainIsNotOrdered() {
+        Activity workOrder = steps.workOrder("9123456780");
+        ((RecyclerView) workOrder.findViewById(R.id.recy_box_type)).getChildAt(0).performClick();
+        Activity addons = steps.addonList(workOrder, "Value Plus SD");
+        steps.check(addons, "Sports Add-on", true);
+        steps.check(addons, "Movies Add-on", true);
+        steps.check(addons, "Movies Add-on", false);
+        steps.optimize(addons);
+        steps.acceptAddons(addons);
+        String chosen = ((EditText) workOrder.findViewById(R.id.addonText)).getText().toString();
+        assertTrue(chosen, chosen.startsWith("Sports Add-on(Price : \u20b949.00)"));
+        assertFalse(chosen, chosen.contains("Movies Add-on"));
     }
 
     @Test
