@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.d2h.forcc.activity.NewDesignModule.Activity.ktfiles.DelaerBenifitsTer
 import com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalActivity;
 import com.d2h.forcc.activity.NewDesignModule.recharge.RechargeReversalList;
 import com.d2h.forcc.activity.RechargeTypeActivity;
+import com.d2h.forcc.backend.BackendServer;
 import com.d2h.forcc.eprssetting.EPRSSettingFragment;
 import com.d2h.forcc.util.PreferenceStore;
 import com.google.gson.JsonObject;
@@ -32,6 +34,9 @@ import app.databinding.EprsSettingsBinding;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public class RechargeTest extends AppTestBase {
 
@@ -161,6 +166,41 @@ public class RechargeTest extends AppTestBase {
     }
 
     @Test
+    public void eprsValidateAnsweredWithAnHttpErrorClosesTheSpinnerAndSaysSo() {
+        CountDownLatch answer = new CountDownLatch(1);
+        backend.route("api/EPRSOTP/ValidateEPRSAccount", call -> {
+            answer.await(10, TimeUnit.SECONDS);
+            throw new BackendServer.HttpError(500, "EPRS down");
+        });
+        Activity screen = validateEprsPassword("Eprs@1002");
+        // the spinner stays while the request is on its way
+        Dialog loading = latestDialog();
+        assertTrue(loading instanceof android.app.ProgressDialog && loading.isShowing());
+        answer.countDown();
+        assertEquals(screen.getString(R.string.error_conn), waitForAlert());
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void eprsValidateWithAnEmptyAnswerClosesTheSpinner() {
+        backend.route("api/EPRSOTP/ValidateEPRSAccount", call -> null);
+        validateEprsPassword("Eprs@1002");
+        Dialog loading = latestDialog();
+        assertTrue(loading instanceof android.app.ProgressDialog);
+        waitUntil(() -> !loading.isShowing());
+    }
+
+    /** EPRS Settings from the home tile: the password typed twice and Validate tapped. */
+    private Activity validateEprsPassword(String password) {
+        Activity screen = fromHome("EPRS Settings");
+        EprsSettingsBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.newPasswordEdit.setText(password);
+        binding.confirmPasswordEdit.setText(password);
+        click(binding.tokenButton);
+        return screen;
+    }
+
+    @Test
     public void changingThePinNeedsTheOldPin() {
         Activity home = loginAs(DEALER);
         eprsSet();
@@ -217,6 +257,18 @@ public class RechargeTest extends AppTestBase {
         assertEquals("Please Enter Valid PIN", latestToast());
         assertEquals(15000.0, balance(dealer()), 0.001);
         assertEquals(transactions, customer(30000001).getAsJsonArray("transactions").size());
+    }
+
+    @Test
+    public void doneOnTheAmountAsksForThePinLikeNext() {
+        Activity screen = rechargeScreen("30000001");
+        EditText amount = screen.findViewById(R.id.amountText);
+        amount.setText("400");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        Dialog dialog = latestDialog();
+        assertFalse("recharge confirm opened", dialog != null && dialog.isShowing() && dialog.findViewById(R.id.yesButton) != null);
+        assertEquals("Please Enter EPRS PIN !", latestToast());
     }
 
     @Test
