@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,8 +216,8 @@ public final class PayLaterDialogFragment extends DialogFragment{
                                             PayLaterDialogFragment.this.buttonOptIn.setEnabled(false);
                                             PayLaterDialogFragment.this.buttonOptIn.setClickable(false);
                                             PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.greyout));
-                                            PayLaterDialogFragment.this.buttonOptIn.setTextColor(-1);
-                                            PayLaterDialogFragment.this.buttonOptOut.setTextColor(-1);
+                                            PayLaterDialogFragment.this.buttonOptIn.setTextColor(Color.WHITE);
+                                            PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.WHITE);
                                             PayLaterDialogFragment.this.buttonOptOut.setEnabled(false);
                                             PayLaterDialogFragment.this.buttonOptOut.setClickable(false);
                                             PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.greyout));
@@ -241,8 +242,8 @@ public final class PayLaterDialogFragment extends DialogFragment{
                                         PayLaterDialogFragment.this.textViewErrorMessage.setVisibility(View.VISIBLE);
                                         PayLaterDialogFragment.this.textViewErrorMessage.setBackgroundColor(Color.RED);
                                         PayLaterDialogFragment.this.textViewErrorMessage.setText(throwable.getMessage());
-                                        PayLaterDialogFragment.this.buttonOptIn.setTextColor(-1);
-                                        PayLaterDialogFragment.this.buttonOptOut.setTextColor(-1);
+                                        PayLaterDialogFragment.this.buttonOptIn.setTextColor(Color.WHITE);
+                                        PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.WHITE);
                                         PayLaterDialogFragment.this.buttonOptIn.setEnabled(true);
                                         PayLaterDialogFragment.this.buttonOptIn.setClickable(true);
                                         PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
@@ -254,8 +255,8 @@ public final class PayLaterDialogFragment extends DialogFragment{
                             });
                     return;
                 }
-                PayLaterDialogFragment.this.buttonOptIn.setTextColor(-1);
-                PayLaterDialogFragment.this.buttonOptOut.setTextColor(-1);
+                PayLaterDialogFragment.this.buttonOptIn.setTextColor(Color.WHITE);
+                PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.WHITE);
                 PayLaterDialogFragment.this.buttonOptIn.setEnabled(true);
                 PayLaterDialogFragment.this.buttonOptIn.setClickable(true);
                 PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
@@ -263,7 +264,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                 PayLaterDialogFragment.this.buttonOptOut.setClickable(true);
                 PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
                 Toast toast = Toast.makeText(PayLaterDialogFragment.this.context, R.string.internet_error, Toast.LENGTH_SHORT);
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         });
@@ -319,8 +320,8 @@ public final class PayLaterDialogFragment extends DialogFragment{
                                 PayLaterDialogFragment.this.buttonOptIn.setEnabled(false);
                                 PayLaterDialogFragment.this.buttonOptIn.setClickable(false);
                                 PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.greyout));
-                                PayLaterDialogFragment.this.buttonOptIn.setTextColor(-1);
-                                PayLaterDialogFragment.this.buttonOptOut.setTextColor(-1);
+                                PayLaterDialogFragment.this.buttonOptIn.setTextColor(Color.WHITE);
+                                PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.WHITE);
                                 PayLaterDialogFragment.this.buttonOptOut.setEnabled(false);
                                 PayLaterDialogFragment.this.buttonOptOut.setClickable(false);
                                 PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.greyout));
@@ -347,8 +348,8 @@ public final class PayLaterDialogFragment extends DialogFragment{
                                 PayLaterDialogFragment.this.buttonOptIn.setEnabled(false);
                                 PayLaterDialogFragment.this.buttonOptIn.setClickable(false);
                                 PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.greyout));
-                                PayLaterDialogFragment.this.buttonOptIn.setTextColor(-1);
-                                PayLaterDialogFragment.this.buttonOptOut.setTextColor(-1);
+                                PayLaterDialogFragment.this.buttonOptIn.setTextColor(Color.WHITE);
+                                PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.WHITE);
                                 PayLaterDialogFragment.this.buttonOptOut.setEnabled(false);
                                 PayLaterDialogFragment.this.buttonOptOut.setClickable(false);
                                 PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.greyout));
@@ -357,8 +358,8 @@ public final class PayLaterDialogFragment extends DialogFragment{
                     });
                     return;
                 }
-                PayLaterDialogFragment.this.buttonOptIn.setTextColor(-1);
-                PayLaterDialogFragment.this.buttonOptOut.setTextColor(-1);
+                PayLaterDialogFragment.this.buttonOptIn.setTextColor(Color.WHITE);
+                PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.WHITE);
                 PayLaterDialogFragment.this.buttonOptIn.setEnabled(true);
                 PayLaterDialogFragment.this.buttonOptIn.setClickable(true);
                 PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
@@ -366,7 +367,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                 PayLaterDialogFragment.this.buttonOptOut.setClickable(true);
                 PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
                 Toast toast = Toast.makeText(PayLaterDialogFragment.this.context, PayLaterDialogFragment.this.getString(R.string.internet_error), Toast.LENGTH_SHORT);
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         });

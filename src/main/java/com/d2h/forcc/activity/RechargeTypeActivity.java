@@ -956,8 +956,8 @@ public class RechargeTypeActivity extends AppCompatActivity
                 public void onFailure(Call<BalanceResponseVM> call, Throwable t) {
                     t.printStackTrace();
                     // 0 is Toast.LENGTH_SHORT and 17 is Gravity.CENTER.
-                    Toast toast = Toast.makeText(RechargeTypeActivity.this.getApplicationContext(), R.string.error_conn, 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(RechargeTypeActivity.this.getApplicationContext(), R.string.error_conn, Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
             });

@@ -1,6 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.Activity;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.d2h.forcc.R;
@@ -38,13 +39,13 @@ class DashboardResponseSubscriber implements Observer<ReconnectResponse> {
             if (this.dashboard.activityContext != null) {
                 this.dialog.dismiss();
                 Toast toast = Toast.makeText(this.dashboard.activityContext, this.dashboard.getString(R.string.unable_to_process), Toast.LENGTH_SHORT);
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         } else {
             this.dialog.dismiss();
             Toast toast2 = Toast.makeText(this.dashboard.activityContext, reconnectResponse.getReconnectResult().getMessage(), Toast.LENGTH_SHORT);
-            toast2.setGravity(17, 0, 0);
+            toast2.setGravity(Gravity.CENTER, 0, 0);
             toast2.show();
         }
     }
@@ -53,7 +54,7 @@ class DashboardResponseSubscriber implements Observer<ReconnectResponse> {
         if (this.dashboard.activityContext != null) {
             this.dialog.dismiss();
             Toast toast = Toast.makeText(this.dashboard.activityContext, e.getMessage(), Toast.LENGTH_SHORT);
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
     }

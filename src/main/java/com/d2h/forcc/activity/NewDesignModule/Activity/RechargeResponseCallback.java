@@ -1,6 +1,7 @@
 package com.d2h.forcc.activity.NewDesignModule.Activity;
 
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import app.databinding.MyAccountBinding;
@@ -54,13 +55,13 @@ class RechargeResponseCallback implements Callback<RechargeAmountResponse> {
                 return;
             }
             Toast toast = Toast.makeText(activity.getApplicationContext(), rechargeAmountResponse.getResponseMessage(), Toast.LENGTH_SHORT);
-            toast.setGravity(17, 0, 0);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             return;
         }
         activity.progressDialog.dismiss();
         Toast toast2 = Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.unable_to_process_req_try_again), Toast.LENGTH_SHORT);
-        toast2.setGravity(17, 0, 0);
+        toast2.setGravity(Gravity.CENTER, 0, 0);
         toast2.show();
     }
 
@@ -68,7 +69,7 @@ class RechargeResponseCallback implements Callback<RechargeAmountResponse> {
     public void onFailure(Call<RechargeAmountResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
         Toast toast = Toast.makeText(activity.getApplicationContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT);
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 }

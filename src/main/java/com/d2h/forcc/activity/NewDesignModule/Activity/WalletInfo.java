@@ -36,7 +36,7 @@ public class WalletInfo extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(WalletInfo.this, MainActivity.class);
         intent.putExtra("Wallet", "Home");
-        intent.setFlags(67141632);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
@@ -65,7 +65,7 @@ public class WalletInfo extends AppCompatActivity {
         if (item.getItemId() == android.R.id.home) {
             Intent intent = new Intent(WalletInfo.this, MainActivity.class);
             intent.putExtra("Wallet", "Home");
-            intent.setFlags(67141632);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             return true;
         }

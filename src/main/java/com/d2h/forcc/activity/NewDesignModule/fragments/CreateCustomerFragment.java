@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -271,7 +272,7 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                             }
                         } else {
                             Toast makeText2 = Toast.makeText(activity, "Please Scan QR Code try Again...", Toast.LENGTH_SHORT);
-                            makeText2.setGravity(17, 0, 0);
+                            makeText2.setGravity(Gravity.CENTER, 0, 0);
                             makeText2.show();
                         }
                     }
@@ -1183,9 +1184,9 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
                                     // none reaches default handling. keyCode 4 additionally shows
                                     // a toast asking for an address.
                                     alert.setOnKeyListener((dialog, keyCode, event) -> {
-                                        if (keyCode == 4) {
+                                        if (keyCode == KeyEvent.KEYCODE_BACK) {
                                             Toast makeText = Toast.makeText(activity, "Select At least one Address", Toast.LENGTH_SHORT);
-                                            makeText.setGravity(17, 0, 0);
+                                            makeText.setGravity(Gravity.CENTER, 0, 0);
                                             makeText.show();
                                         }
                                         return true;
