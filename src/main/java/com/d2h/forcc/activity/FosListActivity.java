@@ -45,12 +45,12 @@ public class FosListActivity extends Activity implements View.OnClickListener,Se
                 // The shown list may be filtered, so look the entry up by name in the full list.
                 // Duplicate names are told apart by which occurrence of the name was checked.
                 int fosIndex = fosIndex(fosName, checkedPosition);
-                Intent intent_stb_info=new Intent();
+                Intent resultIntent=new Intent();
                 // fosNames is built in FOSList order, so an index into fosNames is also an index
                 // into FOSList.
-                intent_stb_info.putExtra("SelectedFosID",fosResponse.FOSList.get(fosIndex).FOSID);
-                intent_stb_info.putExtra("FosName",fosName);
-                setResult(RESULT_OK,intent_stb_info);
+                resultIntent.putExtra("SelectedFosID",fosResponse.FOSList.get(fosIndex).FOSID);
+                resultIntent.putExtra("FosName",fosName);
+                setResult(RESULT_OK,resultIntent);
                 finish();
             }else {
                 Toast toast=Toast.makeText(this,"Please Select at least one item",Toast.LENGTH_SHORT);

@@ -170,10 +170,10 @@ public class RetrofitClientFactory {
      * Metric trouble never blocks a request, because failures here are only printed. If creation
      * throws, no metric is held for the current thread.
      */
-    public void startHttpMetric(Request requestTracxis) {
+    public void startHttpMetric(Request request) {
         try {
             threadMetric.remove();
-            HttpMetric metric = com.google.firebase.perf.FirebasePerformance.getInstance().newHttpMetric(requestTracxis.url().toString(), requestTracxis.method());
+            HttpMetric metric = com.google.firebase.perf.FirebasePerformance.getInstance().newHttpMetric(request.url().toString(), request.method());
             metric.start();
             threadMetric.set(metric);
         } catch (Exception ex) {
@@ -185,12 +185,12 @@ public class RetrofitClientFactory {
      * This does nothing unless a metric has been started on the current thread. Exceptions are
      * swallowed so the response still reaches the caller.
      */
-    public void stopHttpMetric(Response responseOfResponse) {
+    public void stopHttpMetric(Response response) {
         try {
             HttpMetric metric = threadMetric.get();
             threadMetric.remove();
             if (metric != null) {
-                metric.setHttpResponseCode(responseOfResponse.code());
+                metric.setHttpResponseCode(response.code());
                 metric.stop();
             }
         } catch (Exception ex) {

@@ -94,12 +94,12 @@ public class CommercialListCollection implements Parcelable {
      * as equal in List.contains, indexOf or remove.
      */
     @Override
-    public boolean equals(Object complaintResult) {
+    public boolean equals(Object obj) {
         boolean complaintResult1 = false;
-        if (!(complaintResult instanceof CommercialListCollection)) {
+        if (!(obj instanceof CommercialListCollection)) {
             return false;
         }
-        CommercialListCollection listCollection =(CommercialListCollection) complaintResult;
+        CommercialListCollection listCollection =(CommercialListCollection) obj;
         if (this.getId() == listCollection.getId()){
             complaintResult1 = true;
         }

@@ -415,9 +415,9 @@ public class DpoSelectionFragment extends Fragment implements DpoAdapter.DpoActi
             public void onFailure(Call<RegionResponse> call, Throwable t) {
                 if (context != null) {
                     progressDialog.dismiss();
-                    Toast vaildetionUserName = Toast.makeText(context, context.getString(R.string.error_conn), Toast.LENGTH_SHORT);
-                    vaildetionUserName.setGravity(Gravity.CENTER, 0, 0);
-                    vaildetionUserName.show();
+                    Toast toast = Toast.makeText(context, context.getString(R.string.error_conn), Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                 }
 
             }

@@ -140,7 +140,7 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
         this.rechargeResponse = rechargeResponseVM
     }
 
-    fun requestRecharge(customerId: String?, rechargeAmoount: String?) {
+    fun requestRecharge(customerId: String?, rechargeAmount: String?) {
         // Dismissed in both network callbacks, or at once when no request is sent.
         getDialogHelper()?.showProgress()
         val preferenceStore = SharedPreferencesUtil.getInstance()
@@ -152,9 +152,9 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
         req.CustomerID = customerId
         req.EntityType = loginResponse.data.get(0).entityType
         req.RechargeType = "RECHARGE"
-        req.RechargeAmount = rechargeAmoount
+        req.RechargeAmount = rechargeAmount
         // Strip the "Rs. " prefix and round the amount to whole rupees
-        var amount: String? = rechargeAmoount
+        var amount: String? = rechargeAmount
         // Only the exact "Rs. " prefix, with that casing and one space, is removed.
         if (amount!!.contains("Rs. ")) {
             amount = amount.replace("Rs. ", "")
@@ -293,7 +293,7 @@ class DelaerBenifitsTermsAndCondition : AppCompatActivity() {
         val oldBalance = dialog.findViewById(R.id.oldText) as TextView?
         val routerBalance = dialog.findViewById(R.id.pcsbalanceText) as TextView?
         val customerId = dialog.findViewById(R.id.customerIdText) as TextView?
-        val rechrgaeAmount = dialog.findViewById(R.id.rechargeAmountText) as TextView?
+        val rechargeAmountText = dialog.findViewById(R.id.rechargeAmountText) as TextView?
         dialog.findViewById<LinearLayout>(R.id.rechargeAmountLl)!!.setVisibility(View.VISIBLE)
         dialog.findViewById<LinearLayout>(R.id.customerIdLl)!!.setVisibility(View.VISIBLE)
         dialog.findViewById<LinearLayout>(R.id.pcsbalanceLl)!!.setVisibility(View.VISIBLE)
@@ -316,7 +316,7 @@ ex.printStackTrace()
         availableBalance!!.setText(rechargeResponseVM!!.data.currentBalance + "")
         routerBalance!!.setText("" + balance)
         customerId!!.setText(customerRequest.customerId + "")
-        rechrgaeAmount!!.setText(rechargeAmount)
+        rechargeAmountText!!.setText(rechargeAmount)
         ok.setOnClickListener {
 
             if (dialog.isShowing)
