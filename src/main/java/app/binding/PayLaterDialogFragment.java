@@ -166,8 +166,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                 // Request reference: current time followed by the stored device id
                 StringBuilder sb = new StringBuilder();
                 sb.append(String.valueOf(System.currentTimeMillis()));
-                PreferenceStore instance3 = PreferenceStore.getInstance();
-                sb.append(instance3.getDeviceId());
+                sb.append(instance.getDeviceId());
                 // With time 1000 and device id "d7", the transaction id is "1000d7".
                 request.setRequestGuid(sb.toString());
                 // When offline, no request is sent; both buttons become active again and the toast
@@ -291,8 +290,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                 request.setClientUserId("CCAgentApp");
                 StringBuilder sb = new StringBuilder();
                 sb.append(String.valueOf(System.currentTimeMillis()));
-                PreferenceStore instance3 = PreferenceStore.getInstance();
-                sb.append(instance3.getDeviceId());
+                sb.append(instance.getDeviceId());
                 // The transaction id is built the same way as for opt-in: current millis followed
                 // by the device id.
                 request.setRequestGuid(sb.toString());

@@ -350,7 +350,6 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
                     dismissProgress();
 
                     if (response.code() == 200) {
-                        List<ModelIdValue> addonses = new ArrayList<>();
                         // The old selection is copied entry by entry before SelAddon is replaced
                         // with an empty list, because the loop below rebuilds SelAddon from it.
                         List<ModelIdValue> originalAddons = copyModelList(details.SelAddon);
@@ -540,7 +539,6 @@ public class PackageAddOnActivity extends POCActivity implements SearchView.OnQu
                 public void onResponse(@NonNull Call<MwpListAfterNewResponse> call, @NonNull Response<MwpListAfterNewResponse> response) {
 
                     dismissProgress();
-                    List<ModelIdValue> addonses = (List<ModelIdValue>) new ArrayList<ModelIdValue>();
                     // SelAlacarte is emptied only once the body carries a package list. A null body
                     // or empty package list leaves it as it was and the a-la-carte dirty flag at 1.
                     List<ModelIdValue> originalAddons = copyModelList(details.SelAlacarte);
