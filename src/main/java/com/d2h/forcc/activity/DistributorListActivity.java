@@ -3,7 +3,6 @@ package com.d2h.forcc.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -13,6 +12,7 @@ import android.widget.SearchView;
 import android.widget.Toast;
 
 import com.d2h.forcc.R;
+import com.d2h.forcc.util.CommonUtils;
 import com.d2h.forcc.viewmodel.DisributorResponseVM;
 import com.d2h.forcc.viewmodel.DistributorsList;
 import com.rey.material.widget.Button;
@@ -59,7 +59,7 @@ public class DistributorListActivity extends Activity implements View.OnClickLis
                             int checkedPosition = distributorListView.getCheckedItemPosition();
                             String selectedName = distributorAdapter.getItem(checkedPosition);
                             // Duplicate names are told apart by which occurrence of the name was checked.
-                            intent.putExtra("SelectedDistributorID", responseVm.distributorsList.get(distributorIndex(selectedName, checkedPosition)).distributorID);
+                            intent.putExtra("SelectedDistributorID", responseVm.distributorsList.get(CommonUtils.fullListIndex(distributorAdapter, distributorNames, selectedName, checkedPosition)).distributorID);
                             intent.putExtra("DistributorList", selectedName);
                             setResult(Activity.RESULT_OK, intent);
                             finish();
@@ -145,21 +145,6 @@ public class DistributorListActivity extends Activity implements View.OnClickLis
         }
         distributorAdapter.notifyDataSetChanged();
         return false;
-    }
-
-    private int distributorIndex(String name, int position) {
-        int occurrence = 0;
-        for (int i = 0; i < position; i++) {
-            if (TextUtils.equals(distributorAdapter.getItem(i), name)) {
-                occurrence++;
-            }
-        }
-        for (int i = 0; i < distributorNames.size(); i++) {
-            if (TextUtils.equals(distributorNames.get(i), name) && occurrence-- == 0) {
-                return i;
-            }
-        }
-        return -1;
     }
 
 

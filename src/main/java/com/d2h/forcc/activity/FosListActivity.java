@@ -3,7 +3,6 @@ package com.d2h.forcc.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -13,6 +12,7 @@ import android.widget.SearchView;
 import android.widget.Toast;
 
 import com.d2h.forcc.R;
+import com.d2h.forcc.util.CommonUtils;
 import com.d2h.forcc.viewmodel.FOSList;
 import com.d2h.forcc.viewmodel.FOSResponseVM;
 import com.rey.material.widget.Button;
@@ -44,7 +44,7 @@ public class FosListActivity extends Activity implements View.OnClickListener,Se
                 String fosName = fosAdapter.getItem(checkedPosition);
                 // The shown list may be filtered, so look the entry up by name in the full list.
                 // Duplicate names are told apart by which occurrence of the name was checked.
-                int fosIndex = fosIndex(fosName, checkedPosition);
+                int fosIndex = CommonUtils.fullListIndex(fosAdapter, fosNames, fosName, checkedPosition);
                 Intent resultIntent=new Intent();
                 // fosNames is built in FOSList order, so an index into fosNames is also an index
                 // into FOSList.
@@ -117,20 +117,5 @@ public class FosListActivity extends Activity implements View.OnClickListener,Se
             listView.setAdapter(fosAdapter);
         }
         return false;
-    }
-
-    private int fosIndex(String name, int position) {
-        int occurrence = 0;
-        for (int i = 0; i < position; i++) {
-            if (TextUtils.equals(fosAdapter.getItem(i), name)) {
-                occurrence++;
-            }
-        }
-        for (int i = 0; i < fosNames.size(); i++) {
-            if (TextUtils.equals(fosNames.get(i), name) && occurrence-- == 0) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

@@ -4,10 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.TextUtils;
+import android.widget.ArrayAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 public class CommonUtils {
@@ -121,5 +124,24 @@ public class CommonUtils {
      */
     public static String nullToZero(String value) {
         return value == null ? "0" : value;
+    }
+
+    /**
+     * The index in all of the row checked at position in the shown (maybe filtered) list. Rows of
+     * the same name are told apart by which occurrence of the name was checked; -1 when absent.
+     */
+    public static int fullListIndex(ArrayAdapter<String> shown, List<String> all, String name, int position) {
+        int occurrence = 0;
+        for (int i = 0; i < position; i++) {
+            if (TextUtils.equals(shown.getItem(i), name)) {
+                occurrence++;
+            }
+        }
+        for (int i = 0; i < all.size(); i++) {
+            if (TextUtils.equals(all.get(i), name) && occurrence-- == 0) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
