@@ -254,14 +254,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                             });
                     return;
                 }
-                PayLaterDialogFragment.this.buttonOptIn.setTextColor(Color.WHITE);
-                PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.WHITE);
-                PayLaterDialogFragment.this.buttonOptIn.setEnabled(true);
-                PayLaterDialogFragment.this.buttonOptIn.setClickable(true);
-                PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
-                PayLaterDialogFragment.this.buttonOptOut.setEnabled(true);
-                PayLaterDialogFragment.this.buttonOptOut.setClickable(true);
-                PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
+                PayLaterDialogFragment.this.enableButtons();
                 Toast toast = Toast.makeText(PayLaterDialogFragment.this.context, R.string.internet_error, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
@@ -356,14 +349,7 @@ public final class PayLaterDialogFragment extends DialogFragment{
                     });
                     return;
                 }
-                PayLaterDialogFragment.this.buttonOptIn.setTextColor(Color.WHITE);
-                PayLaterDialogFragment.this.buttonOptOut.setTextColor(Color.WHITE);
-                PayLaterDialogFragment.this.buttonOptIn.setEnabled(true);
-                PayLaterDialogFragment.this.buttonOptIn.setClickable(true);
-                PayLaterDialogFragment.this.buttonOptIn.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
-                PayLaterDialogFragment.this.buttonOptOut.setEnabled(true);
-                PayLaterDialogFragment.this.buttonOptOut.setClickable(true);
-                PayLaterDialogFragment.this.buttonOptOut.setBackground(PayLaterDialogFragment.this.getResources().getDrawable(R.drawable.drawable_button_positive));
+                PayLaterDialogFragment.this.enableButtons();
                 Toast toast = Toast.makeText(PayLaterDialogFragment.this.context, PayLaterDialogFragment.this.getString(R.string.internet_error), Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
@@ -409,5 +395,17 @@ public final class PayLaterDialogFragment extends DialogFragment{
         super.onDestroyView();
         // Runs every time the view is torn down, which can happen before onDestroy.
         clearCache();
+    }
+
+    /** Both buttons active again, as before a request: white text on the positive background. */
+    private void enableButtons() {
+        buttonOptIn.setTextColor(Color.WHITE);
+        buttonOptOut.setTextColor(Color.WHITE);
+        buttonOptIn.setEnabled(true);
+        buttonOptIn.setClickable(true);
+        buttonOptIn.setBackground(getResources().getDrawable(R.drawable.drawable_button_positive));
+        buttonOptOut.setEnabled(true);
+        buttonOptOut.setClickable(true);
+        buttonOptOut.setBackground(getResources().getDrawable(R.drawable.drawable_button_positive));
     }
 }
