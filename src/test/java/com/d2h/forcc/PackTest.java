@@ -278,13 +278,19 @@ public class PackTest extends AppTestBase {
         assertEquals(1, ((PackageAddOnActivity) tabs).getPackDetails().SelVAS.size());
     }
 
-    @Test
-    public void checkoutAfterAnAddOnTickClosesItsWaitDialog() {
-        PackageAddOnActivity tabs = packageAndAddOn("30000001");
+    /** The tabs once the opted a-la-carte 303 is loaded, then "Kids Add-on" ticked: the a-la-carte selection is dirty. */
+    private PackageAddOnActivity afterAnAddOnTick(String customerId) {
+        PackageAddOnActivity tabs = packageAndAddOn(customerId);
         waitUntil(() -> holds(tabs.getPackDetails().SelAlacarte, "303"));
         checkBoxOf(tabs, "Kids Add-on").performClick();
         idle();
         assertEquals(1, tabs.getPackDetails().getAlacarteDirtyFlag());
+        return tabs;
+    }
+
+    @Test
+    public void checkoutAfterAnAddOnTickClosesItsWaitDialog() {
+        PackageAddOnActivity tabs = afterAnAddOnTick("30000001");
 
         int shown = ShadowDialog.getShownDialogs().size();
         tap(tabs, R.id.img_checkout);
@@ -298,11 +304,7 @@ public class PackTest extends AppTestBase {
 
     @Test
     public void alaCarteTabReloadKeepsTheOptedChannel() {
-        PackageAddOnActivity tabs = packageAndAddOn("30000001");
-        waitUntil(() -> holds(tabs.getPackDetails().SelAlacarte, "303"));
-        checkBoxOf(tabs, "Kids Add-on").performClick();
-        idle();
-        assertEquals(1, tabs.getPackDetails().getAlacarteDirtyFlag());
+        PackageAddOnActivity tabs = afterAnAddOnTick("30000001");
 
         assertTrue(tapText(root(tabs), "Ala-carte"));
         waitUntil(() -> tabs.getPackDetails().getAlacarteDirtyFlag() == 0);
