@@ -554,12 +554,11 @@ public class MyApplication extends Application {
             case "mobileapis.example":
             case "infinity.example":
             case "betamobileapis.example":
-                // The three host names share one pinner, whose entries are all keyed on
-                // infinity.example.
+                // The three host names share one set of pins, keyed on the host being connected.
                 pinner = new CertificatePinner.Builder()
-                        .add("infinity.example", FIRST_CERT1)
-                        .add("infinity.example", PIN_ROOT1)
-                        .add("infinity.example", PIN_ROOT3)
+                        .add(baseUrl, FIRST_CERT1)
+                        .add(baseUrl, PIN_ROOT1)
+                        .add(baseUrl, PIN_ROOT3)
                         .build();
                 break;
             case "api.payments.example":
