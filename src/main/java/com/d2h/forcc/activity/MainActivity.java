@@ -50,11 +50,14 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         instance = this;
         // With no stored login response, or one whose data is empty, login opens and this activity
-        // finishes. finish() does not end onCreate, so the steps below still run.
+        // finishes. With no response at all the stored preferences are cleared and onCreate ends
+        // here, so login opens once; with empty data the steps below still run.
         if (PreferenceStore.getInstance().getLoginResponse()==null) {
             Intent intent = new Intent(MainActivity.this, LoginNewActivity.class);
             startActivity(intent);
             finish();
+            PreferenceStore.getInstance().clear();
+            return;
         } else {
             if (PreferenceStore.getInstance().getLoginResponse()!=null){
                 if (PreferenceStore.getInstance().getLoginResponse().data.isEmpty()){
