@@ -63,6 +63,8 @@ public class PackDetailsFragment extends Fragment {
      */
     private String selectedSmartCard="";
     private RetrofitClientFactory apiClient;
+    /** The warranty request in flight, disposed with the view so no answer reaches a detached fragment. */
+    private Disposable warrantyRequest;
     String modelName;
     String boxModel;
     String stbNumber;
@@ -148,8 +150,11 @@ public class PackDetailsFragment extends Fragment {
             for(int i=0;i<packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().size();i++){
                 String smartCardNumber = packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(i).getSmartCardNumber();
                 smartCardNumbers.add(smartCardNumber);
-                // Category "1" marks the primary room
-                if(packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(i).getCurrentProductDetails().getPackageDetail().getCategoryId().equalsIgnoreCase("1")) {
+                // Category "1" marks the primary room. A room without current product details or a
+                // category is not taken for the primary one.
+                if(packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(i).getCurrentProductDetails()!=null
+                        &&packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(i).getCurrentProductDetails().getPackageDetail()!=null
+                        &&"1".equalsIgnoreCase(packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(i).getCurrentProductDetails().getPackageDetail().getCategoryId())) {
                     // If several rooms have category "1", the last one wins. With none,
                     // primaryIndex stays 0.
                     primaryIndex = i;
@@ -330,6 +335,15 @@ public class PackDetailsFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (warrantyRequest != null)
+            warrantyRequest.dispose();
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+    }
+
     private void fetchWarrantyStatus(String customerNumber){
         if(progressDialog!=null&&!progressDialog.isShowing()){
             progressDialog.show();
@@ -363,7 +377,7 @@ public class PackDetailsFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WarrantyStatusResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        warrantyRequest = d;
                     }
 
                     @Override
@@ -513,6 +527,7 @@ public class PackDetailsFragment extends Fragment {
         }
         if (labels.size() > 0) {
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
+            binding.category2Spinner.setVisibility(View.VISIBLE);
             binding.category2Layout.setVisibility(View.VISIBLE);
             binding.noCategory2Text.setVisibility(View.GONE);
             String labs=" ("+labels.size()+")";
