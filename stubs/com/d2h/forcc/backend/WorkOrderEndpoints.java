@@ -339,7 +339,7 @@ final class WorkOrderEndpoints {
     /** Request CheckRechargeForGLKRequest: whether the customer's balance covers the work order's amount. */
     static JsonObject checkRecharge(BackendState state, BackendServer.Call call) {
         JsonObject customer = state.customerById(call.str("CustomerId"));
-        JsonObject voucher = state.find("glkVouchers", "serialNo", call.str("GLKVoucherNumber"));
+        JsonObject voucher = state.find("glkVouchers", "pin", call.str("GLKVoucherNumber"));
         JsonObject r;
         if (customer == null || voucher == null || !text(customer, "customerID").equals(text(voucher, "usedByCustomerID"))) {
             r = result(NOT_FOUND, "Customer or GLK voucher not found.");

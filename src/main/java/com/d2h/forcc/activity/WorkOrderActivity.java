@@ -1305,7 +1305,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
     }
 
     /**
-     * Asks the server whether the amount on screen is enough for this customer and GLK value. Only
+     * Asks the server whether the amount on screen is enough for this customer and GLK voucher. Only
      * response code 0 with isEligible locks the selection and enables the agreement.
      */
     private void checkExtInsRecharge() {
@@ -1319,7 +1319,7 @@ public class WorkOrderActivity extends AppCompatActivity implements TokenComplet
         checkRechargeForGLKRequest.setClientUserId("CCAgentApp");
         checkRechargeForGLKRequest.setClientHost("ANDROID");
         checkRechargeForGLKRequest.setCustomerId(customerId);
-        checkRechargeForGLKRequest.setGlkVoucherNumber(glkValue);
+        checkRechargeForGLKRequest.setGlkVoucherNumber(glkPin);
         checkRechargeForGLKRequest.setMinimumRechargeAmt(totalAmtText.getText().toString());
 
         if (apiClient != null) {

@@ -1204,7 +1204,7 @@ public class MultiTvOrderFragment extends Fragment implements
         checkRechargeForGLKRequest.setClientUserId("CCAgentApp");
         checkRechargeForGLKRequest.setClientHost("ANDROID");
         checkRechargeForGLKRequest.setCustomerId(customerId);
-        checkRechargeForGLKRequest.setGlkVoucherNumber(glkValue);
+        checkRechargeForGLKRequest.setGlkVoucherNumber(glkPinText.getText().toString());
         checkRechargeForGLKRequest.setMinimumRechargeAmt(pinInput.getText().toString());
 
         // Without an API client nothing is sent, and the progress shown above is not hidden by any
