@@ -373,6 +373,7 @@ class WavierActivity : AppCompatActivity(), View.OnClickListener {
                     setAgentId(SharedPreferencesUtil.getInstance().agentId)
                     setClientHost("ANDROID")
                     setClientPassword("CLIENT_PASSWORD")
+                    setClientUserId("CLIENT_USER_ID")
                     setD2hpayId(SharedPreferencesUtil.getInstance().accountId)
                     setCustomerId(customerID)
                 }

@@ -29,6 +29,10 @@ public class AgentCustomerRequest2 {
         this.clientPassword = clientPassword;
     }
 
+    public void setClientUserId(String clientUserId) {
+        this.clientUserId = clientUserId;
+    }
+
     public void setCustomerId(String customerId) {
         this.customerId = customerId;
     }
