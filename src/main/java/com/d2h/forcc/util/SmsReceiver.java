@@ -10,6 +10,10 @@ public class SmsReceiver extends BroadcastReceiver {
 
     private static OtpListener otpListener;
 
+    public static void setListener(OtpListener listener) {
+        otpListener = listener;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle smsBundle = intent.getExtras();

@@ -4,10 +4,12 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Product and installation warranty text and dates, all kept as strings with no parsing here.
  */
-public class WarrantyDetail {
+public class WarrantyDetail implements Serializable {
 
     @SerializedName("ProductWarranty")
     @Expose
