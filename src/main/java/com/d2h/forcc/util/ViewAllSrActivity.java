@@ -100,8 +100,8 @@ public class ViewAllSrActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ViewAllSrResponse> call, Response<ViewAllSrResponse> response) {
                 ViewAllSrResponse viewAllSrResponse = response.body();
+                progressDialog.dismiss();
                 if (viewAllSrResponse != null) {
-                    progressDialog.dismiss();
                     if (viewAllSrResponse.getGetWODetailsForMobileResult() != null &&
                             viewAllSrResponse.getGetWODetailsForMobileResult().getResponseCode() != null &&
                             viewAllSrResponse.getGetWODetailsForMobileResult().getResponseCode().equalsIgnoreCase("0")) {

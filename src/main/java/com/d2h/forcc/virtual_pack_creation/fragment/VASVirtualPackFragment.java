@@ -283,7 +283,7 @@ public class VASVirtualPackFragment extends Fragment implements
           if (getActivity() != null && progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
           }
-          if (messageHelper != null) {
+          if (messageHelper != null && isVisible()) {
             messageHelper.showMessageDialog(getString(R.string.unable_to_process));
           }
         }
@@ -297,12 +297,14 @@ public class VASVirtualPackFragment extends Fragment implements
           progressDialog.dismiss();
         }
 
-        // Prefer the exception's own message. Fall back to the generic error when it is null or
-        // empty.
-        if (t.getLocalizedMessage() != null && !t.getLocalizedMessage().isEmpty()) {
-          messageHelper.showMessageDialog(t.getLocalizedMessage());
-        } else {
-          messageHelper.showMessageDialog(getString(R.string.unable_to_process));
+        // Shown only while the fragment is visible. Prefer the exception's own message. Fall back
+        // to the generic error when it is null or empty.
+        if (messageHelper != null && isVisible()) {
+          if (t.getLocalizedMessage() != null && !t.getLocalizedMessage().isEmpty()) {
+            messageHelper.showMessageDialog(t.getLocalizedMessage());
+          } else {
+            messageHelper.showMessageDialog(getString(R.string.unable_to_process));
+          }
         }
       }
     });
