@@ -49,9 +49,8 @@ public class CategoryAdapter
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // Blank input restores the full map. Otherwise a key is kept when its trimmed,
-                // lowercased getKey() contains the lowercased input. The kept key is a new
-                // BroadcasterKeyModel that carries only that getKey() value.
+                // Blank input restores the full map. Otherwise a key is kept, with its selection
+                // and its list, when its trimmed, lowercased getKey() contains the lowercased input.
                 String input = charSequence.toString();
                 TreeMap<BroadcasterKeyModel, ArrayList<CommercialListCollection>> result;
                 if (input.trim().isEmpty()) {
@@ -60,10 +59,7 @@ public class CategoryAdapter
                     TreeMap<BroadcasterKeyModel, ArrayList<CommercialListCollection>> filterList = new TreeMap<>();
                     for (BroadcasterKeyModel model : categories.keySet()) {
                         if (model.getKey().trim().toLowerCase().contains(input.toLowerCase())) {
-                            String id = model.getKey();
-                            BroadcasterKeyModel key = new BroadcasterKeyModel();
-                            key.setKey(id);
-                            filterList.put(key, filterList.get(key));
+                            filterList.put(model, categories.get(model));
                         }
                     }
                     result = filterList;

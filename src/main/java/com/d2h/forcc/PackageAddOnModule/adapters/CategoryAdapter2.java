@@ -62,15 +62,12 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
                     // or put throws ClassCastException.
                     TreeMap<AlacrteKeyModel,ArrayList<AddOnPackage>> filteredList = new TreeMap<>();
 
-                    for (AlacrteKeyModel model : filteredCategories.keySet()){
+                    for (AlacrteKeyModel model : categories.keySet()){
                         if (
                                 model.getKey().trim().toLowerCase().contains(string.toLowerCase()) )
                         {
-                            // A fresh key object holding only the key text is put here. Selecting
-                            // it never changes the key object in categories.
-                            AlacrteKeyModel key = new AlacrteKeyModel();
-                            key.setKey(model.getKey());
-                            filteredList.put(key,filteredList.get(key));
+                            // The key object of categories is kept, with its selection and its list.
+                            filteredList.put(model,categories.get(model));
 
                         }
                     }
