@@ -98,6 +98,9 @@ public class BalanceTransferConfirmActivity extends AppCompatActivity {
             toDate=getIntent().getStringExtra("toDate");
             orderNoLayout.setVisibility(View.VISIBLE);
             selectedItem =getIntent().getStringExtra("selectedItem");
+            // The transfer's target is read as on the other path.
+            selectedUserType = getIntent().getStringExtra("selectedUserType");
+            fosLoginId = getIntent().getStringExtra("fosLoginId");
 
             orderNoText.setText(orderNo);
             userTypeText.setText("Mobile No :");
