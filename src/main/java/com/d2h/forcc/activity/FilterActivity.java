@@ -120,9 +120,9 @@ public class FilterActivity extends Activity implements GenreFilterAdapter.OnGen
 
 
         List<String> csvDoubledArray = new ArrayList<>();
-        // The first channel seeds each list. Later channels are added only to lists that are
-        // already non-empty, and contains() keeps each value once. A list the first channel leaves
-        // empty stays empty, so a first channel with a blank Genre yields no genres at all.
+        // The first channel seeds each list. Later channels add their non-blank values, and
+        // contains() keeps each value once, so a first channel with a blank Genre still leaves
+        // the other channels' genres.
         if (combinedChannelListResponse.TRAIChannelList.CombinedChannelList != null) {
             for (int i = 0; i < combinedChannelListResponse.TRAIChannelList.CombinedChannelList.length; i++) {
                 if(i==0){
@@ -146,7 +146,7 @@ public class FilterActivity extends Activity implements GenreFilterAdapter.OnGen
                     if (combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Genre != null && !combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Genre.equalsIgnoreCase(""))
                         genres.add(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Genre);
                 }
-                if (broadcasters.size() != 0) {
+                if (i != 0) {
                     if (!broadcasters.contains(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster) && combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster != null && !combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster.equalsIgnoreCase("")) {
                         broadcasters.add(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Broadcaster);
 
@@ -154,7 +154,7 @@ public class FilterActivity extends Activity implements GenreFilterAdapter.OnGen
                 }
                 // definitions only ever holds "SD" and "HD", so the inner contains checks are what
                 // keep each entry to one copy.
-                if (definitions.size() != 0) {
+                if (i != 0) {
                     if (!definitions.contains(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].IsHD) && combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].IsHD != null) {
                         if (combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].IsHD.equalsIgnoreCase("false")) {
                             if (!definitions.contains("SD"))
@@ -165,13 +165,13 @@ public class FilterActivity extends Activity implements GenreFilterAdapter.OnGen
                         }
                     }
                 }
-                if (zoners.size() != 0) {
+                if (i != 0) {
                     if (!zoners.contains(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Zoner) && combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Zoner != null && !combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Zoner.equalsIgnoreCase("")) {
                         zoners.add(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Zoner);
 
                     }
                 }
-                if (genres.size() != 0) {
+                if (i != 0) {
                     if (!genres.contains(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Genre) &&combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Genre != null && !combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Genre.equalsIgnoreCase("") ) {
                         genres.add(combinedChannelListResponse.TRAIChannelList.CombinedChannelList[i].Genre);
 

@@ -37,7 +37,6 @@ import android.widget.ToggleButton;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -410,15 +409,15 @@ public class CreateCustomerFragment extends Fragment implements CustomerClassAda
             oduRadioGroup.getChildAt(i).setEnabled(false);
         }
 
-        // Focusing the Aadhaar field asks for the camera on Android 6.0 and later. Earlier
-        // versions grant it at install, so the granted-path step runs at once and scanMode becomes
-        // 2.
+        // Focusing the Aadhaar field asks this fragment for the camera on Android 6.0 and later.
+        // Earlier versions grant it at install, so the granted-path step runs at once and scanMode
+        // becomes 2. Leaving the field does nothing.
         aadharText.setOnFocusChangeListener((v, hasFocus) -> {
-            if (activity != null) {
+            if (activity != null && hasFocus) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Code 101 is shared with requestCameraPermission and is the only code
                     // onRequestPermissionsResult acts on.
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 101);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 101);
                 } else {
                     new IntentIntegrator(activity).initiateScan();
                     scanMode = 2;
