@@ -208,6 +208,20 @@ public class CustomerTest extends AppTestBase {
     }
 
     @Test
+    public void packDetailsShowTheAddOnsOfARoomPickedAfterOneWithout() {
+        Activity account = open(customerDashboard("30000004"), "Account Details");
+        settle();
+        ((ViewPager) account.findViewById(R.id.viewPagerAccount)).setCurrentItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // the pack details page binds its room picker to spCardSelect and the add-on list to txt_ala_carte_id
+        View addons = account.findViewById(R.id.txt_ala_carte_id);
+        assertEquals(View.GONE, addons.getVisibility());
+        ((android.widget.Spinner) account.findViewById(R.id.spCardSelect)).setSelection(1);
+        settle();
+        assertEquals("the second room's Sports Add-on stays hidden", View.VISIBLE, addons.getVisibility());
+    }
+
+    @Test
     public void accountDetailsShowDbrAndUpdateEmailAndRtnWithTheirChecks() {
         Activity account = open(customerDashboard("30000001"), "Account Details");
         assertTrue(account instanceof AccountDetailsActivity);

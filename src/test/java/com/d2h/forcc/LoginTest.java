@@ -116,6 +116,13 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void backOnTheFirstLoginScreenLeavesTheApp() {
+        Activity login = launch();
+        assertTrue(login instanceof LoginNewActivity);
+        assertFalse("a second login screen lies below", back(login) instanceof LoginNewActivity);
+    }
+
+    @Test
     public void menuShowsTheUserAndLogsOut() {
         Activity main = loginAs("9000000002");
         assertTrue(shadowOf(main).clickMenuItem(android.R.id.home));

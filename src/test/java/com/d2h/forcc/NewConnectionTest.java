@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -61,6 +62,21 @@ public class NewConnectionTest extends AppTestBase {
         RecyclerView boxTypes = workOrder.findViewById(R.id.recy_box_type);
         waitUntil(() -> boxTypes.getAdapter() != null);
         assertEquals(2, boxTypes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void focusOnTheAadhaarFieldStartsTheCardScanOnce() {
+        Activity form = steps.newCustomerForm();
+        steps.fillForm(form, "9123456780", "1/15/1990");
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertTrue(form.findViewById(R.id.aadharText).requestFocus());
+        idle();
+        Intent scan = shadowOf(form).getNextStartedActivity();
+        assertNotNull("no card scan started", scan);
+        assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
+        assertTrue(form.findViewById(R.id.custNameText).requestFocus());
+        idle();
+        assertNull("leaving the field scanned again", shadowOf(form).getNextStartedActivity());
     }
 
     @Test
