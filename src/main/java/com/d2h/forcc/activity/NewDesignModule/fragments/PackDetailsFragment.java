@@ -262,9 +262,9 @@ public class PackDetailsFragment extends Fragment {
                         binding.vasSpinner.setVisibility(View.GONE);
                         binding.noVasText.setVisibility(View.VISIBLE);
                     } else {
-                       // The addon list comes from the selected room, but the package whose NFC
-                       // flag and price are added is always room 0's.
-                       showNfcCharges(packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(position).getCurrentProductDetails().getAddonAlacarteList(), packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(0).getCurrentProductDetails().getPackageDetail());
+                       // The addon list and the package whose NFC flag and price are added both
+                       // come from the selected room.
+                       showNfcCharges(packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(position).getCurrentProductDetails().getAddonAlacarteList(), packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(position).getCurrentProductDetails().getPackageDetail());
 
                        showCategory2Addons(packDetailsResult.getTRAICustomerWithPackDetailCollection().getRoomWiseDetailCollection().get(position).getCurrentProductDetails().getAddonAlacarteList());
 
@@ -297,10 +297,8 @@ public class PackDetailsFragment extends Fragment {
                 if (!bean.getIsNFC()) {
                     if (bean.getCategoryId().equalsIgnoreCase("6") && !bean.getIsVAS()) {
                         if (!bean.getName().isEmpty()) {
-                            // The label parses the raw price without emptyToZero, so an empty
-                            // price throws NumberFormatException here. selectRoom's catch then
-                            // ends the rest of the addon display.
-                            labels.add("₹"+ String.format("%.2f",Double.parseDouble(bean.getPrice()))+ " (" + bean.getName() + ")");
+                            // An empty price is labelled ₹0.00, as the total counts it.
+                            labels.add("₹"+ String.format("%.2f",Double.parseDouble(CommonUtils.emptyToZero(bean.getPrice())))+ " (" + bean.getName() + ")");
                             addonTotal=addonTotal+Double.parseDouble(CommonUtils.emptyToZero(bean.getPrice()));
                         }
                     }
@@ -481,14 +479,14 @@ public class PackDetailsFragment extends Fragment {
                 // category, and other items are listed only for category "2".
                 if ((bean.getCategoryId().equalsIgnoreCase("2") && !bean.getIsVAS())) {
                     addonTotal=addonTotal+Double.parseDouble(CommonUtils.emptyToZero(bean.getPrice()));
-                    labels.add("₹"+String.format("%.2f",Double.parseDouble(bean.getPrice()))+" ("+bean.getName()+")");
+                    labels.add("₹"+String.format("%.2f",Double.parseDouble(CommonUtils.emptyToZero(bean.getPrice())))+" ("+bean.getName()+")");
                    // addonIds is not cleared in this class, so each call appends its ids after
                    // those of earlier calls.
                    addonIds.append(bean.getId()).append(",");
                 }
                 else if(bean.getIsVAS()){
                     vasTotal=vasTotal+Double.parseDouble(CommonUtils.emptyToZero(bean.getPrice()));
-                    labelsVas.add("₹"+String.format("%.2f",Double.parseDouble(bean.getPrice()))+" ("+bean.getName()+")");
+                    labelsVas.add("₹"+String.format("%.2f",Double.parseDouble(CommonUtils.emptyToZero(bean.getPrice())))+" ("+bean.getName()+")");
                     String name=bean.getName();
                     addonIds.append(bean.getId()).append(",");
 
@@ -561,16 +559,16 @@ public class PackDetailsFragment extends Fragment {
         nfcTotal=0.0;
         DecimalFormat decimalFormat = new DecimalFormat("#.00");
         for (int i = 0; i < addon_details.size(); i++) {
-            // Only items that are both flagged NFC and have "NCF" in their name count, and their
-            // prices are parsed without emptyToZero. Example: two such items at 20.00 and 10.50
+            // Only items that are both flagged NFC and have "NCF" in their name count, and an
+            // empty price counts as 0. Example: two such items at 20.00 and 10.50
             // plus an NFC-flagged package priced 130 show ₹ 160.50.
             if (addon_details.get(i).getName().contains("NCF")&&addon_details.get(i).getIsNFC()) {
-                nfcTotal = nfcTotal + Double.parseDouble(addon_details.get(i).getPrice());
+                nfcTotal = nfcTotal + Double.parseDouble(CommonUtils.emptyToZero(addon_details.get(i).getPrice()));
                 String nfc_addon = addon_details.get(i).getName() + "\n" + nfcTotal;
             }
         }
         if(packageDetail.getNFC()){
-            nfcTotal =nfcTotal+Double.parseDouble(packageDetail.getPrice());
+            nfcTotal =nfcTotal+Double.parseDouble(CommonUtils.emptyToZero(packageDetail.getPrice()));
         }
       binding.nfcTotalText.setText("₹ " + String.format("%.2f", nfcTotal));
 
