@@ -180,11 +180,11 @@ public final class VirtualCheckOutActivity extends AppCompatActivity implements 
                             if (loader != null) {
                                 loader.dismissProgress();
                             }
-                            // A positive virtual pack id on the model means an existing pack was
-                            // updated. Otherwise a "SUCCESS" message means a new pack was created,
-                            // and any other message from the server is shown as is.
+                            // A "SUCCESS" message with a positive virtual pack id on the model means
+                            // an existing pack was updated, and without one that a new pack was
+                            // created. Any other message from the server is shown as is.
                             if (submitResponse != null && submitResponse.getCreateVirtualPackResult() != null)
-                                if (virtualPackModel != null && virtualPackModel.getVirtualPackId().length() > 0 && Integer.parseInt(virtualPackModel.getVirtualPackId()) > 0)
+                                if ("SUCCESS".equals(submitResponse.getCreateVirtualPackResult().getMessage()) && virtualPackModel != null && virtualPackModel.getVirtualPackId().length() > 0 && Integer.parseInt(virtualPackModel.getVirtualPackId()) > 0)
                                     VirtualCheckOutActivity.this.showMessageDialog("Mera Plan Updated successfully");
                                 else if ("SUCCESS".equals(submitResponse.getCreateVirtualPackResult().getMessage()))
                                     VirtualCheckOutActivity.this.showMessageDialog("Mera Plan created successfully.");
