@@ -209,6 +209,8 @@ public class CustomerTest extends AppTestBase {
 
     @Test
     public void packDetailsShowTheAddOnsOfARoomPickedAfterOneWithout() {
+        // the add-on comes without a price: it is listed at ₹0.00
+        BackendState.findIn(backend.state().catalogue().getAsJsonArray("addons"), "addonId", 201).addProperty("price", "");
         Activity account = open(customerDashboard("30000004"), "Account Details");
         settle();
         ((ViewPager) account.findViewById(R.id.viewPagerAccount)).setCurrentItem(1);
@@ -219,6 +221,8 @@ public class CustomerTest extends AppTestBase {
         ((android.widget.Spinner) account.findViewById(R.id.spCardSelect)).setSelection(1);
         settle();
         assertEquals("the second room's Sports Add-on stays hidden", View.VISIBLE, addons.getVisibility());
+        android.widget.Spinner spinner = (android.widget.Spinner) addons;
+        assertTrue(contains(spinner.getAdapter().getView(1, null, spinner), "₹0.00 (Sports Add-on)"));
     }
 
     @Test

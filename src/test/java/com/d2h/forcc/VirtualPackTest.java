@@ -211,6 +211,33 @@ public class VirtualPackTest extends AppTestBase {
     }
 
     @Test
+    public void anEditTheBackendRefusesShowsItsMessage() {
+        JsonObject other = pack("Family Saver").deepCopy();
+        other.addProperty("VIRTUALPACKID", 5001);
+        other.addProperty("VIRTUALPACKNAME", "Weekend Plan");
+        backend.state().list("virtualPacks").add(other);
+        Activity home = loginAs("9000000002");
+        assertTrue(tapText(home.getWindow().getDecorView(), "My Virtual Packs"));
+        Activity list = follow(home);
+        waitUntil(() -> contains(list.getWindow().getDecorView(), "Weekend Plan"));
+
+        // the newest pack is listed first; it takes the other pack's name
+        assertTrue(tapText(list.getWindow().getDecorView(), "Edit"));
+        Activity form = follow(list);
+        waitUntil(() -> "Value Family SD".contentEquals(((TextView) form.findViewById(R.id.SpinnerPackage)).getText()));
+        assertEquals("Weekend Plan", ((TextView) form.findViewById(R.id.Edittext_PackageName)).getText().toString());
+        type(form, R.id.Edittext_PackageName, "Family Saver");
+        tap(form, R.id.btn_Submit);
+        Activity pages = follow(form);
+        next(walkTo(pages, 4));
+        Activity checkout = follow(pages);
+        waitUntil(() -> ((TextView) checkout.findViewById(R.id.tv_grandTotal_price)).getText().length() > 0);
+        tap(checkout, R.id.btn_submit);
+        dialogShowing("A Mera Plan with this name already exists");
+        assertNotNull(pack("Weekend Plan"));
+    }
+
+    @Test
     public void blankFieldsAreCheckedInScreenOrder() {
         Activity form = openCreation();
         tap(form, R.id.btn_Submit);
